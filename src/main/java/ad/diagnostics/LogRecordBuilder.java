@@ -1,0 +1,26 @@
+package ad.diagnostics;
+
+/**
+ * Builds MethodCall messages. Every setter casts instance to MethodCall, so the constructor must
+ * receive MethodCall's default instance.
+ */
+public final class LogRecordBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+  public final void setClassName(String className) {
+    copyOnWrite();
+    MethodCall.setClassName((MethodCall) this.instance, className);
+  }
+
+  public final void setMessage(String message) {
+    copyOnWrite();
+    MethodCall.setMessage((MethodCall) this.instance, message);
+  }
+
+  public final void setPayload(com.google.protobuf.g_2 payload) {
+    copyOnWrite();
+    MethodCall.setPayload((MethodCall) this.instance, payload);
+  }
+
+  public LogRecordBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,23 @@
+package ad.diagnostics;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+  public PayloadBuilder2(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+
+  public final void addAllValues(Iterable values) {
+    this.copyOnWrite();
+    AndroidPlatformInfo.addAllValues((AndroidPlatformInfo) this.instance, values);
+  }
+
+  /**
+   * The values list is returned unwrapped. Add entries through addAllValues so that copyOnWrite
+   * runs first.
+   */
+  public final com.explorestack.protobuf.h5_2 getPayload() {
+    return ((AndroidPlatformInfo) this.instance).getValuesList();
+  }
+}

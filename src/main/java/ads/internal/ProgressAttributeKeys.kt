@@ -1,0 +1,49 @@
+package ads.internal
+
+import api.ClientPlugin
+import attributes.AttributeKey
+import progress.ProgressListener
+import typeinfo.TypeInfo
+
+/**
+ * Holds the attribute keys for upload and download progress listeners, and the BodyProgress
+ * plugin.
+ */
+object ProgressAttributeKeys {
+    @JvmField
+    val UploadProgressListenerAttributeKey: AttributeKey
+
+    @JvmField
+    val DownloadProgressListenerAttributeKey: AttributeKey
+
+    @JvmField
+    val bodyProgressPlugin: ClientPlugin
+
+    init {
+        val uploadClass = kotlin.jvm.internal.l0_2.a(ProgressListener::class.java)
+        var downloadType: kotlin.jvm.internal.v0_2? = null
+        var uploadType: kotlin.jvm.internal.v0_2? = null
+        try {
+            uploadType = kotlin.jvm.internal.l0_2.d(ProgressListener::class.java)
+        } catch (e: Throwable) {
+            // the type may be unavailable; the key then carries only the class
+        }
+        // Both keys have the same type; only their names tell them apart.
+        UploadProgressListenerAttributeKey =
+            AttributeKey("UploadProgressListenerAttributeKey", TypeInfo(uploadClass, uploadType))
+
+        val downloadClass = kotlin.jvm.internal.l0_2.a(ProgressListener::class.java)
+        try {
+            downloadType = kotlin.jvm.internal.l0_2.d(ProgressListener::class.java)
+        } catch (e: Throwable) {
+            // the type may be unavailable; the key then carries only the class
+        }
+        DownloadProgressListenerAttributeKey =
+            AttributeKey("DownloadProgressListenerAttributeKey", TypeInfo(downloadClass, downloadType))
+
+        // Case 0 registers the afterRender and afterReceive handlers that make up the plugin body.
+        val body = ConfigBlockHandler(0)
+        val createConfiguration = ConfigFactory(3)
+        bodyProgressPlugin = ClientPlugin("BodyProgress", createConfiguration, body)
+    }
+}

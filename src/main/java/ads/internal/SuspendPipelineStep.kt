@@ -1,0 +1,148 @@
+package ads.internal
+
+import content.OutgoingContent
+import coroutines.ResumeCallback
+import coroutines.internal.ArityContinuationImpl
+import intrinsics.CoroutineMarkers
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+import pipeline.PipelineContext
+import results.ResultChecks
+
+/**
+ * Runs `function` with the pipeline subject, the data and itself as continuation. If the result is
+ * an OutgoingContent, the pipeline proceeds with it. kind 0 skips data that is not
+ * OutgoingContent; kind 1 passes any data.
+ */
+class SuspendPipelineStep(
+    val function: Function3<Any?, Any?, Any?, Any?>,
+    completion: ResumeCallback?,
+    val kind: Int, // 0 = only handles OutgoingContent data, 1 = handles any data
+) : ArityContinuationImpl(3, completion),
+    Function3<Any?, Any?, Any?, Any?> {
+
+    var context: PipelineContext<Any, Any>? = null
+    var data: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val pipelineContext = p1 as PipelineContext<Any, Any>?
+        val completion = p3 as ResumeCallback?
+        return if (kind == 0) {
+            // Each call builds a new instance, so state starts at 0 and separate calls never share
+            // context or data.
+            SuspendPipelineStep(function, completion, 0).also {
+                it.context = pipelineContext
+                it.data = p2
+            }.invokeSuspend(Unit)
+        } else {
+            SuspendPipelineStep(function, completion, 1).also {
+                it.context = pipelineContext
+                it.data = p2
+            }.invokeSuspend(Unit)
+        }
+    }
+
+    var state: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (kind == 0) {
+            val suspendResultLambdaSuspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val context: PipelineContext<Any, Any>?
+            var outcome: Any? = result
+
+            // State 0 is the first run, 1 is a resume after `function` suspended, and 2 is a
+            // resume after proceedWith suspended.
+            when (this.state) {
+                0 -> {
+                    ResultChecks.throwOnFailure(outcome)
+                    context = this.context
+                    val pipelineData = this.data
+                    // With kind 0, data that is not OutgoingContent leaves the pipeline untouched
+                    // and `function` is never called.
+                    if (pipelineData !is OutgoingContent) return Unit
+                    val subject = context!!.kind
+                    this.context = context
+                    // State is set before the call, so a resume after suspension lands in branch 1
+                    // with the stored context.
+                    this.state = 1
+                    outcome = function.invoke(subject, pipelineData, this)
+                    if (outcome === suspendResultLambdaSuspended) {
+                        return suspendResultLambdaSuspended
+                    }
+                }
+
+                1 -> {
+                    context = this.context
+                    ResultChecks.throwOnFailure(outcome)
+                }
+
+                2 -> {
+                    ResultChecks.throwOnFailure(outcome)
+                    return Unit
+                }
+
+                else -> {
+                    okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+
+            // A null result means no replacement content, so the pipeline does not proceed.
+            val completion = outcome as OutgoingContent?
+            if (completion == null) return Unit
+            this.context = null
+            // Set to 2 before proceedWith, so a resume after it suspends only rethrows a failure
+            // and returns Unit.
+            this.state = 2
+            if (context!!.proceedWith(this, completion) === suspendResultLambdaSuspended) {
+                return suspendResultLambdaSuspended
+            }
+            return Unit
+        } else {
+            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val pipelineContext: PipelineContext<Any, Any>?
+            var outcome: Any? = result
+
+            when (this.state) {
+                0 -> {
+                    ResultChecks.throwOnFailure(outcome)
+                    pipelineContext = this.context
+                    val pipelineData = this.data
+
+                    val subject = pipelineContext!!.kind
+
+                    this.context = pipelineContext
+                    this.state = 1
+
+                    outcome = function.invoke(subject, pipelineData, this)
+
+                    if (outcome === suspended) return suspended
+                }
+                1 -> {
+                    pipelineContext = this.context
+                    ResultChecks.throwOnFailure(outcome)
+                }
+                2 -> {
+                    ResultChecks.throwOnFailure(outcome)
+                    return Unit
+                }
+                else -> {
+                    okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+
+            // Same as kind 0: only non-null OutgoingContent is passed on.
+            val content = outcome as OutgoingContent?
+            if (content != null) {
+                this.context = null
+                this.state = 2
+                if (pipelineContext!!.proceedWith(this, content) === suspended) {
+                    return suspended
+                }
+            }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package collections.enums;
+
+import java.io.Serializable;
+
+import kotlin.collections.c_2;
+import kotlin.collections.f_2;
+import kotlin.collections.v_2;
+
+/**
+ * A read-only list over an enum's entries, whose ordinals match their positions.
+ */
+public final class EnumEntriesList extends f_2 implements EnumEntries, Serializable {
+   public final Enum[] entries;
+
+   public EnumEntriesList(Enum[] entries) {
+      entries.getClass();
+      super(0);
+      this.entries = entries;
+   }
+
+   public boolean contains(Object element) {
+      boolean found = false;
+      if(element instanceof Enum) {
+         Enum entry = (Enum)element;
+         // Instead of scanning, this looks up the slot at the element's ordinal and compares by
+         // identity, so a constant of another enum type does not match.
+         if((Enum)v_2.t(entry.ordinal(), this.entries) == entry) {
+            found = true;
+         }
+      }
+
+      return found;
+   }
+
+   public Object get(int index) {
+      c_2 companion = f_2.Companion;
+      Enum[] entries = this.entries;
+      int length = entries.length;
+      companion.getClass();
+      c_2.b(index, length);
+      return entries[index];
+   }
+
+   public int getSize() {
+      return this.entries.length;
+   }
+
+   public int indexOf(Object element) {
+      if(!(element instanceof Enum)) {
+         return -1;
+      }
+
+      Enum entry = (Enum)element;
+      int ordinal = entry.ordinal();
+      if((Enum)v_2.t(ordinal, this.entries) == entry) {
+         return ordinal;
+      }
+
+      return -1;
+   }
+
+   public int lastIndexOf(Object element) {
+      // Entries are unique, so the last index always equals the first.
+      return element instanceof Enum?this.indexOf((Enum)element):-1;
+   }
+}

@@ -1,0 +1,8 @@
+package com.lormetix.adn.core;
+
+/**
+ * Has no members. AdContext.getAdMarker always returns null.
+ */
+public interface AdMarker {
+
+}

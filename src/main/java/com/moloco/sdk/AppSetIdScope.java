@@ -1,0 +1,27 @@
+package com.moloco.sdk;
+
+import com.google.protobuf.Internal;
+import logging.Logger;
+
+public enum AppSetIdScope implements Internal.EnumLite {
+    UNKNOWN_SCOPE(0),
+    APP(1),
+    DEVELOPER(2),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    AppSetIdScope(int value) {
+        this.number = value;
+    }
+
+    @Override // com.google.protobuf.Internal.EnumLite
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return this.number;
+        }
+        // UNRECOGNIZED reports 0, the UNKNOWN_SCOPE number, rather than its own -1, after logging.
+        Logger.log("Can't get the number of an unknown enum value.");
+        return 0;
+    }
+}

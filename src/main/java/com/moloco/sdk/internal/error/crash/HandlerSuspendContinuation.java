@@ -1,0 +1,31 @@
+package com.moloco.sdk.internal.error.crash;
+
+import com.moloco.sdk.internal.configs.ConfigProvider;
+
+/**
+ * Holds a deliver reports call context.
+ */
+public final class HandlerSuspendContinuation extends di.c_2 {
+
+    public CrashStorage storage;
+    public ConfigProvider config;
+
+    public final CrashStorage owner;
+
+    public Object result;
+    public int labelBits;
+
+    public HandlerSuspendContinuation(CrashStorage owner, di.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit is set before re-entry so deliverReports can tell a resumption from a first
+        // call.
+        this.labelBits |= 0x80000000;
+        return this.owner.deliverReports(null, this);
+    }
+}

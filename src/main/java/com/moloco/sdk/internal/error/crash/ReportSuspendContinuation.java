@@ -1,0 +1,27 @@
+package com.moloco.sdk.internal.error.crash;
+
+/**
+ * Holds a process reports call context.
+ */
+public final class ReportSuspendContinuation extends di.c_2 {
+
+    public final CrashStorage owner;
+
+    public CrashStorage storage;
+    public Object result;
+    public int labelBits;
+
+    public ReportSuspendContinuation(CrashStorage owner, di.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit is set before re-entry so processReports can tell a resumption from a first
+        // call.
+        this.labelBits |= 0x80000000;
+        return this.owner.processReports(this);
+    }
+}

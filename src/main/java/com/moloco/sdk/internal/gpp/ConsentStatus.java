@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.gpp;
+
+public enum ConsentStatus {
+    NOT_APPLICABLE,
+    NO_CONSENT,
+    CONSENT
+}

@@ -1,0 +1,10 @@
+package com.moloco.sdk.internal.gpp
+
+/**
+ * A null doNotSell means it could not be determined.
+ */
+internal data class GppDecision(
+    val doNotSell: Boolean?,
+    val blocksIlrd: Boolean,
+    val result: String,
+)

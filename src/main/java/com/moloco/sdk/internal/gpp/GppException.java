@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.gpp;
+
+public final class GppException extends Exception {
+    public GppException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,31 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.acm.MetricEvent;
+import com.moloco.sdk.internal.publisher.AdLoadCallback;
+
+import xh.r_2;
+
+public final class NativeAdContinuationC extends di.c_2 {
+
+    public Object data;
+    public MetricEvent metricsRecord;
+    public AdLoadCallback request;
+    public Object result;
+    public int label;
+    public final NativeAdImpl outer;
+
+    public NativeAdContinuationC(NativeAdImpl outer, di.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The high bit marks a resume, so prepareAd reads its state from this frame, not from its
+        // arguments.
+        this.label |= 0x80000000;
+        Object result = NativeAdImpl.prepareAd(this.outer, null, null, null, this);
+        return result == ci.a_2.COROUTINE_SUSPENDED ? result : new r_2(result);
+    }
+}

@@ -1,0 +1,26 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import xh.r_2;
+
+public final class NativeAdContinuationD extends di.c_2 {
+
+    public Object data;
+    public Object arg1;
+    public Object result;
+    public int label;
+    public final NativeAdImpl outer;
+
+    public NativeAdContinuationD(NativeAdImpl outer, di.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The high bit marks a resume, so buildAd continues from the state saved in this frame.
+        this.label |= 0x80000000;
+        Object result = NativeAdImpl.buildAd(this.outer, null, null, null, this);
+        return result == ci.a_2.COROUTINE_SUSPENDED ? result : new r_2(result);
+    }
+}

@@ -1,0 +1,21 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+public final class NativeAdContinuationF extends di.c_2 {
+
+    public Object result;
+    public int label;
+    public final NativeAdImpl outer;
+
+    public NativeAdContinuationF(NativeAdImpl outer, di.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The high bit marks a resume. awaitLoad's result is returned unwrapped.
+        this.label |= 0x80000000;
+        return this.outer.awaitLoad(null, 0L, this);
+    }
+}

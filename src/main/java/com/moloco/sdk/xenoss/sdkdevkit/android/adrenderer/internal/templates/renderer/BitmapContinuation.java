@@ -1,0 +1,29 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
+
+import android.graphics.Bitmap;
+
+import coroutines.internal.ContinuationBase;
+
+/**
+ * Suspension frame for RenderingEngine.scaleBitmap. bitmap keeps its value while the call is
+ * suspended.
+ */
+public final class BitmapContinuation extends ContinuationBase {
+    public Bitmap bitmap;
+    public Object result;
+    public int label;
+    public final RenderingEngine owner;
+
+    public BitmapContinuation(RenderingEngine owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call for the state machine
+        label |= 0x80000000;
+        return owner.scaleBitmap(null, 0.0F, this);
+    }
+}

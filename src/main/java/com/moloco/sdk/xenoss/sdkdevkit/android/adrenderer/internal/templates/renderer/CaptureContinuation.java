@@ -1,0 +1,28 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
+
+import coroutines.internal.ContinuationBase;
+
+/**
+ * Suspension frame for TemplateRenderer.capture. renderer and renderState keep their values until
+ * capture resumes.
+ */
+public final class CaptureContinuation extends ContinuationBase {
+    public TemplateRenderer renderer;
+    public RenderState renderState;
+    public Object result;
+    public int label;
+    public final TemplateRenderer owner;
+
+    public CaptureContinuation(TemplateRenderer owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call for the state machine
+        label |= 0x80000000;
+        return TemplateRenderer.capture(owner, null, this);
+    }
+}

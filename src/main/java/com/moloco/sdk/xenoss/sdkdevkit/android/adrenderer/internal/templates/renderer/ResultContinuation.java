@@ -1,0 +1,28 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
+
+import coroutines.internal.ContinuationBase;
+
+/**
+ * Suspension frame for RendererHost.awaitResult. result carries the resumed value back into
+ * awaitResult.
+ */
+public final class ResultContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final RendererHost owner;
+
+    public ResultContinuation(RendererHost owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call for the state machine
+        label |= 0x80000000;
+        return owner.awaitResult(null, this);
+    }
+}

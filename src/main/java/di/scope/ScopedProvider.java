@@ -1,0 +1,6 @@
+package di.scope;
+
+/**
+ * Provider type that ScopedSingleton.of wraps so it yields one value.
+ */
+public interface ScopedProvider extends wh.a_2 {}
