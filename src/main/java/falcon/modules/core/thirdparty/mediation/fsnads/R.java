@@ -24,7 +24,7 @@ public final class R {
 		}
 	}
 
-	public static final class Id {
+	public static final class id {
 		public static int ad_info_container = 2131361866;
 		public static int body = 2131361995;
 		public static int cta = 2131362054;
@@ -47,7 +47,7 @@ public final class R {
 		public static int iv_openStore = 2131362465;
 		public static int native_ad_view = 2131362692;
 
-		private Id() {
+		private id() {
 		}
 	}
 
