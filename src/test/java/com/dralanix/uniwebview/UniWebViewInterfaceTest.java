@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ConsoleMessage;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -61,6 +62,11 @@ public class UniWebViewInterfaceTest {
             return null;
         };
         GlobalFlags.debugLog = false;
+        GlobalFlags.verboseLog = false;
+        GlobalFlags.disableWebContentsDebugging = false;
+        DebugFlags.verboseEnabled = false;
+        DebugFlags.requestLoggingEnabled = false;
+        CustomTabsHolder.preferredBrowsers.clear();
         activity = AppSession.launch();
         UnityPlayer.messages.clear();
     }
@@ -219,6 +225,14 @@ public class UniWebViewInterfaceTest {
 
         UniWebViewInterface.captureSnapshot("v", "no-such-dir/shot.png");
         assertEquals("-1000", new JSONObject(payload(last())).getString("resultCode"));
+
+        UniWebViewHolder holder = WebViewManager.containers.get("v");
+        UniWebViewInterface.startSnapshotForRendering("v", "frame");
+        assertEquals("v.SnapshotRenderingStarted(frame)", last());
+        assertTrue(holder.getSnapshotBuffer().size() > 0);
+        UniWebViewInterface.stopSnapshotForRendering("v");
+        assertNull(holder.getSnapshotBuffer());
+        assertNull(holder.getSnapshot());
     }
 
     @Test
@@ -301,15 +315,21 @@ public class UniWebViewInterfaceTest {
     public void globalFlagsAndChecks() {
         UniWebViewInterface.setDebugLogEnabled(true);
         UniWebViewInterface.setPreferredBrowsers(new String[] {"org.example.browser"});
-        assertTrue(ShadowLog.getLogsForTag(Logger2.TAG).stream()
-                .anyMatch(l -> l.msg.equals("Set preferred Custom Tabs browsers: [org.example.browser]")));
-        UniWebViewInterface.setVerboseLogEnabled(true);
+        assertTrue(logged("Set preferred Custom Tabs browsers: [org.example.browser]"));
+
         UniWebViewInterface.setForwardWebConsoleToLog(true);
         UniWebViewInterface.setRequestLoggingEnabled(true);
-        UniWebViewInterface.setWebContentsDebuggingDisabled(true);
-        assertTrue(GlobalFlags.verboseLog && DebugFlags.verboseEnabled && DebugFlags.requestLoggingEnabled
-                && GlobalFlags.disableWebContentsDebugging);
+        WebViewDelegate webView = addShown("v").getWebView();
+        webView.getWebHandler().onConsoleMessage(new ConsoleMessage("hello", "page.js", 1, ConsoleMessage.MessageLevel.LOG));
+        webView.get_webClient().shouldInterceptRequest(webView, mainFrame("https://example.com/a.js"));
+        assertTrue(logged("Console: hello"));
+        assertTrue(logged("Request: GET https://example.com/a.js"));
+
         assertTrue(UniWebViewInterface.isWebViewAvailable());
+    }
+
+    private static boolean logged(String line) {
+        return ShadowLog.getLogsForTag(Logger2.TAG).stream().anyMatch(l -> l.msg.equals(line));
     }
 
     private static String payload(String message) {

@@ -12,6 +12,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Message
+import android.text.InputType
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -224,7 +225,7 @@ class WebViewDelegate(
                 return
             }
             val user = EditText(context)
-            val password = EditText(context).apply { inputType = 0x81 } // text, password
+            val password = EditText(context).apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }
             val fields = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(user)
