@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (not served here): only the members the project calls.
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue value);
+}
