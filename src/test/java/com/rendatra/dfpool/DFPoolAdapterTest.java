@@ -127,14 +127,18 @@ public class DFPoolAdapterTest {
 
     @Test
     public void anAdThatCannotShowReportsAnInternalError() {
-        poolInterstitial("reused-slot", 1.0);
-        InterstitialAd ad = (InterstitialAd) DFPoolBridge.takeForShow("reused-slot", DFPoolBridge.INTERSTITIAL).ad;
-        DFPoolBridge.put("reused-slot", DFPoolBridge.INTERSTITIAL, ad, 1.0);
-        DFPoolBridge.put("reused-slot", DFPoolBridge.INTERSTITIAL, ad, 1.0);
+        InterstitialAd.load(activity, "gma-inter", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                DFPoolBridge.put("reused-slot", DFPoolBridge.INTERSTITIAL, ad, 1.0);
+                DFPoolBridge.put("reused-slot", DFPoolBridge.INTERSTITIAL, ad, 1.0);
+            }
+        });
+        idle();
         MaxAdapterResponseParameters inter = params("reused-slot", null, null, null);
         adapter.showInterstitialAd(inter, activity, listener);
         adapter.showInterstitialAd(inter, activity, listener);
-        assertEquals("inter display failed Internal Error", events.get(events.size() - 1));
+        assertEquals(List.of("init INITIALIZED_SUCCESS", "inter displayed", "inter display failed Internal Error"), events);
     }
 
     private final class Recorder implements MaxInterstitialAdapterListener, MaxRewardedAdapterListener {
