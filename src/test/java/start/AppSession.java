@@ -56,6 +56,7 @@ public class AppSession {
                 + ", engine's current activity: " + UnityPlayer.currentActivity);
 
         WebViewEngine.play(activity);
+        FsnEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());
