@@ -2,19 +2,19 @@ package collections.enums;
 
 import java.io.Serializable;
 
-import kotlin.collections.c_2;
-import kotlin.collections.f_2;
-import kotlin.collections.v_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * A read-only list over an enum's entries, whose ordinals match their positions.
  */
-public final class EnumEntriesList extends f_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
    public final Enum[] entries;
 
    public EnumEntriesList(Enum[] entries) {
+      super();
       entries.getClass();
-      super(0);
       this.entries = entries;
    }
 
@@ -24,7 +24,7 @@ public final class EnumEntriesList extends f_2 implements EnumEntries, Serializa
          Enum entry = (Enum)element;
          // Instead of scanning, this looks up the slot at the element's ordinal and compares by
          // identity, so a constant of another enum type does not match.
-         if((Enum)v_2.t(entry.ordinal(), this.entries) == entry) {
+         if((Enum)ArraysKt.getOrNull(this.entries, entry.ordinal()) == entry) {
             found = true;
          }
       }
@@ -33,11 +33,11 @@ public final class EnumEntriesList extends f_2 implements EnumEntries, Serializa
    }
 
    public Object get(int index) {
-      c_2 companion = f_2.Companion;
+      AbstractList.Companion companion = AbstractList.Companion;
       Enum[] entries = this.entries;
       int length = entries.length;
       companion.getClass();
-      c_2.b(index, length);
+      companion.checkElementIndex$kotlin_stdlib(index, length);
       return entries[index];
    }
 
@@ -52,7 +52,7 @@ public final class EnumEntriesList extends f_2 implements EnumEntries, Serializa
 
       Enum entry = (Enum)element;
       int ordinal = entry.ordinal();
-      if((Enum)v_2.t(ordinal, this.entries) == entry) {
+      if((Enum)ArraysKt.getOrNull(this.entries, ordinal) == entry) {
          return ordinal;
       }
 

@@ -1,7 +1,8 @@
 package viewtree
 
 import android.view.View
-import com.fc.electronic.repair.shop.simulator.R
+import com.gamehost.app.R
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.jvm.internal.Lambda
 
 class ViewLookup(function: Int, @JvmField val contentType: Int) : Lambda<Any?>(function), Function1<View, Any?> {
@@ -17,7 +18,7 @@ class ViewLookup(function: Int, @JvmField val contentType: Int) : Lambda<Any?>(f
             else -> {
                 // Null if the tag is missing or of another type.
                 val tag =
-                    view.getTag(R.id.view_tree_saved_state_registry_owner) as? MessageFormatter
+                    view.getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
                 return tag
             }
         }

@@ -3,4 +3,4 @@ package di.scope;
 /**
  * Provider type that ScopedSingleton.of wraps so it yields one value.
  */
-public interface ScopedProvider extends wh.a_2 {}
+public interface ScopedProvider extends javax.inject.Provider {}

@@ -4,14 +4,14 @@ package di.scope;
  * Caches the first value the provider returns; later get() calls return it without calling the
  * provider.
  */
-public final class ScopedSingleton implements wh.a_2 {
+public final class ScopedSingleton implements javax.inject.Provider {
 	// Marks a value that has not been computed yet.
 	public static final Object uninitialized = new Object();
 
 	public volatile ScopedProvider factory;
 	public volatile Object value;
 
-	public static wh.a_2 of(ScopedProvider provider) {
+	public static javax.inject.Provider of(ScopedProvider provider) {
 		// A provider that is already a ScopedSingleton is returned as is, not wrapped twice.
 		if ((Object) provider instanceof ScopedSingleton) {
 			return provider;

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.w_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
-import com.fc.electronic.repair.shop.simulator.R;
+import com.gamehost.app.R;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-
-import md.SetOtherFlagLambda;
 
 /**
  * Per-process registry that finds startup components in manifest meta-data and creates each one
@@ -51,7 +50,7 @@ public final class AppInitializer {
 
     /**
      * A null bundle does nothing. A key is kept only if its value equals the startup tag and it
-     * names a LayoutHelper class.
+     * names an Initializer class.
      */
     public final void discoverComponents(Bundle bundle) {
         String tag = appContext.getString(R.string.androidx_startup);
@@ -66,7 +65,7 @@ public final class AppInitializer {
                     String value = bundle.getString(key, null);
                     if (tag.equals(value)) {
                         Class<?> componentClass = Class.forName(key);
-                        if (LayoutHelper.class.isAssignableFrom(componentClass)) {
+                        if (Initializer.class.isAssignableFrom(componentClass)) {
                             discoveredClasses.add(componentClass);
                         }
                     }
@@ -76,7 +75,7 @@ public final class AppInitializer {
                     createComponent(clazz, processedClasses);
                 }
             } catch (ClassNotFoundException e) {
-                throw new w_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -87,10 +86,10 @@ public final class AppInitializer {
      * B depends on A, the set goes {A}, then {A, B}, then meets A again and throws.
      */
     public final Object createComponent(final Class<?> component, final HashSet<Class<?>> processedClasses) {
-        boolean tracing = SetOtherFlagLambda.isTracingEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
-                SetOtherFlagLambda.beginTraceSection(component.getSimpleName());
+                androidx.tracing.Trace.beginSection(component.getSimpleName());
             }
 
             if (processedClasses.contains(component)) {
@@ -105,7 +104,7 @@ public final class AppInitializer {
                 processedClasses.add(component);
                 try {
                     Constructor<?> constructor = component.getDeclaredConstructor();
-                    final LayoutHelper helper = (LayoutHelper) constructor.newInstance();
+                    final Initializer helper = (Initializer) constructor.newInstance();
 
                     dependencies = helper.dependencies();
                     if (!dependencies.isEmpty()) {
@@ -122,7 +121,7 @@ public final class AppInitializer {
                     processedClasses.remove(component);
                     instances.put(component, result);
                 } catch (Throwable throwable) {
-                    throw new w_2(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 result = instances.get(component);

@@ -3,7 +3,7 @@ package app.activityresult;
 import android.content.Context;
 import android.content.Intent;
 
-import results.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 public abstract class ActivityResultContract {
    public abstract Intent createIntent(Context context, Object input);

@@ -43,7 +43,7 @@ public abstract class NodeApplier {
          this.current = stack.remove(stack.size() - 1);
       } else {
          // Popping more often than pushing fails the check and leaves current unchanged.
-         okio.a_2.p("Check failed.");
+         throw new IllegalStateException("Check failed.");
       }
 
    }

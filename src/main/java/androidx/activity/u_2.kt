@@ -2,7 +2,7 @@ package androidx.activity
 
 import android.view.View
 
-import com.fc.electronic.repair.shop.simulator.R
+import com.gamehost.app.R
 
 import kotlin.jvm.internal.Lambda
 
