@@ -120,12 +120,12 @@ public final class AdConfigBuilder extends GeneratedMessageLite.Builder implemen
       AdConfig2.setEnabled((AdConfig2)super.instance, enabled);
    }
 
-   public final void setExtras(com.google.protobuf.g_2 extras) {
+   public final void setExtras(com.google.protobuf.ByteString extras) {
       this.copyOnWrite();
       AdConfig2.setExtras((AdConfig2)super.instance, extras);
    }
 
-   public final void setHeaders(com.google.protobuf.g_2 headers) {
+   public final void setHeaders(com.google.protobuf.ByteString headers) {
       this.copyOnWrite();
       AdConfig2.setHeaders((AdConfig2)super.instance, headers);
    }
@@ -145,7 +145,7 @@ public final class AdConfigBuilder extends GeneratedMessageLite.Builder implemen
       AdConfig2.setLabel((AdConfig2)super.instance, label);
    }
 
-   public final void setMetadataBuilder(com.google.protobuf.g_2 metadataBuilder) {
+   public final void setMetadataBuilder(com.google.protobuf.ByteString metadataBuilder) {
       this.copyOnWrite();
       AdConfig2.setMetadataBuilder((AdConfig2)super.instance, metadataBuilder);
    }

@@ -2,7 +2,7 @@ package ad.diagnostics;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.i;
+import com.google.protobuf.ByteString;
 
 /**
  * Builder for AdEventMessage. Every setter calls copyOnWrite first, so a message already built
@@ -45,22 +45,22 @@ public final class AdEventBuilder extends GeneratedMessageLite.Builder implement
         AdEventMessage.setUnitInfo((AdEventMessage) this.instance, value);
     }
 
-    public final void setIdentifier(i value) {
+    public final void setIdentifier(ByteString value) {
         copyOnWrite();
         AdEventMessage.setIdentifier((AdEventMessage) this.instance, value);
     }
 
-    public final void setToken(i value) {
+    public final void setToken(ByteString value) {
         copyOnWrite();
         AdEventMessage.setToken((AdEventMessage) this.instance, value);
     }
 
-    public final void setPayload(i value) {
+    public final void setPayload(ByteString value) {
         copyOnWrite();
         AdEventMessage.setPayload((AdEventMessage) this.instance, value);
     }
 
-    public final void setMetadata(i value) {
+    public final void setMetadata(ByteString value) {
         copyOnWrite();
         AdEventMessage.setMetadata((AdEventMessage) this.instance, value);
     }

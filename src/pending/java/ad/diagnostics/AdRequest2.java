@@ -1,6 +1,6 @@
 package ad.diagnostics;
 
-public final class AdRequest2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.l1_2 {
+public final class AdRequest2 extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final AdRequest2 DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int REQUEST_TYPE_FIELD_NUMBER = 1;
@@ -35,15 +35,14 @@ public final class AdRequest2 extends com.google.protobuf.GeneratedMessageLite i
                     synchronized (AdRequest2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -1,12 +1,10 @@
 package ad.diagnostics;
 
-import com.google.android.exoplayer2.trackselection.e_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.l1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AdResponseEnvelope extends GeneratedMessageLite implements l1_2 {
+public final class AdResponseEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AD_DATA_REFRESH_RESPONSE_FIELD_NUMBER = 4;
     public static final int AD_PLAYER_CONFIG_RESPONSE_FIELD_NUMBER = 3;
     public static final int AD_RESPONSE_FIELD_NUMBER = 2;
@@ -54,7 +52,7 @@ public final class AdResponseEnvelope extends GeneratedMessageLite implements l1
                     synchronized (AdResponseEnvelope.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,8 +60,7 @@ public final class AdResponseEnvelope extends GeneratedMessageLite implements l1
 
                 return parser;
             default:
-                e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

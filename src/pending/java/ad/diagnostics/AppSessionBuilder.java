@@ -97,7 +97,7 @@ public final class AppSessionBuilder extends com.google.protobuf.GeneratedMessag
     AppSession.setAdError((AppSession) this.instance, adError2);
   }
 
-  public final void setExtras(com.google.protobuf.g_2 extras) {
+  public final void setExtras(com.google.protobuf.ByteString extras) {
     copyOnWrite();
     AppSession.setExtras((AppSession) this.instance, extras);
   }

@@ -1,17 +1,17 @@
 package ad.diagnostics;
 
-public final class CustomTag extends com.google.protobuf.f0_2 implements com.google.protobuf.l1_2 {
+public final class CustomTag extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ad.diagnostics.CustomTag DEFAULT_INSTANCE;
     public static final int CUSTOM_TAG_TYPE_FIELD_NUMBER = 2;
-    private static final com.google.protobuf.o0_2 tagType_converter_;
+    private static final com.google.protobuf.Internal.ListAdapter.Converter tagType_converter_;
     public static final int INT_VALUE_FIELD_NUMBER = 4;
-    private static volatile com.google.protobuf.r1 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int STRING_VALUE_FIELD_NUMBER = 3;
     public static final int TAG_TYPE_FIELD_NUMBER = 1;
     public static final int TYPE_FIELD_NUMBER = 5;
     private int bitField0_;
     private String customTagType_;
-    private com.google.protobuf.n0_2 tagType_;
+    private com.google.protobuf.Internal.IntList tagType_;
     private int tagTypeMemoizedSerializedSize;
     private int type_;
     private Object value_;
@@ -21,13 +21,13 @@ public final class CustomTag extends com.google.protobuf.f0_2 implements com.goo
         tagType_converter_ = new common.IndexedConverter(28);
         CustomTag defaultInstance = new CustomTag();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.f0_2.registerDefaultInstance(CustomTag.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CustomTag.class, defaultInstance);
     }
 
     public CustomTag() {
         super();
         this.valueCase_ = 0;
-        this.tagType_ = com.google.protobuf.f0_2.emptyIntList();
+        this.tagType_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
         this.customTagType_ = "";
     }
 
@@ -59,7 +59,7 @@ public final class CustomTag extends com.google.protobuf.f0_2 implements com.goo
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.e0_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -68,7 +68,7 @@ public final class CustomTag extends com.google.protobuf.f0_2 implements com.goo
                 return null;
             }
             case 2: {
-                return com.google.protobuf.f0_2.newMessageInfo(CustomTag.DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001,\u0002\u1208\u0000\u0003\u023b\u0000\u00047\u0000\u0005\u000c", new Object[]{"value_", "valueCase_", "bitField0_", "tagType_", "customTagType_", "type_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(CustomTag.DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001,\u0002\u1208\u0000\u0003\u023b\u0000\u00047\u0000\u0005\u000c", new Object[]{"value_", "valueCase_", "bitField0_", "tagType_", "customTagType_", "type_"});
             }
             case 3: {
                 return new CustomTag();
@@ -80,12 +80,12 @@ public final class CustomTag extends com.google.protobuf.f0_2 implements com.goo
                 return CustomTag.DEFAULT_INSTANCE;
             }
             case 6: {
-                com.google.protobuf.r1 parser = CustomTag.PARSER;
+                com.google.protobuf.Parser parser = CustomTag.PARSER;
                 if (parser == null) {
                     synchronized (CustomTag.class) {
                         parser = CustomTag.PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             CustomTag.PARSER = parser;
                         }
                     }
@@ -93,7 +93,6 @@ public final class CustomTag extends com.google.protobuf.f0_2 implements com.goo
                 return parser;
             }
         }
-        com.google.android.exoplayer2.trackselection.e_2.o();
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

@@ -190,13 +190,13 @@ public final class DeviceInfo2 extends com.google.protobuf.GeneratedMessageLite 
           synchronized (DeviceInfo2.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.protobuf.b0_2();
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
         }
         return parser;
-      default: com.google.android.exoplayer2.trackselection.e_2.o(); return null;
+      default: throw new UnsupportedOperationException();
     }
   }
 }

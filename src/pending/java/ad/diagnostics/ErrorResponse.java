@@ -67,7 +67,7 @@ public final class ErrorResponse extends GeneratedMessageLite implements Message
                     synchronized(ErrorResponse.class){
                         parser = ErrorResponse.PARSER;
                         if(parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ErrorResponse.PARSER = parser;
                         }
                     }
@@ -76,8 +76,7 @@ public final class ErrorResponse extends GeneratedMessageLite implements Message
                 return parser;
             }
             default: {
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

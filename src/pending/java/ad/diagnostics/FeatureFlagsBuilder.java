@@ -1,6 +1,6 @@
 package ad.diagnostics;
 
-public final class FeatureFlagsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.l1_2 {
+public final class FeatureFlagsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public FeatureFlagsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

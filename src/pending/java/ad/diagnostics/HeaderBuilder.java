@@ -5,7 +5,7 @@ package ad.diagnostics;
  * would be changed in place.
  */
 public final class HeaderBuilder extends com.google.protobuf.GeneratedMessageLite.Builder
-        implements com.google.protobuf.l1_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     public final void setConfig(ConfigMessage message) {
         copyOnWrite();
         HeaderMessage.setConfig((HeaderMessage) this.instance, message);

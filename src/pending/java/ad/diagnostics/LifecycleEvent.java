@@ -1,6 +1,6 @@
 package ad.diagnostics;
 
-public enum LifecycleEvent implements com.google.protobuf.j0_2 {
+public enum LifecycleEvent implements com.google.protobuf.Internal.EnumLite {
     LIFECYCLE_EVENT_TYPE_UNSPECIFIED(0),
     LIFECYCLE_EVENT_TYPE_BACKGROUND(1),
     LIFECYCLE_EVENT_TYPE_FOREGROUND(2),
@@ -12,7 +12,7 @@ public enum LifecycleEvent implements com.google.protobuf.j0_2 {
         this.number = value;
     }
 
-    @Override // com.google.protobuf.j0_2
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         // UNRECOGNIZED holds -1, which is no real wire number. It reports and returns 0, the
         // UNSPECIFIED number.

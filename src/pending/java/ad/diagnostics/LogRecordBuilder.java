@@ -15,7 +15,7 @@ public final class LogRecordBuilder extends com.google.protobuf.GeneratedMessage
     MethodCall.setMessage((MethodCall) this.instance, message);
   }
 
-  public final void setPayload(com.google.protobuf.g_2 payload) {
+  public final void setPayload(com.google.protobuf.ByteString payload) {
     copyOnWrite();
     MethodCall.setPayload((MethodCall) this.instance, payload);
   }

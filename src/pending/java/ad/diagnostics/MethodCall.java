@@ -25,7 +25,7 @@ public final class MethodCall extends GeneratedMessageLite
         methodCall.name_ = name;
     }
 
-    public static void setParams(MethodCall methodCall, com.google.protobuf.g_2 params) {
+    public static void setParams(MethodCall methodCall, com.google.protobuf.ByteString params) {
         methodCall.getClass();
         methodCall.params_ = params;
     }
@@ -64,14 +64,13 @@ public final class MethodCall extends GeneratedMessageLite
                     synchronized (MethodCall.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new com.google.protobuf.b0_2();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
                 return parser;
             }
         }
-        com.google.android.exoplayer2.trackselection.e_2.o();
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

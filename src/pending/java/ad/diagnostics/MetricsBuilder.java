@@ -4,7 +4,7 @@ package ad.diagnostics;
  * Builder for AdSession2 counters. The setters take plain ints with no range check here, so
  * negative or wrapped values are passed on unchanged.
  */
-public final class MetricsBuilder extends com.google.protobuf.a0_2 implements com.google.protobuf.l1_2 {
+public final class MetricsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public final void setWinCount(int value) {
         // Copy before writing, so an AdSession2 already built from this builder is not altered by
         // later counts.
@@ -126,7 +126,7 @@ public final class MetricsBuilder extends com.google.protobuf.a0_2 implements co
     /**
      * Wraps the message to edit; every later write goes through copyOnWrite.
      */
-    public MetricsBuilder(com.google.protobuf.f0_2 instance) {
+    public MetricsBuilder(com.google.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

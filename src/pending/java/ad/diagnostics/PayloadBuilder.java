@@ -1,11 +1,11 @@
 package ad.diagnostics;
 
-public final class PayloadBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.l1_2 {
+public final class PayloadBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public PayloadBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
-    public final void setPayload(com.google.protobuf.i payload) {
+    public final void setPayload(com.google.protobuf.ByteString payload) {
         copyOnWrite();
         Payload.setPayload((Payload) this.instance, payload);
     }

@@ -4,8 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
-import com.moloco.sdk.c_2;
+import com.moloco.sdk.DefaultBuilder;
 
 public final class PayloadEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ERROR_FIELD_NUMBER = 3;
@@ -32,7 +31,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
             case NEW_MUTABLE_INSTANCE:
                 return new PayloadEnvelope();
             case NEW_BUILDER:
-                return new c_2(DEFAULT_INSTANCE);
+                return new DefaultBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"bitField0_", "payload_", "payloadVersion_", "error_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0004\u0003\u1009\u0000", objects);
@@ -44,7 +43,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
                     synchronized (PayloadEnvelope.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,8 +54,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -3,7 +3,6 @@ package ad.diagnostics;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
 
 public final class PlatformInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ANDROID_FIELD_NUMBER = 1;
@@ -51,15 +50,14 @@ public final class PlatformInfo extends GeneratedMessageLite implements MessageL
                     synchronized (PlatformInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -4,7 +4,7 @@ package ad.diagnostics;
  * Builder for Payload2. Each setter copies the instance before writing, and the getter reads it in
  * place.
  */
-public final class ProfileBuilder extends com.google.protobuf.a0_2 implements com.google.protobuf.l1_2 {
+public final class ProfileBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * No copy happens here, so the result reflects every setter called so far, even before build.
      */
@@ -74,7 +74,7 @@ public final class ProfileBuilder extends com.google.protobuf.a0_2 implements co
         Payload2.setTracking((Payload2) this.instance, value);
     }
 
-    public ProfileBuilder(com.google.protobuf.f0_2 instance) {
+    public ProfileBuilder(com.google.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

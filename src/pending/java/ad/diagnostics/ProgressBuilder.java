@@ -1,7 +1,7 @@
 package ad.diagnostics;
 
 public final class ProgressBuilder extends com.google.protobuf.GeneratedMessageLite.Builder
-        implements com.google.protobuf.l1_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Stores the argument as the Android field of the PlatformInfo being built.
      */

@@ -3,7 +3,7 @@ package ad.diagnostics;
 import java.util.Collections;
 import java.util.List;
 
-public final class RepeatedItemsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.l1_2 {
+public final class RepeatedItemsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public RepeatedItemsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -5,8 +5,8 @@ package ad.diagnostics;
  * values.
  */
 public final class RequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder
-        implements com.google.protobuf.l1_2 {
-    public final void setPayload(com.google.protobuf.i payload) {
+        implements com.google.protobuf.MessageLiteOrBuilder {
+    public final void setPayload(com.google.protobuf.ByteString payload) {
         copyOnWrite();
         RequestMessage.setPayload((RequestMessage) this.instance, payload);
     }
@@ -26,7 +26,7 @@ public final class RequestBuilder extends com.google.protobuf.GeneratedMessageLi
         RequestMessage.setAssetId((RequestMessage) this.instance, id);
     }
 
-    public final void setTimestamp(com.google.protobuf.e2_2 timestamp) {
+    public final void setTimestamp(com.google.protobuf.Timestamp timestamp) {
         copyOnWrite();
         RequestMessage.setTimestamp((RequestMessage) this.instance, timestamp);
     }

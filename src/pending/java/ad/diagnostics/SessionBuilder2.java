@@ -1,7 +1,7 @@
 package ad.diagnostics;
 
 public final class SessionBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder
-        implements com.google.protobuf.l1_2 {
+        implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * A read only, so no copyOnWrite is needed.
      */

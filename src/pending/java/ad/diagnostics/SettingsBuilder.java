@@ -3,7 +3,7 @@ package ad.diagnostics;
 /**
  * Getters read the current instance in place; only the setters copy it before writing.
  */
-public final class SettingsBuilder extends com.google.protobuf.a0_2 implements com.google.protobuf.l1_2 {
+public final class SettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public final SettingsConfig getConfig() {
         return ((Settings) this.instance).getConfig();
     }
@@ -24,7 +24,7 @@ public final class SettingsBuilder extends com.google.protobuf.a0_2 implements c
         Settings.setState((Settings) this.instance, value);
     }
 
-    public SettingsBuilder(com.google.protobuf.f0_2 instance) {
+    public SettingsBuilder(com.google.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

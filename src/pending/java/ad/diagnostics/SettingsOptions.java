@@ -25,7 +25,7 @@ public final class SettingsOptions extends GeneratedMessageLite implements Messa
 
     public static void addAllOptions(SettingsOptions settingsOptions, Iterable iterable) {
         // Replace a still-immutable list with a mutable copy before adding to it.
-        if (!((com.google.protobuf.c_2) settingsOptions.options_).a) {
+        if (!((com.google.protobuf.Internal.ProtobufList) settingsOptions.options_).isModifiable()) {
             settingsOptions.options_ = GeneratedMessageLite.mutableCopy(settingsOptions.options_);
         }
         AbstractMessageLite.addAll(iterable, settingsOptions.options_);
@@ -65,7 +65,7 @@ public final class SettingsOptions extends GeneratedMessageLite implements Messa
                     synchronized(SettingsOptions.class){
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -74,8 +74,7 @@ public final class SettingsOptions extends GeneratedMessageLite implements Messa
                 return parser;
             }
             default: {
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

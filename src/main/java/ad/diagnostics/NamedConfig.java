@@ -45,7 +45,7 @@ public final class NamedConfig extends GeneratedMessageLite implements MessageLi
                   Parser current = PARSER;
                   Parser result = current;
                   if (current == null) {
-                     result = new com.google.protobuf.b0_2();
+                     result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = result;
                   }
 
@@ -55,8 +55,7 @@ public final class NamedConfig extends GeneratedMessageLite implements MessageLi
 
             return parser;
          default:
-            com.google.android.exoplayer2.trackselection.e_2.o();
-            return null;
+            throw new UnsupportedOperationException();
       }
    }
 

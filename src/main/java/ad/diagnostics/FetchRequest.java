@@ -1,9 +1,9 @@
 package ad.diagnostics;
 
-public final class FetchRequest extends com.google.protobuf.f0_2 implements com.google.protobuf.l1_2 {
+public final class FetchRequest extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ad.diagnostics.FetchRequest DEFAULT_INSTANCE;
     public static final int PRIORITY_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.r1 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int REQUIRED_FIELD_NUMBER = 3;
     public static final int URL_FIELD_NUMBER = 1;
     private int priority_;
@@ -11,7 +11,7 @@ public final class FetchRequest extends com.google.protobuf.f0_2 implements com.
     private String url_ = "";
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.e0_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         java.lang.Object[] objArr;
         switch (method.ordinal()) {
             case 0: {
@@ -25,24 +25,24 @@ public final class FetchRequest extends com.google.protobuf.f0_2 implements com.
                 objArr[0] = "url_";
                 objArr[1] = "priority_";
                 objArr[2] = "required_";
-                return com.google.protobuf.f0_2.newMessageInfo(FetchRequest.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001Ȉ\u0002\u000b\u0003\u0007", objArr);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(FetchRequest.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001Ȉ\u0002\u000b\u0003\u0007", objArr);
             }
             case 3: {
                 return new FetchRequest();
             }
             case 4: {
-                return new com.moloco.sdk.c_2(FetchRequest.DEFAULT_INSTANCE);
+                return new com.moloco.sdk.DefaultBuilder(FetchRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return FetchRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                com.google.protobuf.r1 parser = FetchRequest.PARSER;
+                com.google.protobuf.Parser parser = FetchRequest.PARSER;
                 if (parser == null) {
                     synchronized (FetchRequest.class) {
                         parser = FetchRequest.PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             FetchRequest.PARSER = parser;
                         }
                     }
@@ -50,14 +50,13 @@ public final class FetchRequest extends com.google.protobuf.f0_2 implements com.
                 return parser;
             }
         }
-        com.google.android.exoplayer2.trackselection.e_2.o();
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     static {
         FetchRequest defaultInstance = new FetchRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.f0_2.registerDefaultInstance(FetchRequest.class, defaultInstance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(FetchRequest.class, defaultInstance);
     }
 
     public final int getPriority() {

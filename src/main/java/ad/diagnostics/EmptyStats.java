@@ -1,12 +1,10 @@
 package ad.diagnostics;
 
-import com.google.android.exoplayer2.trackselection.e_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.l1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyStats extends GeneratedMessageLite implements l1_2 {
+public final class EmptyStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final EmptyStats DEFAULT_INSTANCE = new EmptyStats();
 
@@ -36,7 +34,7 @@ public final class EmptyStats extends GeneratedMessageLite implements l1_2 {
                     synchronized (EmptyStats.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new b0_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }
@@ -44,8 +42,7 @@ public final class EmptyStats extends GeneratedMessageLite implements l1_2 {
                 }
                 return parser;
             default:
-                e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.vungle.ads.internal.protos;
 
-import com.google.android.exoplayer2.trackselection.e_2;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -12,8 +11,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.c_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -133,7 +130,7 @@ public final class Ilrd {
         }
         private void ensureEventsIsMutable() {
             Internal.ProtobufList tmp = events_;
-            if (!((c_2) tmp).a) {
+            if (!tmp.isModifiable()) {
                 events_ =
                     GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -223,7 +220,7 @@ public final class Ilrd {
         private void setOsBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            os_ = value.toString(Internal.UTF_8);
+            os_ = value.toStringUtf8();
         }
 
         public static final int IFA_FIELD_NUMBER = 3;
@@ -263,7 +260,7 @@ public final class Ilrd {
         private void setIfaBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            ifa_ = value.toString(Internal.UTF_8);
+            ifa_ = value.toStringUtf8();
         }
 
         public static final int GAID_FIELD_NUMBER = 4;
@@ -303,7 +300,7 @@ public final class Ilrd {
         private void setGaidBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            gaid_ = value.toString(Internal.UTF_8);
+            gaid_ = value.toStringUtf8();
         }
 
         public static final int APP_SET_ID_FIELD_NUMBER = 5;
@@ -343,7 +340,7 @@ public final class Ilrd {
         private void setAppSetIdBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            appSetId_ = value.toString(Internal.UTF_8);
+            appSetId_ = value.toStringUtf8();
         }
 
         public static final int APP_SET_ID_SCOPE_FIELD_NUMBER = 6;
@@ -784,7 +781,7 @@ public final class Ilrd {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                    new b0_2();
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -798,8 +795,7 @@ public final class Ilrd {
                     return null;
                 }
             }
-            e_2.o();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
 
@@ -1031,7 +1027,7 @@ public final class Ilrd {
         private void setEventUuidBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            eventUuid_ = value.toString(Internal.UTF_8);
+            eventUuid_ = value.toStringUtf8();
         }
 
         public static final int TS_MS_FIELD_NUMBER = 2;
@@ -1094,7 +1090,7 @@ public final class Ilrd {
         private void setSourceBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            source_ = value.toString(Internal.UTF_8);
+            source_ = value.toStringUtf8();
         }
 
         public static final int SOURCE_EVENT_ID_FIELD_NUMBER = 4;
@@ -1134,7 +1130,7 @@ public final class Ilrd {
         private void setSourceEventIdBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            sourceEventId_ = value.toString(Internal.UTF_8);
+            sourceEventId_ = value.toStringUtf8();
         }
 
         public static final int SOURCE_AD_UNIT_ID_FIELD_NUMBER = 5;
@@ -1174,7 +1170,7 @@ public final class Ilrd {
         private void setSourceAdUnitIdBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            sourceAdUnitId_ = value.toString(Internal.UTF_8);
+            sourceAdUnitId_ = value.toStringUtf8();
         }
 
         public static final int SOURCE_AD_FORMAT_FIELD_NUMBER = 6;
@@ -1214,7 +1210,7 @@ public final class Ilrd {
         private void setSourceAdFormatBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            sourceAdFormat_ = value.toString(Internal.UTF_8);
+            sourceAdFormat_ = value.toStringUtf8();
         }
 
         public static final int SOURCE_EXTRA_JSON_FIELD_NUMBER = 7;
@@ -1254,7 +1250,7 @@ public final class Ilrd {
         private void setSourceExtraJsonBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            sourceExtraJson_ = value.toString(Internal.UTF_8);
+            sourceExtraJson_ = value.toStringUtf8();
         }
 
         public static final int SOURCE_SDK_VERSION_FIELD_NUMBER = 8;
@@ -1294,7 +1290,7 @@ public final class Ilrd {
         private void setSourceSdkVersionBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            sourceSdkVersion_ = value.toString(Internal.UTF_8);
+            sourceSdkVersion_ = value.toStringUtf8();
         }
 
         public static final int NETWORK_FIELD_NUMBER = 9;
@@ -1334,7 +1330,7 @@ public final class Ilrd {
         private void setNetworkBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            network_ = value.toString(Internal.UTF_8);
+            network_ = value.toStringUtf8();
         }
 
         public static final int NETWORK_PLACEMENT_FIELD_NUMBER = 10;
@@ -1374,7 +1370,7 @@ public final class Ilrd {
         private void setNetworkPlacementBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            networkPlacement_ = value.toString(Internal.UTF_8);
+            networkPlacement_ = value.toStringUtf8();
         }
 
         public static final int NETWORK_CREATIVE_ID_FIELD_NUMBER = 11;
@@ -1414,7 +1410,7 @@ public final class Ilrd {
         private void setNetworkCreativeIdBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            networkCreativeId_ = value.toString(Internal.UTF_8);
+            networkCreativeId_ = value.toStringUtf8();
         }
 
         public static final int NETWORK_INSTANCE_NAME_FIELD_NUMBER = 12;
@@ -1454,7 +1450,7 @@ public final class Ilrd {
         private void setNetworkInstanceNameBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            networkInstanceName_ = value.toString(Internal.UTF_8);
+            networkInstanceName_ = value.toStringUtf8();
         }
 
         public static final int REVENUE_USD_FIELD_NUMBER = 13;
@@ -1517,7 +1513,7 @@ public final class Ilrd {
         private void setRevenuePrecisionBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            revenuePrecision_ = value.toString(Internal.UTF_8);
+            revenuePrecision_ = value.toStringUtf8();
         }
 
         public static final int REVENUE_EVENT_FIELD_NUMBER = 15;
@@ -1557,7 +1553,7 @@ public final class Ilrd {
         private void setRevenueEventBytes(
                 ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            revenueEvent_ = value.toString(Internal.UTF_8);
+            revenueEvent_ = value.toStringUtf8();
         }
 
         public static final int LIFETIME_REVENUE_FIELD_NUMBER = 16;
@@ -2323,7 +2319,7 @@ public final class Ilrd {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                    new b0_2();
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2337,8 +2333,7 @@ public final class Ilrd {
                     return null;
                 }
             }
-            e_2.o();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
 

@@ -44,14 +44,13 @@ public final class SamplingConfig extends GeneratedMessageLite implements Messag
         synchronized(SamplingConfig.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new com.google.protobuf.b0_2();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }
         return parser;
       default:
-        com.google.android.exoplayer2.trackselection.e_2.o();
-        return null;
+        throw new UnsupportedOperationException();
     }
   }
 

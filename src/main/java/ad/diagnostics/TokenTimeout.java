@@ -53,7 +53,7 @@ public final class TokenTimeout extends GeneratedMessageLite implements MessageL
                     synchronized(TokenTimeout.class){
                         parser = TokenTimeout.PARSER;
                         if(parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             TokenTimeout.PARSER = parser;
                         }
                     }
@@ -62,8 +62,7 @@ public final class TokenTimeout extends GeneratedMessageLite implements MessageL
                 return parser;
             }
             default: {
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

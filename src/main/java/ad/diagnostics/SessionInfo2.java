@@ -3,12 +3,12 @@ package ad.diagnostics;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.e2_2;
+import com.google.protobuf.Timestamp;
 
 public final class SessionInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   public static final int TIMESTAMP_FIELD_NUMBER = 1;
-  private e2_2 timestamp_;
+  private Timestamp timestamp_;
 
   public static final int SESSION_TIMESTAMP_FIELD_NUMBER = 2;
   private long sessionTimestamp_;
@@ -20,7 +20,7 @@ public final class SessionInfo2 extends GeneratedMessageLite implements MessageL
     return (SessionInfoBuilder2) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static void setTimestamp(SessionInfo2 sessionInfo2, e2_2 timestamp) {
+  public static void setTimestamp(SessionInfo2 sessionInfo2, Timestamp timestamp) {
     sessionInfo2.getClass();
     sessionInfo2.timestamp_ = timestamp;
     sessionInfo2.bitField0_ = sessionInfo2.bitField0_ | 1;
@@ -72,14 +72,13 @@ public final class SessionInfo2 extends GeneratedMessageLite implements MessageL
         synchronized(SessionInfo2.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new com.google.protobuf.b0_2();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }
         return parser;
       default:
-        com.google.android.exoplayer2.trackselection.e_2.o();
-        return null;
+        throw new UnsupportedOperationException();
     }
   }
 
@@ -98,10 +97,10 @@ public final class SessionInfo2 extends GeneratedMessageLite implements MessageL
 
   private int bitField0_;
 
-  public final e2_2 getTimestamp() {
-    e2_2 timestamp = this.timestamp_;
+  public final Timestamp getTimestamp() {
+    Timestamp timestamp = this.timestamp_;
     if (timestamp == null)
-        timestamp =  e2_2.g();
+        timestamp =  Timestamp.getDefaultInstance();
     return timestamp;
   }
 }

@@ -1,12 +1,10 @@
 package ad.diagnostics;
 
-import com.google.android.exoplayer2.trackselection.e_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.l1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheStats extends GeneratedMessageLite implements l1_2 {
+public final class CacheStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CACHED_ASSET_SIZE_BYTES_FIELD_NUMBER = 3;
     public static final int CACHE_HIT_FIELD_NUMBER = 2;
     public static final int CACHING_TIME_MS_FIELD_NUMBER = 4;
@@ -77,7 +75,7 @@ public final class CacheStats extends GeneratedMessageLite implements l1_2 {
                     synchronized (CacheStats.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new b0_2();
+                            newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }
@@ -85,8 +83,7 @@ public final class CacheStats extends GeneratedMessageLite implements l1_2 {
                 }
                 return parser;
             default:
-                e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

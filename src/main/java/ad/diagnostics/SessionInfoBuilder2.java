@@ -2,7 +2,7 @@ package ad.diagnostics;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.e2_2;
+import com.google.protobuf.Timestamp;
 
 public final class SessionInfoBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public SessionInfoBuilder2(GeneratedMessageLite defaultInstance) {
@@ -24,10 +24,10 @@ public final class SessionInfoBuilder2 extends GeneratedMessageLite.Builder impl
   }
 
   /**
-   * This marks the timestamp present. Until it is set, getTimestamp returns e2_2.g() instead of
+   * This marks the timestamp present. Until it is set, getTimestamp returns Timestamp.getDefaultInstance() instead of
    * null.
    */
-  public final void setTimestamp(e2_2 value) {
+  public final void setTimestamp(Timestamp value) {
     this.copyOnWrite();
     SessionInfo2.setTimestamp((SessionInfo2) this.instance, value);
   }

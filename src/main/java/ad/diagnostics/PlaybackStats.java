@@ -1,6 +1,6 @@
 package ad.diagnostics;
 
-public final class PlaybackStats extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.l1_2 {
+public final class PlaybackStats extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final PlaybackStats DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int SEQ_FIELD_NUMBER = 1;
@@ -53,15 +53,14 @@ public final class PlaybackStats extends com.google.protobuf.GeneratedMessageLit
                     synchronized (PlaybackStats.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

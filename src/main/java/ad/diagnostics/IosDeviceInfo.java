@@ -1,14 +1,12 @@
 package ad.diagnostics;
 
-import com.google.android.exoplayer2.trackselection.e_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.l1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IosDeviceInfo extends GeneratedMessageLite implements l1_2 {
+public final class IosDeviceInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AD_ATTRIBUTION_KIT_SUPPORTED_FIELD_NUMBER = 12;
     public static final int BUILT_SDK_VERSION_FIELD_NUMBER = 3;
     public static final int BUNDLE_VERSION_FULL_FIELD_NUMBER = 10;
@@ -73,7 +71,7 @@ public final class IosDeviceInfo extends GeneratedMessageLite implements l1_2 {
                     synchronized (IosDeviceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -81,8 +79,7 @@ public final class IosDeviceInfo extends GeneratedMessageLite implements l1_2 {
 
                 return parser;
             default:
-                e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

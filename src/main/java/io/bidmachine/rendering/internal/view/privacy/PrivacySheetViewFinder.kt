@@ -3,7 +3,7 @@ package io.bidmachine.rendering.internal.view.privacy
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.fc.electronic.repair.shop.simulator.R
+import com.gamehost.app.R
 
 internal class PrivacySheetViewFinder(
     private val sheet: View,

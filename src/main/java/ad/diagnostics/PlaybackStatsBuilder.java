@@ -4,7 +4,7 @@ package ad.diagnostics;
  * Every setter calls copyOnWrite before writing, so a message already returned by build() never
  * sees later changes.
  */
-public final class PlaybackStatsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.l1_2 {
+public final class PlaybackStatsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public PlaybackStatsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
