@@ -115,7 +115,7 @@ class ConfigBlockHandler(
                         builder.append(CharsetNames.nameOf(charset) + ";q=" + quality)
                         continue
                     } else {
-                        okio.a_2.p("Check failed.")
+                        error("Check failed.")
                         return null
                     }
                 }

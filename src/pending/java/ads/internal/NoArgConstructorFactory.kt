@@ -4,7 +4,7 @@ package ads.internal
  * Each invoke builds a new ZipFormatException. FACTORY is the shared zero-arity instance.
  */
 public class NoArgConstructorFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.o_2(arity, owner, name, signature, flags), Function0<Any?> {
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any = ZipFormatException()
 
     companion object {

@@ -12,10 +12,10 @@ object PluginAttributeKeys {
     val pluginRegistryKey: AttributeKey
 
     init {
-        val registryClass = kotlin.jvm.internal.l0_2.a(Attributes::class.java)
-        var registryType: kotlin.jvm.internal.v0_2? = null
+        val registryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Attributes::class.java)
+        var registryType: kotlin.reflect.KType? = null
         try {
-            registryType = kotlin.jvm.internal.l0_2.d(Attributes::class.java)
+            registryType = kotlin.jvm.internal.Reflection.typeOf(Attributes::class.java)
         } catch (e: Throwable) {
             // the type may be unavailable; the key then carries only the class
         }

@@ -20,11 +20,11 @@ object ProgressAttributeKeys {
     val bodyProgressPlugin: ClientPlugin
 
     init {
-        val uploadClass = kotlin.jvm.internal.l0_2.a(ProgressListener::class.java)
-        var downloadType: kotlin.jvm.internal.v0_2? = null
-        var uploadType: kotlin.jvm.internal.v0_2? = null
+        val uploadClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressListener::class.java)
+        var downloadType: kotlin.reflect.KType? = null
+        var uploadType: kotlin.reflect.KType? = null
         try {
-            uploadType = kotlin.jvm.internal.l0_2.d(ProgressListener::class.java)
+            uploadType = kotlin.jvm.internal.Reflection.typeOf(ProgressListener::class.java)
         } catch (e: Throwable) {
             // the type may be unavailable; the key then carries only the class
         }
@@ -32,9 +32,9 @@ object ProgressAttributeKeys {
         UploadProgressListenerAttributeKey =
             AttributeKey("UploadProgressListenerAttributeKey", TypeInfo(uploadClass, uploadType))
 
-        val downloadClass = kotlin.jvm.internal.l0_2.a(ProgressListener::class.java)
+        val downloadClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressListener::class.java)
         try {
-            downloadType = kotlin.jvm.internal.l0_2.d(ProgressListener::class.java)
+            downloadType = kotlin.jvm.internal.Reflection.typeOf(ProgressListener::class.java)
         } catch (e: Throwable) {
             // the type may be unavailable; the key then carries only the class
         }

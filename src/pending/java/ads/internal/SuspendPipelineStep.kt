@@ -83,7 +83,7 @@ class SuspendPipelineStep(
                 }
 
                 else -> {
-                    okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -128,7 +128,7 @@ class SuspendPipelineStep(
                     return Unit
                 }
                 else -> {
-                    okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

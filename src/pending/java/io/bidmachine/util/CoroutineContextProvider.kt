@@ -1,7 +1,7 @@
 package io.bidmachine.util
 
 import kotlinx.coroutines.CoroutineScope
-import vi.d0
+import kotlinx.coroutines.SupervisorJob
 
 internal class CoroutineContextProvider(
     private val origin: LogLevel,
@@ -16,7 +16,7 @@ internal class CoroutineContextProvider(
             0 -> origin.io()
             1 -> origin.computation()
             2 -> origin.main()
-            else -> CoroutineScope(d0.e() + origin.scopeDispatcher())
+            else -> CoroutineScope(SupervisorJob() + origin.scopeDispatcher())
         }
     }
 

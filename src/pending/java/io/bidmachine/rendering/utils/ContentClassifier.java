@@ -9,9 +9,7 @@ import java.util.Locale;
 import io.bidmachine.rendering.model.engagedclick.EngagedClickInfo;
 import io.bidmachine.rendering.model.engagedclick.EngagedClickType;
 
-import kotlin.collections.a0_2;
-import kotlin.collections.x_2;
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
@@ -30,16 +28,16 @@ public abstract class ContentClassifier {
     static {
         // Markers are lowercased once here because classify matches them against lowercased HTML.
         // Mixed-case entries such as requestAnimationFrame would otherwise never match.
-        Iterable markers = z_2.listOf(new String[]{"appdata.playable", "\"type\":\"p\"", "playable_click", "engaged_click_tracker", "tmlPlay", "window.dapi", "playable.js", "asset_provider=luna", "af_ad_type=playable", "af_ad_format=playable", "game.js", "playableInteraction", "playablefactory"});
-        ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(markers, 10));
+        Iterable markers = CollectionsKt.listOf(new String[]{"appdata.playable", "\"type\":\"p\"", "playable_click", "engaged_click_tracker", "tmlPlay", "window.dapi", "playable.js", "asset_provider=luna", "af_ad_type=playable", "af_ad_format=playable", "game.js", "playableInteraction", "playablefactory"});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
         Iterator it = markers.iterator();
         while (it.hasNext()) {
             String lowerCase = ((String) it.next()).toLowerCase(Locale.ROOT);
             arrayList.add(lowerCase);
         }
         playableMarkers = arrayList;
-        Iterable markers2 = z_2.listOf(new String[]{"<canvas", "webgl", "requestAnimationFrame", "ontouchstart", "phaser", "pixi", "cocos", "createjs", "playcanvas", "three.js", "bamAdConfig"});
-        ArrayList arrayList2 = new ArrayList(a0_2.collectionSizeOrDefault(markers2, 10));
+        Iterable markers2 = CollectionsKt.listOf(new String[]{"<canvas", "webgl", "requestAnimationFrame", "ontouchstart", "phaser", "pixi", "cocos", "createjs", "playcanvas", "three.js", "bamAdConfig"});
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers2, 10));
         Iterator it2 = markers2.iterator();
         while (it2.hasNext()) {
             String lowerCase2 = ((String) it2.next()).toLowerCase(Locale.ROOT);
@@ -49,7 +47,7 @@ public abstract class ContentClassifier {
         RegexOption option = RegexOption.IGNORE_CASE;
         // IGNORE_CASE is required because the pattern contains capitals while the input it is
         // matched against is already lowercase.
-        touchListenerPatterns = x_2.listOf(new Regex("addEventListener\\s*\\(\\s*[\"'`]?(touch|pointer)", option));
+        touchListenerPatterns = CollectionsKt.listOf(new Regex("addEventListener\\s*\\(\\s*[\"'`]?(touch|pointer)", option));
         externalScriptPattern = new Regex("<script[^>]*src\\s*=\\s*[\"']?http", option);
     }
 
@@ -64,7 +62,7 @@ public abstract class ContentClassifier {
         if (arrayList == null || !arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                if (StringsKt.E(lowerCase, (CharSequence) it.next(), false)) {
+                if (StringsKt.contains(lowerCase, (CharSequence) it.next(), false)) {
                     return new EngagedClickInfo(engagedClickType, 2);
                 }
             }
@@ -78,7 +76,7 @@ public abstract class ContentClassifier {
                 if (!it2.hasNext()) {
                     break;
                 }
-                if (StringsKt.E(lowerCase, (CharSequence) it2.next(), false)) {
+                if (StringsKt.contains(lowerCase, (CharSequence) it2.next(), false)) {
                     z = true;
                     break;
                 }
@@ -94,7 +92,7 @@ public abstract class ContentClassifier {
                     if (!it3.hasNext()) {
                         break;
                     }
-                    if (((Regex) it3.next()).a(lowerCase)) {
+                    if (((Regex) it3.next()).containsMatchIn(lowerCase)) {
                         z = true;
                         break;
                     }
@@ -103,7 +101,7 @@ public abstract class ContentClassifier {
             if (!z) {
                 // An external script src only counts when the HTML is 1500 characters or fewer. A
                 // 1501-character page with no other marker gets DEFAULT.
-                if (lowerCase.length() <= 1500 && externalScriptPattern.a(lowerCase)) {
+                if (lowerCase.length() <= 1500 && externalScriptPattern.containsMatchIn(lowerCase)) {
                     return new EngagedClickInfo(engagedClickType2, 2);
                 }
                 return EngagedClickInfo.DEFAULT;

@@ -70,7 +70,7 @@ public abstract class ClickPolicyParser {
         }
         List<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schemeWhitelist, 10));
         for (String next : schemeWhitelist) {
-            CharSequence trimmed = StringsKt.g0(next);
+            CharSequence trimmed = StringsKt.trim((CharSequence) next);
             Locale locale = Locale.ROOT;
             locale.getClass();
             // Lowercased with Locale.ROOT so entries match the scheme lowercased in

@@ -26,7 +26,7 @@ public final class EmbeddedBrowserRegistry {
      */
     public static volatile boolean browserActive;
 
-    public static final xh.j_2 mainHandler$delegate = xh.l_2.b(MainHandlerProvider.instance);
+    public static final kotlin.Lazy mainHandler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.instance);
     public static final Handler getMainHandler() {
         return (Handler) mainHandler$delegate.getValue();
     }

@@ -55,7 +55,7 @@ public abstract class ExternalUrlOpener {
             // Only other hosted web URLs go external. The policy must be non-null here.
             if (host != null && !matchesStoreHost(url, p)) {
                 Regex storePat = p.getStoreViewPattern();
-                if (!(storePat != null && storePat.a(url))) {
+                if (!(storePat != null && storePat.containsMatchIn(url))) {
                     return true;
                 }
             }
@@ -93,7 +93,7 @@ public abstract class ExternalUrlOpener {
         Regex playStoreRegex = p.getAppStoreUrlPattern();
         // parsePolicy leaves this null when a store view pattern was set or failed to parse, and
         // null means no match.
-        return playStoreRegex != null && playStoreRegex.a(url);
+        return playStoreRegex != null && playStoreRegex.containsMatchIn(url);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class ExternalUrlOpener {
         whitelist.getClass();
         // Web schemes return false here, so only app schemes reach the whitelist.
         if (!isCustomScheme(url)) return false;
-        String substringBefore = StringsKt.b0(url, ':');
+        String substringBefore = StringsKt.substringBefore(url, ':', url);
         Locale locale = Locale.ROOT;
         locale.getClass();
         // parsePolicy lowercases whitelist entries with Locale.ROOT, so the scheme must be
@@ -133,10 +133,10 @@ public abstract class ExternalUrlOpener {
     /** True for a custom/app scheme (an `X:` prefix that is not a web scheme). */
     public static boolean isCustomScheme(String url) {
         url.getClass();
-        int i = StringsKt.J(url, ':', 0, 6);
+        int i = StringsKt.indexOf(url, ':', 0, false);
         // Zero would give an empty scheme, so it is rejected along with negative results.
         if (i <= 0) return false;
-        if (!schemePattern.e(url.substring(0, i))) return false;
+        if (!schemePattern.matches(url.substring(0, i))) return false;
         // Lowercase so a mixed-case web scheme (HTTP:, HtTpS:) is still a web scheme.
         Locale locale = Locale.ROOT;
         locale.getClass();

@@ -11,7 +11,7 @@ import kotlin.ranges.IntRange;
 /**
  * Computes a background limited to an index range read from rangeBounds.
  */
-public final class RangeBackgroundSuspend extends di.j_2 implements Function2 {
+public final class RangeBackgroundSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Rect bounds;
     public final MeanBackgroundRenderer owner;
     public final int[] pixels;
@@ -19,7 +19,7 @@ public final class RangeBackgroundSuspend extends di.j_2 implements Function2 {
     public final List rangeBounds;
     public final boolean useMean;
 
-    public RangeBackgroundSuspend(MeanBackgroundRenderer meanBackgroundRenderer, BackgroundSource backgroundSource, Rect rect, int[] pixels, boolean useMean, List list, bi.a_2 continuation) {
+    public RangeBackgroundSuspend(MeanBackgroundRenderer meanBackgroundRenderer, BackgroundSource backgroundSource, Rect rect, int[] pixels, boolean useMean, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = meanBackgroundRenderer;
         this.source = backgroundSource;
@@ -30,7 +30,7 @@ public final class RangeBackgroundSuspend extends di.j_2 implements Function2 {
     }
 
     @Override
-    public final bi.a_2 create(Object obj, bi.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean useMean = this.useMean;
         List list = this.rangeBounds;
         return new RangeBackgroundSuspend(this.owner, this.source, this.bounds, this.pixels, useMean, list, continuation);
@@ -38,7 +38,7 @@ public final class RangeBackgroundSuspend extends di.j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RangeBackgroundSuspend) create(scope, (bi.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RangeBackgroundSuspend) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -47,9 +47,9 @@ public final class RangeBackgroundSuspend extends di.j_2 implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ci.a_2 coroutineSingletons = ci.a_2.COROUTINE_SUSPENDED;
-        a.a_2.J(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The first two entries of rangeBounds are the range's start and inclusive end
-        return this.owner.computeBackground(this.source, this.bounds, this.pixels, this.useMean, new IntRange(((Number) this.rangeBounds.get(0)).intValue(), ((Number) this.rangeBounds.get(1)).intValue(), 1));
+        return this.owner.computeBackground(this.source, this.bounds, this.pixels, this.useMean, new IntRange(((Number) this.rangeBounds.get(0)).intValue(), ((Number) this.rangeBounds.get(1)).intValue()));
     }
 }

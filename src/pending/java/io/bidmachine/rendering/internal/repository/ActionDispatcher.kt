@@ -79,7 +79,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     drawScope.b = null
                     cacheParams.b.invoke(drawScope)
                     if (drawScope.b == null) {
-                        okio.a_2.p("DrawResult not defined, did you forget to call onDraw?")
+                        error("DrawResult not defined, did you forget to call onDraw?")
                         return null
                     }
                 }
@@ -305,7 +305,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     throw decodeException
                 }
                 if (bitmap == null) {
-                    okio.a_2.p("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
+                    error("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
                     return null
                 }
                 // The density is set to the display's, matching the inTargetDensity used for the

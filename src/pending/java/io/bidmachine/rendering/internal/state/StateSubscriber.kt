@@ -3,7 +3,7 @@ package io.bidmachine.rendering.internal.state
 import io.bidmachine.rendering.internal.RenderingHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import vi.d0
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 internal class StateSubscriber(
@@ -11,7 +11,7 @@ internal class StateSubscriber(
     renderingHost: RenderingHost,
 ) : CoroutineScope, StateListener {
 
-    override val coroutineContext: CoroutineContext = d0.e() + renderingHost.dispatcher.value
+    override val coroutineContext: CoroutineContext = SupervisorJob() + renderingHost.dispatcher.value
 
     /**
      * If the owner is already disposed, the scope is cancelled at once and never registered, so it

@@ -201,7 +201,7 @@ open class MultiRoleDelegate : RenderCallback, EmptyListener, ScreenshotCallback
             )
             return
         }
-        okio.a_2.p("Unexpected call on client side")
+        error("Unexpected call on client side")
     }
 
     override fun onGestureEvent(event: GestureEvent) {

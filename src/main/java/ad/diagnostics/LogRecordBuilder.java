@@ -12,12 +12,12 @@ public final class LogRecordBuilder extends com.google.protobuf.GeneratedMessage
 
   public final void setMessage(String message) {
     copyOnWrite();
-    MethodCall.setMessage((MethodCall) this.instance, message);
+    MethodCall.setName((MethodCall) this.instance, message);
   }
 
   public final void setPayload(com.google.protobuf.ByteString payload) {
     copyOnWrite();
-    MethodCall.setPayload((MethodCall) this.instance, payload);
+    MethodCall.setParams((MethodCall) this.instance, payload);
   }
 
   public LogRecordBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
