@@ -1,0 +1,79 @@
+package com.lormetix.adn.report;
+
+import com.lormetix.adn.config.RemoteConfig;
+import com.lormetix.adn.event.Event;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** One reported event: id, time (server time), the ad it is about and its values. */
+public class ReportEvent extends Event {
+    private final int eventId;
+    private final long time;
+    private AdLogEntry entry;
+    private EventCallback callback;
+    private Integer extra;
+    private Integer timing;
+    private Integer firstValue;
+    private Integer secondValue;
+
+    public ReportEvent(int eventId) {
+        this(eventId, RemoteConfig.getInstance().getServerTime());
+    }
+
+    public ReportEvent(int eventId, long time) {
+        this.eventId = eventId;
+        this.time = time;
+    }
+
+    public int getEventId() {
+        return eventId;
+    }
+
+    public ReportEvent setEntry(AdLogEntry entry) {
+        this.entry = entry;
+        return this;
+    }
+
+    public ReportEvent setCallback(EventCallback callback) {
+        this.callback = callback;
+        return this;
+    }
+
+    public ReportEvent setExtra(Integer extra) {
+        this.extra = extra;
+        return this;
+    }
+
+    public ReportEvent setTiming(Integer timing) {
+        this.timing = timing;
+        return this;
+    }
+
+    public ReportEvent setFirstValue(int value) {
+        this.firstValue = value;
+        return this;
+    }
+
+    public ReportEvent setSecondValue(int value) {
+        this.secondValue = value;
+        return this;
+    }
+
+    @Override
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("eid", eventId);
+            json.put("ts", time);
+            if (entry != null) json.put("ad", entry.toJson());
+            json.putOpt("code", extra);
+            json.putOpt("timing", timing);
+            json.putOpt("v1", firstValue);
+            json.putOpt("v2", secondValue);
+            if (callback != null) json.put("ext", callback.toJson());
+        } catch (JSONException ignored) {
+        }
+        return json;
+    }
+}

@@ -1,0 +1,148 @@
+package com.lormetix.adn.response;
+
+import com.lormetix.adn.ads.AdConfig;
+import com.lormetix.adn.ads.BaseAdListener;
+import com.lormetix.adn.ads.LormeTixAd;
+import com.lormetix.adn.ads.LormeTixAdFormat;
+import com.lormetix.adn.core.IAdResponse;
+import com.lormetix.adn.model.AdInfo;
+
+import org.json.JSONObject;
+
+/**
+ * One parsed ad of an ad answer: the campaign JSON with the app, placement and format it was
+ * requested for, the experiment config of the answer and its per-template ad config.
+ */
+public class AdResponse2 extends AppAdResponse implements IAdResponse {
+    /** No install-time offset given: far beyond the filter's limit. */
+    public static final int NO_INSTALL_TIME_OFFSET = Integer.MAX_VALUE;
+
+    private final String appId;
+    private final String placementId;
+    private final AdInfo adInfo;
+    private final JSONObject experimentConfig;
+    private final JSONObject adOverrides;
+    private final JSONObject rewardData = new JSONObject();
+    private AdConfig adConfig;
+    private volatile long bitrate;
+    public LormeTixAd lormeTixAd;
+    public BaseAdListener showListener;
+
+    public AdResponse2(String appId, String placementId, AdInfo adInfo, JSONObject campaign,
+            JSONObject experimentConfig, JSONObject adOverrides) {
+        super(campaign);
+        this.appId = appId;
+        this.placementId = placementId;
+        this.adInfo = adInfo;
+        this.experimentConfig = experimentConfig;
+        this.adOverrides = adOverrides;
+    }
+
+    public void setAdConfig(AdConfig adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    public AdConfig getAdConfig() {
+        return adConfig;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getPlacement() {
+        return placementId;
+    }
+
+    @Override
+    public String getAdUnitId() {
+        return placementId;
+    }
+
+    @Override
+    public LormeTixAdFormat getFormat() {
+        return adInfo == null ? null : adInfo.format;
+    }
+
+    public String getAdId() {
+        return campaign.optString("ad_id", getCid());
+    }
+
+    public String getRequestId() {
+        return campaign.optString("request_id", null);
+    }
+
+    @Override
+    public String getCreativeId() {
+        return campaign.optString("creative_id", null);
+    }
+
+    @Override
+    public double getPrice() {
+        return campaign.optDouble("price", 0);
+    }
+
+    @Override
+    public String getWinUrl() {
+        return campaign.optString("win_url", null);
+    }
+
+    @Override
+    public String getLossUrl() {
+        return campaign.optString("loss_url", null);
+    }
+
+    /** 1: show only when the app is installed, 2: only when it is not, else always. */
+    public int getInstallTarget() {
+        return campaign.optInt("install_target", 0);
+    }
+
+    public int getInstallTimeOffset() {
+        return campaign.optInt("install_time_offset", NO_INSTALL_TIME_OFFSET);
+    }
+
+    public String getIdentityId() {
+        return campaign.optString("identity_id", null);
+    }
+
+    public String getSid() {
+        return campaign.optString("sid", null);
+    }
+
+    public int getBias() {
+        return campaign.optInt("bias", 0);
+    }
+
+    public JSONObject getExperimentConfig() {
+        return experimentConfig;
+    }
+
+    public JSONObject getAdOverrides() {
+        return adOverrides;
+    }
+
+    public JSONObject getRewardData() {
+        return rewardData;
+    }
+
+    public long getBitrate() {
+        return bitrate;
+    }
+
+    public void setBitrate(long bitrate) {
+        this.bitrate = bitrate;
+    }
+
+    /** Seconds the ad may wait between load and show; 0 means the config's default. */
+    public long getExpireSeconds() {
+        return campaign.optLong("expire_seconds", 0);
+    }
+
+    public JSONObject getCampaign() {
+        return campaign;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lormetix.adn.thread;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** One Handler on the main thread. */
+public final class MainThreadHandler extends Handler {
+    private static volatile MainThreadHandler instance;
+
+    private MainThreadHandler() {
+        super(Looper.getMainLooper());
+    }
+
+    public static MainThreadHandler getInstance() {
+        if (instance == null) {
+            synchronized (MainThreadHandler.class) {
+                if (instance == null) instance = new MainThreadHandler();
+            }
+        }
+        return instance;
+    }
+}

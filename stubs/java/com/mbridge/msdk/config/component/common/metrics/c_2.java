@@ -1,0 +1,16 @@
+package com.mbridge.msdk.config.component.common.metrics;
+
+import android.util.Log;
+
+/**
+ * Stand-in for a logging helper of the Mintegral SDK's obfuscated build (not available):
+ * {@code l} logs a throwable.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void l(Throwable t) {
+        Log.w("c_2", "error", t);
+    }
+}
