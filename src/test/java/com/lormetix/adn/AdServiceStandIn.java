@@ -1,0 +1,116 @@
+package com.lormetix.adn;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * A plain stand-in for the SDK's ad service on 127.0.0.1: start and config requests get a
+ * control config, ad requests an ad built from the request's imp_info, reports "ok". It keeps
+ * the bodies it was sent.
+ */
+public final class AdServiceStandIn extends Dispatcher {
+    public final MockWebServer server = new MockWebServer();
+    public final List<String> paths = new CopyOnWriteArrayList<>();
+    public final List<JSONObject> bodies = new CopyOnWriteArrayList<>();
+    /** Answer of /v1/init; tests change it to fail the start. */
+    public volatile int initStatus = 200;
+    public volatile int complianceState = 1;
+    public volatile JSONObject appConfig = new JSONObject();
+    /** Ads per ad answer; 0 gives an empty campaign list. */
+    public volatile int adsPerAnswer = -1;
+
+    public AdServiceStandIn start() throws IOException {
+        server.setDispatcher(this);
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        return this;
+    }
+
+    public String url() {
+        String url = server.url("/").toString();
+        return url.substring(0, url.length() - 1);
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** The body of the last request to {@code path}; null when none came. */
+    public JSONObject last(String path) {
+        for (int i = paths.size() - 1; i >= 0; i--) {
+            if (paths.get(i).equals(path)) return bodies.get(i);
+        }
+        return null;
+    }
+
+    /** The last ad request for a placement (the start's own report goes to the same path). */
+    public JSONObject lastAdRequest() {
+        for (int i = paths.size() - 1; i >= 0; i--) {
+            if (paths.get(i).equals("/v1/ad") && bodies.get(i).has("imp_info")) return bodies.get(i);
+        }
+        return null;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getPath();
+        JSONObject body;
+        try {
+            String text = request.getBody().readUtf8();
+            body = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+        } catch (Exception e) {
+            body = new JSONObject();
+        }
+        paths.add(path);
+        bodies.add(body);
+        try {
+            if (path.startsWith("/v1/init") || path.startsWith("/v1/config")) {
+                if (path.startsWith("/v1/init") && initStatus != 200) {
+                    return new MockResponse().setResponseCode(initStatus);
+                }
+                JSONObject control = new JSONObject()
+                        .put("app_config", appConfig.toString())
+                        .put("placement_config", "{}")
+                        .put("cur_time_stamp", System.currentTimeMillis())
+                        .put("compliance_state", complianceState);
+                return json(new JSONObject().put("ret", 0).put("control_config", control));
+            }
+            if (path.startsWith("/v1/ad")) {
+                return json(adAnswer(body));
+            }
+            return json(new JSONObject().put("ret", 0));
+        } catch (Exception e) {
+            return new MockResponse().setResponseCode(500);
+        }
+    }
+
+    private JSONObject adAnswer(JSONObject request) throws Exception {
+        JSONObject imp = request.optJSONObject("imp_info");
+        String placement = imp == null ? "" : imp.optString("placement_id");
+        int count = adsPerAnswer >= 0 ? adsPerAnswer : Math.max(1, imp == null ? 1 : imp.optInt("ad_count", 1));
+        JSONArray campaigns = new JSONArray();
+        for (int i = 0; i < count; i++) {
+            campaigns.put(new JSONObject()
+                    .put("cid", placement + "-c" + i)
+                    .put("tid", "t" + i)
+                    .put("trace_id", "trace-" + placement + "-" + i)
+                    .put("ad_id", placement + "-ad" + i)
+                    .put("creative_id", "cr-" + placement + "-" + i)
+                    .put("request_id", "req-" + placement)
+                    .put("price", 1.25));
+        }
+        return new JSONObject().put("ret", 0).put("campaign_info", campaigns).put("exp_info", "{}");
+    }
+
+    private static MockResponse json(JSONObject body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+}

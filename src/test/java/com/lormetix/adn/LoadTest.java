@@ -1,0 +1,159 @@
+package com.lormetix.adn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lormetix.adn.ads.AdConfig;
+import com.lormetix.adn.ads.LormeTixAd;
+import com.lormetix.adn.ads.LormeTixAdError;
+import com.lormetix.adn.ads.LormeTixAdFormat;
+import com.lormetix.adn.ads.appopen.AppOpenAdListener;
+import com.lormetix.adn.ads.rewarded.RewardItem;
+import com.lormetix.adn.appopen.AppOpenAd;
+import com.lormetix.adn.consent.ConsentGate;
+import com.norlano.adapter.LormeTixInitManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 5: an app-open ad loads from the ad service through AdRequester to the listener. */
+@RunWith(RobolectricTestRunner.class)
+public class LoadTest {
+    private final AdServiceStandIn service = new AdServiceStandIn();
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    static final class Listener implements AppOpenAdListener {
+        final List<String> calls = new ArrayList<>();
+        LormeTixAd loaded;
+
+        @Override
+        public void onAdLoaded(LormeTixAd ad) {
+            loaded = ad;
+            calls.add("loaded");
+        }
+
+        @Override
+        public void onAdFailed(LormeTixAdError error) {
+            calls.add("failed:" + error.getErrorCode() + "|" + error.getErrorMsg());
+        }
+
+        @Override
+        public void onAdShowFailed(LormeTixAd ad, LormeTixAdError error) {
+            calls.add("showFailed:" + error.getErrorCode() + "|" + error.getErrorMsg());
+        }
+
+        @Override
+        public void onAdImpression(LormeTixAd ad) {
+        }
+
+        @Override
+        public void onAdClicked(LormeTixAd ad) {
+        }
+
+        @Override
+        public void onAdDismissed(LormeTixAd ad) {
+        }
+
+        @Override
+        public void onUserEarnedReward(LormeTixAd ad, RewardItem reward) {
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        service.start();
+        SdkTestSupport.reset(service);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        service.stop();
+    }
+
+    private void startSdk() throws Exception {
+        boolean[] done = new boolean[1];
+        LormeTixInitManager.getInstance().initSDK(app, "app-42", new LormeTixInitManager.InitCallback() {
+            @Override
+            public void onInitSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onInitFailed(String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        SdkTestSupport.await(() -> done[0]);
+    }
+
+    private Listener load(String placementId) throws Exception {
+        Listener listener = new Listener();
+        AppOpenAd ad = new AppOpenAd(app, placementId);
+        ad.loadAd(new AdConfig(), listener);
+        SdkTestSupport.await(() -> !listener.calls.isEmpty());
+        return listener;
+    }
+
+    @Test
+    public void appOpenAdLoadsFromTheAdService() throws Exception {
+        startSdk();
+        Listener listener = load("open-1");
+
+        assertEquals("[loaded]", listener.calls.toString());
+        assertEquals("open-1", listener.loaded.getAdUnitId());
+        assertEquals(LormeTixAdFormat.APP_OPEN, listener.loaded.getFormat());
+        assertEquals("cr-open-1-0", listener.loaded.getCreativeId());
+        assertEquals(1.25, listener.loaded.getEcpm(), 0);
+        JSONObject imp = service.lastAdRequest().getJSONObject("imp_info");
+        assertEquals("open-1", imp.getString("placement_id"));
+        assertEquals(LormeTixAdFormat.APP_OPEN.type, imp.getInt("placement_type"));
+    }
+
+    @Test
+    public void loadGuardsAnswerWithTheSdkErrorCodes() throws Exception {
+        assertEquals("[failed:4|Not Initialized]", load("open-1").calls.toString());
+        startSdk();
+        assertEquals("[failed:4|No Ad Unit ID]", load("").calls.toString());
+        ConsentGate.setGranted(false);
+        assertEquals("[failed:1|Ad No Fill]", load("open-1").calls.toString());
+    }
+
+    @Test
+    public void emptyAnswerIsNoFillAndBlockedKeysLeaveTheRequest() throws Exception {
+        startSdk();
+        ConsentGate.setAllowedKeys(new JSONArray().put("placement_type").put("device_info"));
+        service.adsPerAnswer = 0;
+        assertEquals("[failed:1|Ad No Fill]", load("open-2").calls.toString());
+        JSONObject body = service.lastAdRequest();
+        assertFalse(body.getJSONObject("imp_info").has("placement_type"));
+        assertFalse(body.has("device_info"));
+        assertNull(body.getJSONObject("imp_info").opt("placement_type"));
+    }
+
+    @Test
+    public void showOfLoadedAdEndsInShowFailedWithoutRenderer() throws Exception {
+        startSdk();
+        Listener listener = new Listener();
+        AppOpenAd ad = new AppOpenAd(app, "open-3");
+        ad.loadAd(null, listener);
+        SdkTestSupport.await(() -> !listener.calls.isEmpty());
+        listener.calls.clear();
+        // the web renderer is outside the build (README)
+        ad.showAd();
+        SdkTestSupport.await(() -> !listener.calls.isEmpty());
+        assertEquals("[showFailed:4|Unknown Error]", listener.calls.toString());
+    }
+}
