@@ -55,6 +55,7 @@ public class AppSession {
         log("launcher shown: " + activity.getClass().getName()
                 + ", engine's current activity: " + UnityPlayer.currentActivity);
 
+        LormeTixEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());

@@ -25,6 +25,7 @@ public final class AdServiceStandIn extends Dispatcher {
     public volatile int initStatus = 200;
     public volatile int complianceState = 1;
     public volatile JSONObject appConfig = new JSONObject();
+    public volatile JSONObject placementConfig = new JSONObject();
     /** Ads per ad answer; 0 gives an empty campaign list. */
     public volatile int adsPerAnswer = -1;
 
@@ -35,8 +36,7 @@ public final class AdServiceStandIn extends Dispatcher {
     }
 
     public String url() {
-        String url = server.url("/").toString();
-        return url.substring(0, url.length() - 1);
+        return "http://127.0.0.1:" + server.getPort();
     }
 
     public void stop() throws IOException {
@@ -78,7 +78,7 @@ public final class AdServiceStandIn extends Dispatcher {
                 }
                 JSONObject control = new JSONObject()
                         .put("app_config", appConfig.toString())
-                        .put("placement_config", "{}")
+                        .put("placement_config", placementConfig.toString())
                         .put("cur_time_stamp", System.currentTimeMillis())
                         .put("compliance_state", complianceState);
                 return json(new JSONObject().put("ret", 0).put("control_config", control));

@@ -3,6 +3,7 @@ package com.lormetix.adn;
 import com.lormetix.adn.config.RemoteConfig;
 import com.lormetix.adn.config.SdkInitializer;
 import com.lormetix.adn.consent.ConsentGate;
+import com.lormetix.adn.consent.TcfConsentReader;
 import com.lormetix.adn.device.DeviceInfo2;
 import com.lormetix.adn.event.EventDispatcher;
 import com.lormetix.adn.managers.LormeTixAdSdk;
@@ -31,6 +32,8 @@ public final class SdkTestSupport {
         ConsentGate.setAllowedKeys(new JSONArray());
         ConsentGate.setAllowedIntKeys(new JSONArray());
         ConsentGate.setGranted(true);
+        // each test has a new application, with its own default preferences
+        TcfConsentReader.getInstance().prefs = null;
         RemoteConfig.getInstance().applyConfig(new JSONObject(), false);
         DeviceInfo2.setServerUrl(service == null ? null : service.url());
     }

@@ -18,10 +18,10 @@ public abstract class LogUtil {
 
     /**
      * Writes to Logcat under the tag "lormetix", but only while the SDK's ad config has debug
-     * enabled.
+     * enabled (there is none before the SDK has started).
      */
     public static void logError(String msg) {
-        if(SdkManager.getInstance().getAdConfig().isDebuggable()){
+        if(SdkManager.getInstance().getAdConfig() != null && SdkManager.getInstance().getAdConfig().isDebuggable()){
             Log.e("lormetix", msg);
         }
     }
