@@ -26,6 +26,8 @@ public final class AdServiceStandIn extends Dispatcher {
     public volatile int complianceState = 1;
     public volatile JSONObject appConfig = new JSONObject();
     public volatile JSONObject placementConfig = new JSONObject();
+    /** Fields added to every campaign of an ad answer. */
+    public volatile JSONObject campaignExtras = new JSONObject();
     /** Ads per ad answer; 0 gives an empty campaign list. */
     public volatile int adsPerAnswer = -1;
 
@@ -98,7 +100,8 @@ public final class AdServiceStandIn extends Dispatcher {
         int count = adsPerAnswer >= 0 ? adsPerAnswer : Math.max(1, imp == null ? 1 : imp.optInt("ad_count", 1));
         JSONArray campaigns = new JSONArray();
         for (int i = 0; i < count; i++) {
-            campaigns.put(new JSONObject()
+            JSONObject campaign = new JSONObject(campaignExtras.toString());
+            campaigns.put(campaign
                     .put("cid", placement + "-c" + i)
                     .put("tid", "t" + i)
                     .put("trace_id", "trace-" + placement + "-" + i)

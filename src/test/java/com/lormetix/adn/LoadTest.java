@@ -144,6 +144,17 @@ public class LoadTest {
     }
 
     @Test
+    public void adsForInstalledAppsAreFilteredOut() throws Exception {
+        startSdk();
+        service.campaignExtras = new JSONObject().put("package_name", app.getPackageName());
+        assertEquals("[failed:1|Ad No Fill]", load("open-5").calls.toString());
+        service.campaignExtras = new JSONObject().put("package_name", "com.not.installed").put("install_target", 2);
+        assertEquals("[failed:1|Ad No Fill]", load("open-6").calls.toString());
+        service.campaignExtras = new JSONObject().put("package_name", "com.not.installed").put("install_target", 1);
+        assertEquals("[loaded]", load("open-7").calls.toString());
+    }
+
+    @Test
     public void showOfLoadedAdEndsInShowFailedWithoutRenderer() throws Exception {
         startSdk();
         Listener listener = new Listener();

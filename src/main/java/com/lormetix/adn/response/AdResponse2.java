@@ -96,7 +96,7 @@ public class AdResponse2 extends AppAdResponse implements IAdResponse {
         return campaign.optString("loss_url", null);
     }
 
-    /** 1: show only when the app is installed, 2: only when it is not, else always. */
+    /** 1: dropped when the app is installed, 2: dropped when it is not, else kept (AdFilter). */
     public int getInstallTarget() {
         return campaign.optInt("install_target", 0);
     }
