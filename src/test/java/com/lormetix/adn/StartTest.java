@@ -9,6 +9,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.lormetix.adn.config.SdkInitializer;
 import com.lormetix.adn.event.EventDispatcher;
+import com.lormetix.adn.filter.StoreChecker;
+import com.lormetix.adn.filter.VideoStatsGate;
+import com.lormetix.adn.startup.ActiveTimeTracker;
 import com.lormetix.adn.startup.SdkManager;
 import com.norlano.adapter.LormeTixInitManager;
 
@@ -70,6 +73,10 @@ public class StartTest {
         SdkTestSupport.await(() -> EventDispatcher.initState.get() != null);
         assertEquals(Boolean.TRUE, EventDispatcher.initState.get());
         assertEquals("app-42", SdkManager.getInstance().getAdConfig().getAppKey());
+        SdkTestSupport.await(() -> ActiveTimeTracker.getInstance().started);
+        assertEquals(5 * 86_400_000L, VideoStatsGate.getInstance().windowMillis);
+        SdkTestSupport.await(() -> StoreChecker.getInstance().getPlayStoreStatus() != 1);
+        assertEquals(2, StoreChecker.getInstance().getPlayStoreStatus());
         assertEquals(1, service.paths.stream().filter(p -> p.equals("/v1/init")).count());
         JSONObject init = service.last("/v1/init");
         assertEquals(app.getPackageName(), init.getJSONObject("app_info").optString("bundle_name", app.getPackageName()));

@@ -26,6 +26,7 @@ public final class LormeTixAdSdk {
 
     private final StartGate startGate = new StartGate();
     private final Set<AdInfo> adTypes = new CopyOnWriteArraySet<>();
+    private boolean lifecycleWatched;
 
     public interface BidderTokenCallback {
         void onSuccess(String token);
@@ -54,7 +55,10 @@ public final class LormeTixAdSdk {
         }
         Context context = config.context.getApplicationContext();
         SdkManager.getInstance().initialize(context, config.appId, true);
-        AppStateMonitor.getInstance().init(context);
+        if (!lifecycleWatched) {
+            lifecycleWatched = true;
+            AppStateMonitor.getInstance().init(context);
+        }
         ConsentGate.getInstance().start(new OnStartListener() {
             @Override
             public void onStartComplete() {
