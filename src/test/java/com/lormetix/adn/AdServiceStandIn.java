@@ -26,6 +26,8 @@ public final class AdServiceStandIn extends Dispatcher {
     public volatile int complianceState = 1;
     public volatile JSONObject appConfig = new JSONObject();
     public volatile JSONObject placementConfig = new JSONObject();
+    /** Answer of /v1/ad; tests change it to fail ad requests. */
+    public volatile int adStatus = 200;
     /** Fields added to every campaign of an ad answer. */
     public volatile JSONObject campaignExtras = new JSONObject();
     /** Ads per ad answer; 0 gives an empty campaign list. */
@@ -86,6 +88,9 @@ public final class AdServiceStandIn extends Dispatcher {
                 return json(new JSONObject().put("ret", 0).put("control_config", control));
             }
             if (path.startsWith("/v1/ad")) {
+                if (adStatus != 200) {
+                    return new MockResponse().setResponseCode(adStatus);
+                }
                 return json(adAnswer(body));
             }
             return json(new JSONObject().put("ret", 0));

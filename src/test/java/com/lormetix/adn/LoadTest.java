@@ -129,10 +129,21 @@ public class LoadTest {
         assertEquals("[failed:4|No Ad Unit ID]", load("").calls.toString());
         ConsentGate.setGranted(false);
         assertEquals("[failed:1|Ad No Fill]", load("open-1").calls.toString());
+        ConsentGate.setGranted(true);
+
+        // one request in flight per ad: a second load meanwhile is dropped without a callback
+        Listener listener = new Listener();
+        AppOpenAd ad = new AppOpenAd(app, "open-8");
+        ad.loadAd(new AdConfig(), listener);
+        ad.loadAd(new AdConfig(), listener);
+        SdkTestSupport.await(() -> !listener.calls.isEmpty());
+        Thread.sleep(200);
+        SdkTestSupport.await(() -> true);
+        assertEquals("[loaded]", listener.calls.toString());
     }
 
     @Test
-    public void emptyAnswerIsNoFillAndBlockedKeysLeaveTheRequest() throws Exception {
+    public void emptyOrFailedAnswersAndBlockedKeysLeavingTheRequest() throws Exception {
         startSdk();
         ConsentGate.setAllowedKeys(new JSONArray().put("placement_type").put("device_info"));
         service.adsPerAnswer = 0;
@@ -141,6 +152,9 @@ public class LoadTest {
         assertFalse(body.getJSONObject("imp_info").has("placement_type"));
         assertFalse(body.has("device_info"));
         assertNull(body.getJSONObject("imp_info").opt("placement_type"));
+
+        service.adStatus = 500;
+        assertEquals("[failed:3|Server Error - Http Code 500]", load("open-2").calls.toString());
     }
 
     @Test
