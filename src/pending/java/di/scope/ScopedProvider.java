@@ -1,6 +1,0 @@
-package di.scope;
-
-/**
- * Provider type that ScopedSingleton.of wraps so it yields one value.
- */
-public interface ScopedProvider extends wh.a_2 {}
