@@ -150,9 +150,8 @@ public final class WebViewRuntime extends ScriptEngineRegistry {
 
    public final void flushPending() {
       Iterator<ReportSink.ReportCallback> iterator = this.pendingTasks.iterator();
-      if (iterator.hasNext()) {
+      while (iterator.hasNext()) {
          CallbackInvoker.invoke(iterator.next());
-         throw null;
       }
 
       this.pendingTasks.clear();
