@@ -13,6 +13,8 @@ import com.lormetix.adn.appopen.AppOpenAd;
 import com.lormetix.adn.device.DeviceInfo2;
 import com.norlano.adapter.LormeTixInitManager;
 
+import java.lang.ref.Reference;
+
 /**
  * The game's mediation layer with the LormeTix adapter: starts the SDK through the adapter's
  * init manager, then loads an app-open ad, both against a stand-in ad service on 127.0.0.1.
@@ -42,7 +44,8 @@ final class LormeTixEngine {
         AppSession.log("lormetix: <- " + result[0]);
 
         AppSession.log("lormetix: -> AppOpenAd(open-1).loadAd");
-        new AppOpenAd(activity, "open-1").loadAd(new AdConfig(), new AppOpenAdListener() {
+        AppOpenAd appOpenAd = new AppOpenAd(activity, "open-1");
+        appOpenAd.loadAd(new AdConfig(), new AppOpenAdListener() {
             @Override
             public void onAdLoaded(LormeTixAd ad) {
                 result[1] = "onAdLoaded " + ad.getAdUnitId() + " creative " + ad.getCreativeId() + " ecpm " + ad.getEcpm();
@@ -74,6 +77,7 @@ final class LormeTixEngine {
             }
         });
         SdkTestSupport.await(() -> result[1] != null);
+        Reference.reachabilityFence(appOpenAd); // the game keeps its ad while it loads
         AppSession.log("lormetix: <- " + result[1]);
         AppSession.log("lormetix: ad service saw " + service.paths);
         service.stop();

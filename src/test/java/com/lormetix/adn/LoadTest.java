@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,6 +105,8 @@ public class LoadTest {
         AppOpenAd ad = new AppOpenAd(app, placementId);
         ad.loadAd(new AdConfig(), listener);
         SdkTestSupport.await(() -> !listener.calls.isEmpty());
+        // the SDK holds the ad weakly while it loads, as an app's own reference would keep it
+        Reference.reachabilityFence(ad);
         return listener;
     }
 
@@ -140,6 +143,7 @@ public class LoadTest {
         Thread.sleep(200);
         SdkTestSupport.await(() -> true);
         assertEquals("[loaded]", listener.calls.toString());
+        Reference.reachabilityFence(ad);
     }
 
     @Test

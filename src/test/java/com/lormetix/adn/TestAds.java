@@ -10,6 +10,7 @@ import com.lormetix.adn.ads.rewarded.RewardItem;
 import com.lormetix.adn.appopen.AppOpenAd;
 import com.norlano.adapter.LormeTixInitManager;
 
+import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +39,8 @@ final class TestAds {
     /** "loaded:<creative>" or "failed:<code>|<message>". */
     static String load(Context context, String placementId) throws Exception {
         List<String> calls = new ArrayList<>();
-        new AppOpenAd(context, placementId).loadAd(new AdConfig(), new AppOpenAdListener() {
+        AppOpenAd appOpenAd = new AppOpenAd(context, placementId);
+        appOpenAd.loadAd(new AdConfig(), new AppOpenAdListener() {
             @Override
             public void onAdLoaded(LormeTixAd ad) {
                 calls.add("loaded:" + ad.getCreativeId());
@@ -70,6 +72,8 @@ final class TestAds {
             }
         });
         SdkTestSupport.await(() -> !calls.isEmpty());
+        // the SDK holds the ad weakly while it loads, as an app's own reference would keep it
+        Reference.reachabilityFence(appOpenAd);
         return calls.get(0);
     }
 }

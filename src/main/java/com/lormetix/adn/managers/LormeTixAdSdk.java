@@ -1,5 +1,6 @@
 package com.lormetix.adn.managers;
 
+import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -10,6 +11,7 @@ import com.lormetix.adn.filter.AdErrors;
 import com.lormetix.adn.model.AdInfo;
 import com.lormetix.adn.startup.SdkManager;
 import com.lormetix.adn.startup.StartGate;
+import com.lormetix.adn.util.ActivityTracker;
 import com.lormetix.adn.util.AppStateMonitor;
 import com.lormetix.adn.util.BidderTokens;
 
@@ -17,7 +19,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * The SDK's public entry. {@link #init} sets up the shared state (SdkManager), then the first
+ * The SDK's public entry. {@link #init} sets up the shared state (SdkManager) and, once, the
+ * app's foreground and activity tracking (AppStateMonitor, ActivityTracker); then the first
  * caller starts: consent preferences are read (ConsentGate), then the remote config is fetched
  * and applied (SdkInitializer); StartGate starts the modules and answers every listener.
  */
@@ -58,6 +61,9 @@ public final class LormeTixAdSdk {
         if (!lifecycleWatched) {
             lifecycleWatched = true;
             AppStateMonitor.getInstance().init(context);
+            if (context instanceof Application) {
+                ((Application) context).registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
+            }
         }
         ConsentGate.getInstance().start(new OnStartListener() {
             @Override
