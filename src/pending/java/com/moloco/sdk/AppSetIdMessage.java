@@ -54,7 +54,7 @@ public final class AppSetIdMessage extends GeneratedMessageLite implements Messa
                     synchronized (AppSetIdMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,8 +62,7 @@ public final class AppSetIdMessage extends GeneratedMessageLite implements Messa
                 return parser;
             }
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.moloco.sdk;
 
-public final class ConfigBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.l1_2 {
+public final class ConfigBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Writes the app-set id of AppSetIdMessage, so the instance must be an AppSetIdMessage.
      */

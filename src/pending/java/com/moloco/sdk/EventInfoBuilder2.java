@@ -1,6 +1,6 @@
 package com.moloco.sdk;
 
-public final class EventInfoBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.l1_2 {
+public final class EventInfoBuilder2 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public final void setMessage(DeviceInfo2 deviceInfo2) {
         // Copies the shared instance first, so messages already built from this builder stay
         // unchanged.

@@ -12,12 +12,12 @@ public final class NestedMessageBuilder extends GeneratedMessageLite.Builder imp
     * instance must be a WebViewManager or the cast throws; copyOnWrite runs first so built
     * messages stay unchanged.
     */
-   public final void setPrimary(com.google.protobuf.g_2 value) {
+   public final void setPrimary(com.google.protobuf.ByteString value) {
       this.copyOnWrite();
       WebViewManager.setPrimary((WebViewManager) this.instance, value);
    }
 
-   public final void setSecondary(com.google.protobuf.g_2 value) {
+   public final void setSecondary(com.google.protobuf.ByteString value) {
       this.copyOnWrite();
       WebViewManager.setSecondary((WebViewManager) this.instance, value);
    }

@@ -1,6 +1,6 @@
 package com.moloco.sdk;
 
-public final class StringFieldsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.l1_2 {
+public final class StringFieldsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public final void setKey(String key) {
         // Copy before each write so messages built earlier keep their key and value.
         copyOnWrite();

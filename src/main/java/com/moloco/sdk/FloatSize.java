@@ -1,6 +1,6 @@
 package com.moloco.sdk;
 
-public final class FloatSize extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.l1_2 {
+public final class FloatSize extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final FloatSize DEFAULT_INSTANCE;
     public static final int H_FIELD_NUMBER = 2;
     private static volatile com.google.protobuf.Parser PARSER = null;
@@ -49,7 +49,7 @@ public final class FloatSize extends com.google.protobuf.GeneratedMessageLite im
                     synchronized (FloatSize.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new com.google.protobuf.b0_2();
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }
@@ -57,8 +57,7 @@ public final class FloatSize extends com.google.protobuf.GeneratedMessageLite im
                 }
                 return parser;
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class TypeInfo extends GeneratedMessageLite implements MessageLiteO
                synchronized (TypeInfo.class) {
                   created = PARSER;
                   if (created == null) {
-                     created = new com.google.protobuf.b0_2();
+                     created = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = created;
                   }
                }
@@ -44,8 +44,7 @@ public final class TypeInfo extends GeneratedMessageLite implements MessageLiteO
             return parser;
          }
          default:
-            com.google.android.exoplayer2.trackselection.e_2.o();
-            return null;
+            throw new UnsupportedOperationException();
       }
    }
 

@@ -39,7 +39,7 @@ public final class UrlMessage extends GeneratedMessageLite implements MessageLit
                     synchronized (UrlMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -47,8 +47,7 @@ public final class UrlMessage extends GeneratedMessageLite implements MessageLit
                 return parser;
             }
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -1,10 +1,8 @@
 package com.moloco.sdk;
 
-import com.google.android.exoplayer2.trackselection.e_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
 
 public final class ConnectionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ConnectionInfo DEFAULT_INSTANCE;
@@ -47,7 +45,7 @@ public final class ConnectionInfo extends GeneratedMessageLite implements Messag
                     synchronized (ConnectionInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,8 +53,7 @@ public final class ConnectionInfo extends GeneratedMessageLite implements Messag
                 }
                 return currentParser;
             default:
-                e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 }

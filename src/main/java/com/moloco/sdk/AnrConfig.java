@@ -1,6 +1,6 @@
 package com.moloco.sdk;
 
-public final class AnrConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.l1_2 {
+public final class AnrConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     public static final int INIT_SCAN_DELIVERY_DISABLED_FIELD_NUMBER = 4;
     public static final int MAX_ANRS_PER_SCAN_FIELD_NUMBER = 8;
@@ -67,7 +67,7 @@ public final class AnrConfig extends com.google.protobuf.GeneratedMessageLite im
                     synchronized (AnrConfig.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new com.google.protobuf.b0_2();
+                            localParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }
@@ -75,8 +75,7 @@ public final class AnrConfig extends com.google.protobuf.GeneratedMessageLite im
                 }
                 return parser;
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

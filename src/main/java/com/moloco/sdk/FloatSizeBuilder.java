@@ -1,6 +1,6 @@
 package com.moloco.sdk;
 
-public final class FloatSizeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.l1_2 {
+public final class FloatSizeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public final void setHeight(float height) {
         // Copy before writing so earlier built FloatSize values keep their size.
         copyOnWrite();

@@ -41,7 +41,7 @@ public final class KeyValue extends GeneratedMessageLite implements MessageLiteO
                     synchronized (KeyValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,8 +49,7 @@ public final class KeyValue extends GeneratedMessageLite implements MessageLiteO
                 return parser;
             }
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

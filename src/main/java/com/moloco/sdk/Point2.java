@@ -59,15 +59,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                     synchronized (Point2.class) {
                         parser_ = Point2.PARSER;
                         if (parser_ == null) {
-                            parser_ = (Point2.PARSER = new com.google.protobuf.b0_2());
+                            parser_ = (Point2.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
                 return parser_;
             }
             default: {
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

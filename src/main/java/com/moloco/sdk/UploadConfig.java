@@ -58,15 +58,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                     synchronized (UploadConfig.class) {
                         parser_ = UploadConfig.PARSER;
                         if (parser_ == null) {
-                            parser_ = (UploadConfig.PARSER = new com.google.protobuf.b0_2());
+                            parser_ = (UploadConfig.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
                 return parser_;
             }
             default: {
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

@@ -1,10 +1,8 @@
 package com.moloco.sdk;
 
-import com.google.android.exoplayer2.trackselection.e_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b0_2;
 
 public final class AppSetIdConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int APP_SET_ID_TIMEOUT_MS_FIELD_NUMBER = 3;
@@ -54,7 +52,7 @@ public final class AppSetIdConfig extends GeneratedMessageLite implements Messag
                     synchronized (AppSetIdConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,8 +60,7 @@ public final class AppSetIdConfig extends GeneratedMessageLite implements Messag
                 }
                 return currentParser;
             default:
-                e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

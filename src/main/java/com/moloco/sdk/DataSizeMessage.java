@@ -58,7 +58,7 @@ public final class DataSizeMessage extends GeneratedMessageLite implements Messa
             synchronized (DataSizeMessage.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new com.google.protobuf.b0_2();
+                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -66,7 +66,6 @@ public final class DataSizeMessage extends GeneratedMessageLite implements Messa
           return parser;
         }
     }
-    com.google.android.exoplayer2.trackselection.e_2.o();
-    return null;
+    throw new UnsupportedOperationException();
   }
 }

@@ -38,7 +38,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
                         // Re-read under the lock; another thread may have set it meanwhile.
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.b0_2();
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -46,8 +46,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
                 return parser;
             }
             default:
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

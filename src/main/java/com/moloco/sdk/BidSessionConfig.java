@@ -51,15 +51,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                     synchronized (BidSessionConfig.class) {
                         parser_ = BidSessionConfig.PARSER;
                         if (parser_ == null) {
-                            parser_ = (BidSessionConfig.PARSER = new com.google.protobuf.b0_2());
+                            parser_ = (BidSessionConfig.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
                 return parser_;
             }
             default: {
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

@@ -52,15 +52,14 @@ implements com.google.protobuf.MessageLiteOrBuilder {
                     synchronized (EmptyMessage.class) {
                         parser_ = EmptyMessage.PARSER;
                         if (parser_ == null) {
-                            parser_ = (EmptyMessage.PARSER = new com.google.protobuf.b0_2());
+                            parser_ = (EmptyMessage.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
                 return parser_;
             }
             default: {
-                com.google.android.exoplayer2.trackselection.e_2.o();
-                return null;
+                throw new UnsupportedOperationException();
             }
         }
     }

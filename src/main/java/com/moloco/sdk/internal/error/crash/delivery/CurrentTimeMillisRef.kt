@@ -9,7 +9,7 @@ internal class CurrentTimeMillisRef(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Long {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
     /**
      * No receiver is bound, so every call reads the wall clock again.
      */
