@@ -2,10 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import android.view.PixelCopy;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lazy.Logger2;
-import lazy.Result;
+import kotlin.Result;
 
 import java.util.function.Consumer;
 
@@ -23,7 +22,7 @@ public final class PixelCopyResultConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         PixelCopy.Result pixelCopyResult = (PixelCopy.Result) o;
-        Logger2 companion = Result.Companion;
+        Result.Companion companion = Result.Companion;
         Integer status = pixelCopyResult.getStatus();
         continuation.resumeWith(status);
     }

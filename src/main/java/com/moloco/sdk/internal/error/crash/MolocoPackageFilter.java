@@ -3,8 +3,8 @@ package com.moloco.sdk.internal.error.crash;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.z_2;
-import kotlin.text.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters classes for Moloco packages.
@@ -34,7 +34,7 @@ public final class MolocoPackageFilter {
             } else {
                 return false;
             }
-        } while (!w_2.s(className, (String) next, false));
+        } while (!StringsKt.startsWith(className, (String) next, false));
 
         return true;
     }
@@ -42,7 +42,7 @@ public final class MolocoPackageFilter {
     static {
         // Only the first prefix ends in a dot, so it matches whole packages; the others also match
         // longer names such as "com.applovin.mediation.adapters.MolocoAdapter".
-        List<String> list = z_2.listOf(new String[]{
+        List<String> list = CollectionsKt.listOf(new String[]{
                 "com.moloco.sdk.",
                 "com.google.ads.mediation.moloco",
                 "com.ironsource.adapters.moloco",

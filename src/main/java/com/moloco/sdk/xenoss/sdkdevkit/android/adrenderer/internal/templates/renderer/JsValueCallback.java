@@ -2,10 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import android.webkit.ValueCallback;
 
-import coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import lazy.Logger2;
-import lazy.Result;
+import kotlin.Result;
 
 /**
  * Turns a WebView script-evaluation callback into a coroutine resume carrying the result string.
@@ -24,7 +23,7 @@ public final class JsValueCallback implements ValueCallback {
         // The coroutine may already be cancelled or finished when the value arrives. A late value
         // is dropped instead of resumed.
         if (continuation.isActive()) {
-            Logger2 companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             continuation.resumeWith(value);
         }
     }

@@ -2,10 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import android.view.PixelCopy;
 
-import coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import lazy.Logger2;
-import lazy.Result;
+import kotlin.Result;
 
 /**
  * Bridges the PixelCopy callback into a coroutine by resuming it with the raw status code.
@@ -20,7 +19,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     @Override
     public final void onPixelCopyFinished(int copyResult) {
         Integer boxedResult = copyResult;
-        Logger2 companion = Result.Companion;
+        Result.Companion companion = Result.Companion;
         continuation.resumeWith(boxedResult);
     }
 }
