@@ -21,7 +21,7 @@ import cache.DatabaseIndexStorage
 import cache.FileIndexStorage
 import cache.IndexStorage
 import cache.MetadataValues
-import com.fc.electronic.repair.shop.simulator.R
+import com.gamehost.app.R
 import com.google.android.gms.internal.measurement.f4_2
 import com.google.android.gms.internal.measurement.z3_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1_2

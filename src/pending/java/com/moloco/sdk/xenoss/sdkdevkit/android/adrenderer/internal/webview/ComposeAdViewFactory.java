@@ -53,7 +53,7 @@ public final class ComposeAdViewFactory implements Function10 {
         ComposeView composeView = new ComposeView(context);
         // Uses the same view id as the Android Views layout, so a lookup by that id finds the ad
         // root whichever factory built it.
-        composeView.setId(com.fc.electronic.repair.shop.simulator.R.id.moloco_fullscreen_ad_view_id);
+        composeView.setId(com.gamehost.app.R.id.moloco_fullscreen_ad_view_id);
         // All ten arguments plus composeKey and content are handed to ComposeAdContent unchanged;
         // no clamping or dp conversion happens here.
         composeView.setContent(f4_2.v(553564605,

@@ -55,7 +55,7 @@ public final class FullscreenAdLayoutFactory implements Function10 {
         Dimension margin = (Dimension) o8;
         boolean booleanValue = (Boolean) o9;
         FrameLayout layout = new FrameLayout(context);
-        layout.setId(com.fc.electronic.repair.shop.simulator.R.id.moloco_fullscreen_ad_view_id);
+        layout.setId(com.gamehost.app.R.id.moloco_fullscreen_ad_view_id);
         // -16777216 is opaque black, so any area the WebView does not cover shows black.
         layout.setBackgroundColor(-16777216);
         // Children are drawn in add order: WebView at the bottom, then the optional overlay, then
