@@ -86,7 +86,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
         // saved input.
         val result = (create(p1, p2 as bi.a_2) as SuspendLambdaDispatch).invokeSuspend(Unit)
         // These bodies never complete normally.
-        if (blockIndex == 17 || blockIndex == 18) return ci.a_2.COROUTINE_SUSPENDED
+        if (blockIndex == 17 || blockIndex == 18) return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return result
     }
 
@@ -94,7 +94,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (blockIndex) {
             0 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -115,7 +115,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val countEvents: Iterator<*>
                 // Label 2 means the suspension happened in the count pass, so the timer pass is
                 // skipped entirely on resume.
@@ -172,7 +172,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -192,7 +192,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -213,7 +213,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val byteArrayClass = ByteArray::class.java
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val body: Any?
                 when (resumeLabel) {
                     0 -> {
@@ -249,7 +249,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val connService = input as ConnectivityServiceImpl
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Label 1 is accepted on resume, so every wake-up re-checks the network. This body
                 // never returns false: it returns true, the suspend marker, or null.
                 if (resumeLabel == 0 || resumeLabel == 1) {
@@ -312,7 +312,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -355,7 +355,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             }
             // Blocks 10 to 13 share one body: each emits Unit once on the handler's events.
             10, 11, 12, 13 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -395,7 +395,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 }
             }
             15 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -436,7 +436,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val controller = input as VastAdController
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         // Unlike the other bodies, label 0 hands result to r.f_2.n and passes that
@@ -459,7 +459,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 return null
             }
             18 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -498,7 +498,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 }
             }
             20 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -517,7 +517,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             21 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val subscribers: Any?
                 when (resumeLabel) {
                     0 -> {
@@ -564,7 +564,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val owner = input as m6.m_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)
@@ -652,7 +652,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
                         a.a_2.J(result)

@@ -52,7 +52,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutine.CoroutineUtils;
 import coroutine.DispatchersProvider;
@@ -437,7 +437,7 @@ public final class SdkUtils
     }
 
     @Override
-    public Object fetch(String str, ContinuationBase continuationBase) {
+    public Object fetch(String str, ContinuationImpl continuationBase) {
         return CoroutineUtils.withContext(DispatchersProvider.dispatcher, new q_2(this, str, null, 9), continuationBase);
     }
 

@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.configs.ConfigProvider;
 /**
  * Holds a deliver reports call context.
  */
-public final class HandlerSuspendContinuation extends di.c_2 {
+public final class HandlerSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public CrashStorage storage;
     public ConfigProvider config;
@@ -15,7 +15,7 @@ public final class HandlerSuspendContinuation extends di.c_2 {
     public Object result;
     public int labelBits;
 
-    public HandlerSuspendContinuation(CrashStorage owner, di.c_2 continuation) {
+    public HandlerSuspendContinuation(CrashStorage owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

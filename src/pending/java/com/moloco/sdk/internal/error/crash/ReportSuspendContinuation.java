@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.error.crash;
 /**
  * Holds a process reports call context.
  */
-public final class ReportSuspendContinuation extends di.c_2 {
+public final class ReportSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CrashStorage owner;
 
@@ -11,7 +11,7 @@ public final class ReportSuspendContinuation extends di.c_2 {
     public Object result;
     public int labelBits;
 
-    public ReportSuspendContinuation(CrashStorage owner, di.c_2 continuation) {
+    public ReportSuspendContinuation(CrashStorage owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

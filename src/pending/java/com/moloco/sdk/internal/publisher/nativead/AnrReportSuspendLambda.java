@@ -111,7 +111,7 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
         Object first = this.arg0;
         switch (index) {
             case 0: {
-                ci.a_2 suspended = ci.a_2.COROUTINE_SUSPENDED;
+                ci.a_2 suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 a.a_2.J(result);
                 AdLoadCallback callback = (AdLoadCallback) scope;
                 String adUnitId = ((NativeAdImpl) first).adUnitId;
@@ -124,7 +124,7 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ci.a_2 suspended = ci.a_2.COROUTINE_SUSPENDED;
+                ci.a_2 suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 a.a_2.J(result);
                 ActivityManager activityManager = (ActivityManager) first;
                 Context context = (Context) second;
@@ -178,7 +178,7 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ci.a_2 suspended = ci.a_2.COROUTINE_SUSPENDED;
+                ci.a_2 suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 a.a_2.J(result);
                 y_2 controller = (y_2) first;
                 String name = (String) second;

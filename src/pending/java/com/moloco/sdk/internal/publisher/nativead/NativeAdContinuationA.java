@@ -5,7 +5,7 @@ import com.moloco.sdk.internal.publisher.AdLoadCallback;
 
 import xh.r_2;
 
-public final class NativeAdContinuationA extends di.c_2 {
+public final class NativeAdContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object data;
     public BidDetails bidModel;
@@ -14,7 +14,7 @@ public final class NativeAdContinuationA extends di.c_2 {
     public int label;
     public final NativeAdImpl outer;
 
-    public NativeAdContinuationA(NativeAdImpl outer, di.c_2 completion) {
+    public NativeAdContinuationA(NativeAdImpl outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
@@ -26,6 +26,6 @@ public final class NativeAdContinuationA extends di.c_2 {
         // saved state instead of starting again.
         this.label |= 0x80000000;
         Object result = this.outer.loadAd(null, null, null, 0L, null, this);
-        return result == ci.a_2.COROUTINE_SUSPENDED ? result : new r_2(result);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new r_2(result);
     }
 }

@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.MetricEvent;
 
-public final class NativeAdContinuationB extends di.c_2 {
+public final class NativeAdContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public NativeAdImpl nativeAd;
     public String adId;
@@ -12,7 +12,7 @@ public final class NativeAdContinuationB extends di.c_2 {
     public int label;
     public final NativeAdImpl outer;
 
-    public NativeAdContinuationB(NativeAdImpl outer, di.c_2 completion) {
+    public NativeAdContinuationB(NativeAdImpl outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import xh.r_2;
 
-public final class NativeAdContinuationD extends di.c_2 {
+public final class NativeAdContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object data;
     public Object arg1;
@@ -10,7 +10,7 @@ public final class NativeAdContinuationD extends di.c_2 {
     public int label;
     public final NativeAdImpl outer;
 
-    public NativeAdContinuationD(NativeAdImpl outer, di.c_2 completion) {
+    public NativeAdContinuationD(NativeAdImpl outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
@@ -21,6 +21,6 @@ public final class NativeAdContinuationD extends di.c_2 {
         // The high bit marks a resume, so buildAd continues from the state saved in this frame.
         this.label |= 0x80000000;
         Object result = NativeAdImpl.buildAd(this.outer, null, null, null, this);
-        return result == ci.a_2.COROUTINE_SUSPENDED ? result : new r_2(result);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new r_2(result);
     }
 }

@@ -1,12 +1,12 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeAdContinuationF extends di.c_2 {
+public final class NativeAdContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final NativeAdImpl outer;
 
-    public NativeAdContinuationF(NativeAdImpl outer, di.c_2 completion) {
+    public NativeAdContinuationF(NativeAdImpl outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,9 +1,9 @@
 package com.moloco.sdk.internal.services.events;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of EventRecorder.sendEventBatch; resuming re-enters it with the resume flag set.
-public final class EventBatchContinuation extends ContinuationBase {
+public final class EventBatchContinuation extends ContinuationImpl {
    public Object result;
    /**
     * Records the suspension point sendEventBatch reached. L$0 keeps its saved string across
@@ -13,7 +13,7 @@ public final class EventBatchContinuation extends ContinuationBase {
    public String L$0;
    public final EventRecorder this$0;
 
-   public EventBatchContinuation(EventRecorder outer, ContinuationBase completion) {
+   public EventBatchContinuation(EventRecorder outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -3,10 +3,10 @@ package com.moloco.sdk.internal.services.events;
 import com.moloco.sdk.SdkEventPayload;
 import com.moloco.sdk.internal.publisher.PublisherEvent;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of EventRecorder.sendEvents; resuming re-enters it with the resume flag set.
-public final class SendEventsContinuation extends ContinuationBase {
+public final class SendEventsContinuation extends ContinuationImpl {
    public Object result;
    /**
     * Records the suspension point sendEvents reached. L$0 to L$4 and J$0 hold its locals across
@@ -21,7 +21,7 @@ public final class SendEventsContinuation extends ContinuationBase {
    public long J$0;
    public final EventRecorder this$0;
 
-   public SendEventsContinuation(EventRecorder outer, ContinuationBase completion) {
+   public SendEventsContinuation(EventRecorder outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -3,10 +3,10 @@ package com.moloco.sdk.internal.services.init;
 import com.moloco.sdk.acm.TimerEvent;
 import com.moloco.sdk.acm.recorder.MetricsRecorder;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of InitService.initializeAcm; resuming re-enters it with the resume flag set.
-public final class AcmInitContinuation extends ContinuationBase {
+public final class AcmInitContinuation extends ContinuationImpl {
    public Object result;
    /**
     * Records the suspension point initializeAcm reached. L$0 and L$1 keep the recorder and timer
@@ -17,7 +17,7 @@ public final class AcmInitContinuation extends ContinuationBase {
    public TimerEvent L$1;
    public final InitService this$0;
 
-   public AcmInitContinuation(InitService outer, ContinuationBase completion) {
+   public AcmInitContinuation(InitService outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -3,10 +3,10 @@ package com.moloco.sdk.internal.services.init;
 import com.moloco.sdk.acm.recorder.MetricsRecorder;
 import com.moloco.sdk.publisher.MediationInfo;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of InitService.initialize; resuming re-enters it with the resume flag set.
-public final class MediationInitContinuation extends ContinuationBase {
+public final class MediationInitContinuation extends ContinuationImpl {
    public Object result;
    /**
     * Records the suspension point initialize reached. L$0 to L$3 keep the service, string,
@@ -19,7 +19,7 @@ public final class MediationInitContinuation extends ContinuationBase {
    public MetricsRecorder L$3;
    public final InitService this$0;
 
-   public MediationInitContinuation(InitService outer, ContinuationBase completion) {
+   public MediationInitContinuation(InitService outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -5,10 +5,10 @@ import com.moloco.sdk.acm.recorder.MetricsRecorder;
 import com.moloco.sdk.internal.services.AppInfo;
 import com.moloco.sdk.internal.services.DeviceInfo;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of InitRequestService.requestInit; resuming re-enters it with the resume flag set.
-public final class SdkInitContinuation extends ContinuationBase {
+public final class SdkInitContinuation extends ContinuationImpl {
    public Object result;
    /**
     * Records the suspension point requestInit reached. L$0 to L$6 keep the service, recorder,
@@ -24,7 +24,7 @@ public final class SdkInitContinuation extends ContinuationBase {
    public DeviceInfo L$6;
    public final InitRequestService this$0;
 
-   public SdkInitContinuation(InitRequestService outer, ContinuationBase completion) {
+   public SdkInitContinuation(InitRequestService outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }

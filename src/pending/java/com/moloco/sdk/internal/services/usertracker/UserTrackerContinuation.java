@@ -1,9 +1,9 @@
 package com.moloco.sdk.internal.services.usertracker;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of UserTracker.trackUser; resuming re-enters it with the resume flag set.
-public final class UserTrackerContinuation extends ContinuationBase {
+public final class UserTrackerContinuation extends ContinuationImpl {
    public Object result;
    /**
     * Records the suspension point trackUser reached. L$0 and L$1 keep two locals across
@@ -14,7 +14,7 @@ public final class UserTrackerContinuation extends ContinuationBase {
    public Object L$1;
    public final UserTracker this$0;
 
-   public UserTrackerContinuation(UserTracker outer, ContinuationBase completion) {
+   public UserTrackerContinuation(UserTracker outer, ContinuationImpl completion) {
       super(completion);
       this.this$0 = outer;
    }

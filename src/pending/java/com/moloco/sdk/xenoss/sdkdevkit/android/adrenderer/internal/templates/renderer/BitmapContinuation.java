@@ -2,21 +2,21 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import android.graphics.Bitmap;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for RenderingEngine.scaleBitmap. bitmap keeps its value while the call is
  * suspended.
  */
-public final class BitmapContinuation extends ContinuationBase {
+public final class BitmapContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public Object result;
     public int label;
     public final RenderingEngine owner;
 
-    public BitmapContinuation(RenderingEngine owner, ContinuationBase completion) {
-        this.owner = owner;
+    public BitmapContinuation(RenderingEngine owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

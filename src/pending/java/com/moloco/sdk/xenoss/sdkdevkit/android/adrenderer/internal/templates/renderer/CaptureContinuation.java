@@ -1,21 +1,21 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for TemplateRenderer.capture. renderer and renderState keep their values until
  * capture resumes.
  */
-public final class CaptureContinuation extends ContinuationBase {
+public final class CaptureContinuation extends ContinuationImpl {
     public TemplateRenderer renderer;
     public RenderState renderState;
     public Object result;
     public int label;
     public final TemplateRenderer owner;
 
-    public CaptureContinuation(TemplateRenderer owner, ContinuationBase completion) {
-        this.owner = owner;
+    public CaptureContinuation(TemplateRenderer owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ren
 
 import continuation.Continuation2;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for EventHost.handleEvent. host and containerType hold its locals so the event
  * can be finished after the wait.
  */
-public final class EventContinuation extends ContinuationBase {
+public final class EventContinuation extends ContinuationImpl {
     public EventHost host;
     public ContainerType containerType;
     public Object result;
@@ -19,8 +19,8 @@ public final class EventContinuation extends ContinuationBase {
     public final EventHost owner;
 
     public EventContinuation(EventHost owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -2,21 +2,21 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for RendererHost.load. host and label keep its progress so load can continue
  * after resuming.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public RendererHost host;
     public Object result;
     public int label;
     public final RendererHost owner;
 
-    public LoadContinuation(RendererHost owner, ContinuationBase completion) {
-        this.owner = owner;
+    public LoadContinuation(RendererHost owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

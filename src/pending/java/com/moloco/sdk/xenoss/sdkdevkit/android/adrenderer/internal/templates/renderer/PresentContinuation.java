@@ -2,21 +2,21 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for RendererHost.present. host and label keep its progress across each
  * suspension point.
  */
-public final class PresentContinuation extends ContinuationBase {
+public final class PresentContinuation extends ContinuationImpl {
     public RendererHost host;
     public Object result;
     public int label;
     public final RendererHost owner;
 
-    public PresentContinuation(RendererHost owner, ContinuationBase completion) {
-        this.owner = owner;
+    public PresentContinuation(RendererHost owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

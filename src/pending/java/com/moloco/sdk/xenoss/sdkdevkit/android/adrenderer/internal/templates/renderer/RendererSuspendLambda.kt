@@ -83,14 +83,14 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val result = (create(p1, p2 as bi.a_2) as RendererSuspendLambda).invokeSuspend(Unit)
         // The frame loop never completes normally
-        return if (caseIndex == 28) ci.a_2.COROUTINE_SUSPENDED else result
+        return if (caseIndex == 28) kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED else result
     }
 
     override fun invokeSuspend(arg: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val client = slot as s_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -125,7 +125,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val event: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d_2
                 if (label != 0) {
                     if (label != 1) {
@@ -157,7 +157,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val vastLoader = slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label == 0) {
                     a.a_2.J(arg)
                     val mediaCache = vastLoader.c
@@ -220,7 +220,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val event = slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -239,7 +239,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val target = capturedArg as m1_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -266,7 +266,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -287,7 +287,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val companionController: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.f_2
                 val result: Any?
                 if (label != 0) {
@@ -330,7 +330,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -348,7 +348,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -366,7 +366,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -395,7 +395,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
             10 -> {
                 val player = slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.h_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -427,7 +427,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -445,7 +445,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -464,7 +464,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -484,7 +484,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
             14 -> {
                 val task = capturedArg as io.bidmachine.nativead.tasks.h_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val pair: Pair<*, *>
                 val downloadResult: Any?
                 if (label != 0) {
@@ -552,7 +552,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val result: Any?
                 // Any failure while waiting for the event ends the coroutine with null
                 if (label != 0) {
@@ -589,7 +589,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 val controller = slot as io.bidmachine.rendering.internal.meanbackground.r_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -616,7 +616,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                 val view = capturedArg as View
                 val capture = slot as e0_2
                 val config = capture.a
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label == 2) {
                     a.a_2.J(arg)
@@ -699,7 +699,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -746,7 +746,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             20 -> {
                 val file = capturedArg as File
                 val metadataManager = slot as io.bidmachine.util.cache.p_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -776,7 +776,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
             21 -> {
                 val cleaner = capturedArg as io.bidmachine.util.file.c_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: vi.b0_2
                 if (label != 0) {
                     if (label != 1) {
@@ -813,7 +813,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
             22 -> {
                 val tracker = capturedArg as da.h_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: vi.b0_2
                 var checkNow: Boolean
                 if (label != 0) {
@@ -901,7 +901,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -932,7 +932,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             24 -> {
                 val messages = capturedArg as ArrayList<*>
                 val client = slot as io.bidmachine.rendering.internal.meanbackground.e_2
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -989,7 +989,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             25 -> return loadImage(arg)
 
             26 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val store: me.j_2
                 val result: Any?
                 if (label != 0) {
@@ -1017,7 +1017,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -1037,7 +1037,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             28 -> return runFrameLoop(arg)
 
             else -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -1067,7 +1067,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
      */
     private fun loadImage(arg: Any?): Any? {
         var painter = capturedArg as m6.m_2
-        val suspended = ci.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val result: Any?
         if (label != 0) {
             if (label != 1) {
@@ -1124,7 +1124,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
     }
 
     private fun runFrameLoop(arg: Any?): Any? {
-        val suspended = ci.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val scope: vi.b0_2
         if (label != 0) {
             if (label != 1) {

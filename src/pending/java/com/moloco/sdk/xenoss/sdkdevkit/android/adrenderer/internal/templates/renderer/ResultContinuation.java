@@ -2,20 +2,20 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for RendererHost.awaitResult. result carries the resumed value back into
  * awaitResult.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RendererHost owner;
 
-    public ResultContinuation(RendererHost owner, ContinuationBase completion) {
-        this.owner = owner;
+    public ResultContinuation(RendererHost owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -2,22 +2,22 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import android.graphics.Bitmap;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for RenderingEngine.meetsThreshold. threshold and bitmap keep their values
  * until the check resumes.
  */
-public final class ThresholdContinuation extends ContinuationBase {
+public final class ThresholdContinuation extends ContinuationImpl {
     public float threshold;
     public Bitmap bitmap;
     public Object result;
     public int label;
     public final RenderingEngine owner;
 
-    public ThresholdContinuation(RenderingEngine owner, ContinuationBase completion) {
-        this.owner = owner;
+    public ThresholdContinuation(RenderingEngine owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

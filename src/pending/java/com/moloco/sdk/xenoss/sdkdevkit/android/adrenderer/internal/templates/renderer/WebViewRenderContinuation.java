@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
 
-import coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Suspension frame for RenderingEngine.render. The indices, timings, lists, mode and handlers
  * carry every loop local, so a resumed render continues from the same sample, frame and attempt.
  */
-public final class WebViewRenderContinuation extends ContinuationBase {
+public final class WebViewRenderContinuation extends ContinuationImpl {
     public int sampleIndex;
     public int frameIndex;
     public int attempt;
@@ -31,9 +31,9 @@ public final class WebViewRenderContinuation extends ContinuationBase {
     public List pending;
     public final RenderingEngine owner;
 
-    public WebViewRenderContinuation(RenderingEngine owner, ContinuationBase completion) {
-        this.owner = owner;
+    public WebViewRenderContinuation(RenderingEngine owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
