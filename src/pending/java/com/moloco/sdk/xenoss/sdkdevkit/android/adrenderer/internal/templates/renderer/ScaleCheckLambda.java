@@ -2,15 +2,15 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 
 import android.graphics.Bitmap;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.internal.ArityContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function2;
  * Checks whether the bitmap's coverage, measured by drawing (kind 0) or by pixel copy (kind 1),
  * reaches the threshold.
  */
-public final class ScaleCheckLambda extends ArityContinuationImpl implements Function2 {
+public final class ScaleCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Bitmap bitmap;
     public final float threshold;
 
-    public ScaleCheckLambda(Bitmap bitmap, float threshold, Continuation2 completion, int kind) {
+    public ScaleCheckLambda(Bitmap bitmap, float threshold, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.bitmap = bitmap;
         this.threshold = threshold;
-        super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         switch (kind) {
             case 0:
                 {
@@ -51,7 +51,7 @@ public final class ScaleCheckLambda extends ArityContinuationImpl implements Fun
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) o;
-        Continuation2 completion = (Continuation2) o1;
+        Continuation completion = (Continuation) o1;
         switch (kind) {
             case 0:
                 return ((ScaleCheckLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
@@ -72,7 +72,7 @@ public final class ScaleCheckLambda extends ArityContinuationImpl implements Fun
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // If the coroutine was resumed with a failure, that failure is rethrown here
                     // instead of being measured.
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // The check is inclusive: coverage equal to the threshold passes. For example,
                     // 0.5 against 0.5 gives true, and 0.49 gives false.
                     return RenderingEngine.coverage(bitmap, RenderMode.DRAW) >= threshold ? true : below;
@@ -80,7 +80,7 @@ public final class ScaleCheckLambda extends ArityContinuationImpl implements Fun
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     return RenderingEngine.coverage(bitmap, RenderMode.PIXEL_COPY) >= threshold ? true : below;
                 }
         }
