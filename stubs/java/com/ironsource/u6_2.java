@@ -1,0 +1,6 @@
+// Stand-in for the ironSource mediation SDK (not served): an obfuscated class of its shrunk build,
+// only the members the project calls.
+package com.ironsource;
+
+public final class u6_2 {
+}
