@@ -58,6 +58,7 @@ public class AppSession {
         WebViewEngine.play(activity);
         FsnEngine.play(activity);
         LormeTixEngine.play(activity);
+        BidMachineEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());
