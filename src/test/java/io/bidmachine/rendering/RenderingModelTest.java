@@ -2,6 +2,7 @@ package io.bidmachine.rendering;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import io.bidmachine.rendering.model.engagedclick.EngagedClickThresholds;
 import io.bidmachine.rendering.model.engagedclick.EngagedClickType;
 import io.bidmachine.rendering.utils.ContentClassifier;
 import io.bidmachine.rendering.utils.MainThreadRunner;
+import io.bidmachine.util.FlaggedRunnable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,8 @@ public class RenderingModelTest {
         String text = new EngagedClickAction(3, EngagedClickType.PLAYABLE, 2, 0.5, null, 40).toString();
         assertEquals("engagedClickAction - VISUAL_DIFF, profile - PLAYABLE, source - CONTENT, diffScore - 0.5,"
                 + " ambientDiff - null, interactionDurationMs - 40", text);
+        assertThrows(NullPointerException.class, () -> new EngagedClickAction(0, EngagedClickType.PLAYABLE, 2, null, null, 0));
+        assertThrows(NullPointerException.class, () -> new EngagedClickAction(1, EngagedClickType.PLAYABLE, 0, null, null, 0));
     }
 
     @Test
@@ -74,6 +78,12 @@ public class RenderingModelTest {
         List<String> ran = new ArrayList<>();
         MainThreadRunner.runOnMainThread(() -> ran.add("main"));
         assertEquals(List.of("main"), ran);
+        boolean[] flag = {true};
+        MainThreadRunner.runOnMainThread(new FlaggedRunnable() {
+            @Override public void setFlag(boolean value) { flag[0] = value; }
+            @Override public void run() { ran.add("flag " + flag[0]); }
+        });
+        assertEquals("flag false", ran.remove(1));
         Thread worker = new Thread(() -> MainThreadRunner.runOnMainThread(() -> ran.add("posted")));
         worker.start();
         worker.join();
