@@ -3,18 +3,20 @@ package com.lormetix.adn.player;
 import android.content.Context;
 import android.os.SystemClock;
 
-import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.o_2;
-import androidx.media3.exoplayer.r_2;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import com.lormetix.adn.startup.SdkManager;
 import com.lormetix.adn.toast.TaskScheduler;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
-
-import s3.n_2;
 
 /**
  * Pool of reusable players. acquire, release and drainPool touch it under the class lock.
@@ -120,27 +122,21 @@ public abstract class PlayerPool {
 
     public static ExoPlayer createPlayer(Context context) {
         // Buffer durations: 1000 ms to start, 2000 ms after a rebuffer, 50000 ms min and max.
-        Assertions.checkState(true);
-        o_2.a(1000, 0, "bufferForPlaybackMs", "0");
-        o_2.a(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        o_2.a(50000, 1000, "minBufferMs", "bufferForPlaybackMs");
-        o_2.a(50000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        o_2.a(50000, 50000, "maxBufferMs", "minBufferMs");
-        Assertions.checkState(true);
-        e4.f_2 allocator = new e4.f_2(0);
-        o_2 loadControl = new o_2(allocator);
-        r_2 renderersFactory = new r_2(context);
-        renderersFactory.c = 2;
+        DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
+        loadControlBuilder.setBufferDurationsMs(50000, 50000, 1000, 2000);
+        DefaultLoadControl loadControl = loadControlBuilder.build();
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context).setLoadControl(loadControl).setRenderersFactory(renderersFactory);
-        t3.b_2 cache = PreloadCache.getCache();
+        Cache cache = PreloadCache.getCache();
         // Without a cache, the builder keeps its default media source factory.
         if (cache != null) {
-            n_2 httpFactory = new n_2();
-            t3.e_2 cacheFactory = new t3.e_2();
-            cacheFactory.a = cache;
-            cacheFactory.e = new s3.l_2(context, httpFactory);
-            cacheFactory.f = 2;
-            builder.setMediaSourceFactory(new b4.r_2(cacheFactory));
+            DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+            CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+            cacheFactory.setCache(cache);
+            cacheFactory.setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context, httpFactory));
+            cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+            builder.setMediaSourceFactory(new DefaultMediaSourceFactory(cacheFactory));
         }
         return builder.build();
     }

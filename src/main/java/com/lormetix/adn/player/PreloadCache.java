@@ -5,34 +5,36 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSink;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.datasource.cache.ContentMetadata;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import com.lormetix.adn.managers.LormeTixAdSdk;
 import com.lormetix.adn.util.BackgroundExecutor;
 
-import io.bidmachine.media3.datasource.v_2;
-
 import java.io.File;
 import java.io.InterruptedIOException;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
-
-import s3.o_2;
-import s3.r_2;
-
-import t3.q_2;
-import t3.t_2;
 
 /**
  * Shared on-disk cache for video preloads, plus in-flight preload tasks keyed by URL. The map
  * keeps at most one task per URL.
  */
 public abstract class PreloadCache {
-    public static volatile t3.b_2 cache;
-    public static final ConcurrentHashMap<String, t3.k_2> l1List = new ConcurrentHashMap<>();
+    public static volatile Cache cache;
+    public static final ConcurrentHashMap<String, CacheWriter> l1List = new ConcurrentHashMap<>();
     public static final Object lock = new Object();
 
     public interface PreloadListener {
@@ -53,15 +55,15 @@ public abstract class PreloadCache {
      * Created lazily under lock. If creation throws, cache stays null and the next call tries
      * again. 104857600 bytes is 100 MiB.
      */
-    public static t3.b_2 getCache() {
+    public static Cache getCache() {
         if (cache == null) {
             synchronized (lock) {
                 if (cache == null) {
                     try {
                         File cacheDir = getCacheDir();
                         Context context = LormeTixAdSdk.getInstance().getContext();
-                        r3.a_2 databaseProvider = new r3.a_2(context);
-                        cache = new t3.v_2(cacheDir, new t_2(104857600L), databaseProvider);
+                        StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(context);
+                        cache = new SimpleCache(cacheDir, new LeastRecentlyUsedCacheEvictor(104857600L), databaseProvider);
                         cacheDir.getAbsolutePath();
                     } catch (Exception e) {
                         e.getMessage();
@@ -80,30 +82,19 @@ public abstract class PreloadCache {
 
     // True only when the whole content length is known and cached.
     public static boolean isCached(String url) {
-        t3.b_2 currentCache = getCache();
+        Cache currentCache = getCache();
         boolean cached = false;
         if (currentCache != null) {
-            t3.v_2 simpleCache = (t3.v_2) currentCache;
-            Set spans;
-            synchronized (simpleCache) {
-                Assertions.checkState(true);
-                t3.m_2 content = simpleCache.c.m(url);
-                // Spans are copied while holding the cache lock, so the emptiness check below
-                // works on a snapshot.
-                spans = content != null && !content.c.isEmpty() ? new TreeSet<>((Collection) content.c) : new TreeSet<>();
-            }
+            SimpleCache simpleCache = (SimpleCache) currentCache;
+            // Spans are copied while holding the cache lock, so the emptiness check below
+            // works on a snapshot.
+            Set spans = simpleCache.getCachedSpans(url);
             if (!spans.isEmpty()) {
-                long contentLength = q_2.a(simpleCache.h(url));
+                long contentLength = ContentMetadata.getContentLength(simpleCache.getContentMetadata(url));
                 // A length of -1 means unknown, and then the URL counts as not cached even if some
                 // bytes are.
                 if (contentLength != -1L) {
-                    synchronized (simpleCache) {
-                        Assertions.checkState(true);
-                        t3.m_2 content = simpleCache.c.m(url);
-                        if (content != null && content.a(0L, contentLength) >= contentLength) {
-                            cached = true;
-                        }
-                    }
+                    cached = simpleCache.isCached(url, 0L, contentLength);
                     return cached;
                 }
             }
@@ -115,11 +106,11 @@ public abstract class PreloadCache {
      * Returns -1 when the cache could not be created.
      */
     public static long getCachedBytes(String url) {
-        t3.b_2 currentCache = getCache();
+        Cache currentCache = getCache();
         if (currentCache == null) {
             return -1L;
         }
-        return ((t3.v_2) currentCache).f(url, 0L, -1L);
+        return ((SimpleCache) currentCache).getCachedBytes(url, 0L, -1L);
     }
 
     /**
@@ -146,14 +137,14 @@ public abstract class PreloadCache {
     public static void preloadSync(String url, long length, long bitrateKbps, PreloadListener listener) {
         long startTime = SystemClock.elapsedRealtime();
         try {
-            t3.b_2 currentCache = getCache();
+            Cache currentCache = getCache();
             if (currentCache == null) {
                 if (listener != null) {
                     listener.onError(url, new IllegalStateException("Failed to initialize cache"));
                 }
                 return;
             }
-            long cachedBefore = ((t3.v_2) currentCache).f(url, 0L, length);
+            long cachedBefore = ((SimpleCache) currentCache).getCachedBytes(url, 0L, length);
             if (cachedBefore >= length) {
                 if (listener != null) {
                     listener.onCached(url, cachedBefore);
@@ -163,16 +154,16 @@ public abstract class PreloadCache {
             if (listener != null) {
                 listener.onStart(url);
             }
-            t3.k_2 task = createTask(url, length, bitrateKbps, listener, currentCache);
-            // A newer preload of the same URL replaces the older entry and sets the older task's j
-            // flag, the same flag cancel sets.
-            t3.k_2 previous = l1List.put(url, task);
+            CacheWriter task = createTask(url, length, bitrateKbps, listener, currentCache);
+            // A newer preload of the same URL replaces the older entry and cancels the older task,
+            // as cancel does.
+            CacheWriter previous = l1List.put(url, task);
             if (previous != null) {
-                previous.j = true;
+                previous.cancel();
             }
             try {
                 try {
-                    task.a();
+                    task.cache();
                 } catch (InterruptedIOException e) {
                     long elapsed = SystemClock.elapsedRealtime() - startTime;
                     long cachedBytes = getCachedBytes(url);
@@ -206,39 +197,37 @@ public abstract class PreloadCache {
      * With pool flag bit 1, the sink fragment size follows the bitrate and the data spec gets
      * flags 4. Otherwise the size is 5242880 bytes (5 MiB) and flags are 0.
      */
-    public static t3.k_2 createTask(String url, long length, long bitrateKbps, PreloadListener listener, t3.b_2 targetCache) {
-        v_2 requestProperties = new v_2(1);
+    public static CacheWriter createTask(String url, long length, long bitrateKbps, PreloadListener listener, Cache targetCache) {
+        HttpDataSource.RequestProperties requestProperties = new HttpDataSource.RequestProperties();
         Map<String, String> headers = Collections.emptyMap();
         Uri uri = Uri.parse(url);
-        androidx.recyclerview.widget.c_2 sinkParams;
+        CacheDataSink.Factory sinkParams;
         int flags;
         if (PlayerFlags.isPoolEnabled()) {
             long chunkSize = computeChunkSize(bitrateKbps);
-            sinkParams = new androidx.recyclerview.widget.c_2(12);
-            sinkParams.c = targetCache;
-            sinkParams.b = chunkSize;
+            sinkParams = new CacheDataSink.Factory();
+            sinkParams.setCache(targetCache);
+            sinkParams.setFragmentSize(chunkSize);
             flags = 4;
         } else {
             sinkParams = null;
             flags = 0;
         }
-        o_2 upstream = new o_2("LormeTix-Preload", 10000, 10000, requestProperties);
-        t3.b_2 checkedCache = Assertions.checkNotNull(targetCache);
-        t3.d_2 sink;
+        DefaultHttpDataSource upstream = new DefaultHttpDataSource.Factory().setUserAgent("LormeTix-Preload").setConnectTimeoutMs(10000).setReadTimeoutMs(10000).setDefaultRequestProperties(requestProperties.getSnapshot()).createDataSource();
+        Cache checkedCache = Assertions.checkNotNull(targetCache);
+        CacheDataSink sink;
         if (sinkParams != null) {
-            t3.b_2 sinkCache = Assertions.checkNotNull((t3.b_2) sinkParams.c);
-            long fragmentSize = sinkParams.b;
-            sink = new t3.d_2(sinkCache, fragmentSize);
+            sink = (CacheDataSink) sinkParams.createDataSink();
         } else {
-            t3.b_2 sinkCache = Assertions.checkNotNull(checkedCache);
-            sink = new t3.d_2(sinkCache, 5242880L);
+            Cache sinkCache = Assertions.checkNotNull(checkedCache);
+            sink = new CacheDataSink(sinkCache, 5242880L);
         }
-        r_2 cacheReader = new r_2(false);
-        t3.f_2 dataSource = new t3.f_2(checkedCache, upstream, cacheReader, sink, 0);
+        FileDataSource cacheReader = new FileDataSource();
+        CacheDataSource dataSource = new CacheDataSource(checkedCache, upstream, cacheReader, sink, 0, null);
         Assertions.checkStateNotNull(uri, "The uri must be set.");
-        s3.k_2 dataSpec = new s3.k_2(uri, 1, null, 0L, 0L, length, url, flags, headers);
+        DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setHttpMethod(DataSpec.HTTP_METHOD_GET).setLength(length).setKey(url).setFlags(flags).setHttpRequestHeaders(headers).build();
         // Reports progress at most every 500 ms.
-        t3.j_2 progressListener = new t3.j_2() {
+        CacheWriter.ProgressListener progressListener = new CacheWriter.ProgressListener() {
             // Each createTask call makes a new listener, so throttling is per task.
             public long lastReport = 0L;
 
@@ -253,18 +242,18 @@ public abstract class PreloadCache {
                 }
             }
         };
-        return new t3.k_2(dataSource, dataSpec, progressListener);
+        return new CacheWriter(dataSource, dataSpec, null, progressListener);
     }
 
     /**
-     * Acts only when preload flag bit 2 is set. It removes the entry and sets its j flag, as
+     * Acts only when preload flag bit 2 is set. It removes the entry and cancels its task, as
      * preloadSync does for a replaced task.
      */
     public static void cancel(String url) {
         if (PlayerFlags.isPreloadEnabled() && url != null) {
-            t3.k_2 removed = l1List.remove(url);
+            CacheWriter removed = l1List.remove(url);
             if (removed != null) {
-                removed.j = true;
+                removed.cancel();
             }
         }
     }

@@ -1,8 +1,0 @@
-package e4;
-
-/* Stand-in for media3 as the app's shrunk build has it (its internals renamed, so the published
- * library does not match); no playback or caching happens: the SDK's player is off by default. */
-public final class f_2 {
-    public f_2(int individualAllocationSize) {
-    }
-}

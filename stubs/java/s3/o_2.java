@@ -1,9 +1,0 @@
-package s3;
-
-/* Stand-in for media3 as the app's shrunk build has it (its internals renamed, so the published
- * library does not match); no playback or caching happens: the SDK's player is off by default. */
-public final class o_2 {
-    public o_2(String userAgent, int connectTimeoutMs, int readTimeoutMs,
-            io.bidmachine.media3.datasource.v_2 requestProperties) {
-    }
-}

@@ -1,9 +1,0 @@
-package t3;
-
-/* Stand-in for media3 as the app's shrunk build has it (its internals renamed, so the published
- * library does not match); no playback or caching happens: the SDK's player is off by default. */
-public final class e_2 {
-    public b_2 a;
-    public s3.l_2 e;
-    public int f;
-}

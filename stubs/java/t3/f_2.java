@@ -1,8 +1,0 @@
-package t3;
-
-/* Stand-in for media3 as the app's shrunk build has it (its internals renamed, so the published
- * library does not match); no playback or caching happens: the SDK's player is off by default. */
-public final class f_2 {
-    public f_2(b_2 cache, s3.o_2 upstream, s3.r_2 cacheReader, d_2 cacheWriter, int flags) {
-    }
-}
