@@ -8,10 +8,10 @@ public final class ArrayIterator extends IteratorBase {
     public final int mode;
 
     public ArrayIterator(Object[] objArr, int i, int i2) {
+        super(i, i2);
         this.mode = 0;
         // A null array throws NullPointerException here.
         objArr.getClass();
-        super(i, i2);
         this.elements = objArr;
     }
 
@@ -35,8 +35,7 @@ public final class ArrayIterator extends IteratorBase {
                 }
                 break;
         }
-        com.google.android.exoplayer2.trackselection.e_2.q();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     @Override
@@ -56,16 +55,15 @@ public final class ArrayIterator extends IteratorBase {
                 }
                 break;
         }
-        com.google.android.exoplayer2.trackselection.e_2.q();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     /**
      * Iterates over exactly one value; i is the start position, 0 before it or 1 after it.
      */
     public ArrayIterator(Object obj, int i) {
-        this.mode = 1;
         super(i, 1);
+        this.mode = 1;
         this.elements = obj;
     }
 }

@@ -2,7 +2,7 @@ package libversion;
 
 import checks.Logger2;
 
-import text.ExceptionFormatter;
+import util.ExceptionFormatter;
 
 public final class LibraryVersion {
     public final String libraryName;

@@ -5,9 +5,9 @@ public final class TrieIterator extends IteratorBase {
     public final TrieNodeIterator root;
 
     public TrieIterator(int i, int i2, int i3, Object[] objArr, Object[] objArr2) {
+        super(i, i2);
         objArr.getClass();
         objArr2.getClass();
-        super(i, i2);
         this.tail = objArr2;
         // Count of elements in the trie, with the rest kept in tail: size 70 gives 69 & -32 = 64.
         // The start index is clamped to it.
@@ -18,8 +18,7 @@ public final class TrieIterator extends IteratorBase {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            com.google.android.exoplayer2.trackselection.e_2.q();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         if (this.root.hasNext()) {
             this.index++;
@@ -35,8 +34,7 @@ public final class TrieIterator extends IteratorBase {
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            com.google.android.exoplayer2.trackselection.e_2.q();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         int index = this.index;
         // Strictly greater: at index == root.size the previous element is the trie's last, so the
