@@ -1,6 +1,6 @@
 package app.split;
 
-/** A zip stream or an asset-pack session the code can't go on with; code is the session id if any. */
+/** A zip stream or an asset-pack session or call the client can't go on with; code is the session id or the service's error code, -1 if none. */
 public final class ZipFormatException extends RuntimeException {
   public final int code;
 

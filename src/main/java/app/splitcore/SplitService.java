@@ -1,0 +1,18 @@
+package app.splitcore;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+/**
+ * The asset-pack service as the client calls it over its binder: the app's package name, the
+ * call's bundle, the client's options, and the callback that gets the answer.
+ */
+public interface SplitService {
+    void notifyChunkTransferred(String packageName, Bundle request, Bundle options, SplitCallback callback) throws RemoteException;
+
+    void getChunkFileDescriptor(String packageName, Bundle request, Bundle options, SplitCallback callback) throws RemoteException;
+
+    void notifyModuleCompleted(String packageName, Bundle request, Bundle options, SplitCallback callback) throws RemoteException;
+
+    void notifySessionFailed(String packageName, Bundle request, Bundle options, SplitCallback callback) throws RemoteException;
+}
