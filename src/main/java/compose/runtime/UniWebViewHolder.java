@@ -20,8 +20,8 @@ public final class UniWebViewHolder {
    public final ArrayList pending;
 
    public UniWebViewHolder(HashSet abandoning) {
-      abandoning.getClass();
       super();
+      abandoning.getClass();
       this.abandoning = abandoning;
       this.remembering = new ArrayList();
       this.forgetting = new ArrayList();
@@ -44,7 +44,7 @@ public final class UniWebViewHolder {
                callback.onAbandoned();
             }
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
          } finally {
             Trace.endSection();
          }
@@ -96,7 +96,7 @@ public final class UniWebViewHolder {
                }
             }
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
          } finally {
             Trace.endSection();
          }
@@ -117,7 +117,7 @@ public final class UniWebViewHolder {
                callback.onRemembered();
             }
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
          } finally {
             Trace.endSection();
          }
