@@ -1,0 +1,7 @@
+package app.measurement;
+
+import android.os.IInterface;
+
+/** The binder callback that the measurement service answers an event-data request on. */
+public interface EventCallback extends IInterface {
+}

@@ -1,0 +1,17 @@
+// Stand-in for a parcelable of Google's measurement service client (play-services-measurement,
+// not served). It carries no fields here: it writes and reads nothing.
+package com.google.android.gms.measurement.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class zzag implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
