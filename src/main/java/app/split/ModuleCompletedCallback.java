@@ -32,7 +32,7 @@ public final class ModuleCompletedCallback implements SplitCallback {
 
     @Override
     public void onError(Bundle error) {
-        int code = error.getInt("error_code", -100);
+        int code = error.getInt("error_code");
         SplitManager.logger.errorWithoutCause("notifyModuleCompleted(%s, session=%d) failed with error %d", moduleName, sessionId, code);
         taskSource.trySetException(new ZipFormatException("Asset pack service error " + code, code));
     }

@@ -33,7 +33,7 @@ public final class ServiceCallback implements SplitCallback {
 
     @Override
     public void onError(Bundle error) {
-        int code = error.getInt("error_code", -100);
+        int code = error.getInt("error_code");
         SplitManager.logger.errorWithoutCause("service call %d failed with error %d", kind, code);
         taskSource.trySetException(new ZipFormatException("Asset pack service error " + code, code));
     }
