@@ -1,8 +1,12 @@
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.lormetix.adn.AdServiceStandIn;
+import com.lormetix.adn.activity.AdHostActivity;
 import com.lormetix.adn.SdkTestSupport;
 import com.lormetix.adn.ads.AdConfig;
 import com.lormetix.adn.ads.LormeTixAd;
@@ -13,11 +17,16 @@ import com.lormetix.adn.appopen.AppOpenAd;
 import com.lormetix.adn.device.DeviceInfo2;
 import com.norlano.adapter.LormeTixInitManager;
 
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
 import java.lang.ref.Reference;
 
 /**
  * The game's mediation layer with the LormeTix adapter: starts the SDK through the adapter's
- * init manager, then loads an app-open ad, both against a stand-in ad service on 127.0.0.1.
+ * init manager, then loads an app-open ad, shows it and closes it, against a stand-in ad service on 127.0.0.1.
  */
 final class LormeTixEngine {
     private LormeTixEngine() {
@@ -58,18 +67,22 @@ final class LormeTixEngine {
 
             @Override
             public void onAdShowFailed(LormeTixAd ad, LormeTixAdError error) {
+                AppSession.log("lormetix: <- " + "onAdShowFailed " + error);
             }
 
             @Override
             public void onAdImpression(LormeTixAd ad) {
+                AppSession.log("lormetix: <- " + "onAdImpression");
             }
 
             @Override
             public void onAdClicked(LormeTixAd ad) {
+                AppSession.log("lormetix: <- " + "onAdClicked");
             }
 
             @Override
             public void onAdDismissed(LormeTixAd ad) {
+                AppSession.log("lormetix: <- " + "onAdDismissed");
             }
 
             @Override
@@ -79,6 +92,22 @@ final class LormeTixEngine {
         SdkTestSupport.await(() -> result[1] != null);
         Reference.reachabilityFence(appOpenAd); // the game keeps its ad while it loads
         AppSession.log("lormetix: <- " + result[1]);
+
+        AppSession.log("lormetix: -> appOpenAd.showAd(activity)");
+        appOpenAd.showAd(activity);
+        // Android's part: the SDK's host activity starts; the web engine's part: the ad page loads
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        ActivityController<AdHostActivity> host = Robolectric.buildActivity(AdHostActivity.class, started).setup();
+        ViewGroup screen = (ViewGroup) ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0);
+        WebView page = (WebView) screen.getChildAt(0);
+        String pageUrl = Shadows.shadowOf(page).getLastLoadedUrl();
+        AppSession.log("lormetix: host activity shows " + pageUrl);
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, pageUrl);
+        SdkTestSupport.await(() -> service.paths.stream().anyMatch(p -> p.startsWith("/track/imp")));
+        AppSession.log("lormetix: -> close button");
+        screen.getChildAt(1).performClick();
+        host.pause().stop().destroy();
+        SdkTestSupport.await(() -> true);
         AppSession.log("lormetix: ad service saw " + service.paths);
         service.stop();
     }

@@ -14,8 +14,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * A plain stand-in for the SDK's ad service on 127.0.0.1: start and config requests get a
- * control config, ad requests an ad built from the request's imp_info, reports "ok". It keeps
- * the bodies it was sent.
+ * control config, ad requests an ad built from the request's imp_info (its page, landing and
+ * tracker URLs on this server), reports and trackers "ok". It keeps the bodies it was sent.
  */
 public final class AdServiceStandIn extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
@@ -106,6 +106,12 @@ public final class AdServiceStandIn extends Dispatcher {
         JSONArray campaigns = new JSONArray();
         for (int i = 0; i < count; i++) {
             JSONObject campaign = new JSONObject(campaignExtras.toString());
+            if (!campaign.has("ad_url")) {
+                campaign.put("ad_url", url() + "/page/" + placement + ".html")
+                        .put("landing_url", url() + "/landing/" + placement)
+                        .put("imp_trackers", new JSONArray().put(url() + "/track/imp?p=" + placement))
+                        .put("click_trackers", new JSONArray().put(url() + "/track/click?p=" + placement));
+            }
             campaigns.put(campaign
                     .put("cid", placement + "-c" + i)
                     .put("tid", "t" + i)

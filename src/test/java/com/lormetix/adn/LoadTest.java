@@ -171,18 +171,4 @@ public class LoadTest {
         service.campaignExtras = new JSONObject().put("package_name", "com.not.installed").put("install_target", 1);
         assertEquals("[loaded]", load("open-7").calls.toString());
     }
-
-    @Test
-    public void showOfLoadedAdEndsInShowFailedWithoutRenderer() throws Exception {
-        startSdk();
-        Listener listener = new Listener();
-        AppOpenAd ad = new AppOpenAd(app, "open-3");
-        ad.loadAd(null, listener);
-        SdkTestSupport.await(() -> !listener.calls.isEmpty());
-        listener.calls.clear();
-        // the web renderer is outside the build (README)
-        ad.showAd();
-        SdkTestSupport.await(() -> !listener.calls.isEmpty());
-        assertEquals("[showFailed:4|Unknown Error]", listener.calls.toString());
-    }
 }

@@ -16,6 +16,7 @@ public class ReportEvent extends Event {
     private Integer timing;
     private Integer firstValue;
     private Integer secondValue;
+    private Integer status;
 
     public ReportEvent(int eventId) {
         this(eventId, RemoteConfig.getInstance().getServerTime());
@@ -32,6 +33,25 @@ public class ReportEvent extends Event {
 
     public ReportEvent setEntry(AdLogEntry entry) {
         this.entry = entry;
+        return this;
+    }
+
+    public ReportEvent setParams(EventCallback callback) {
+        return setCallback(callback);
+    }
+
+    /** The event's code, as setExtra. */
+    public ReportEvent setErrorCode(int code) {
+        return setExtra(code);
+    }
+
+    /** Milliseconds the event is about, as setTiming. */
+    public ReportEvent setElapsed(int elapsedMillis) {
+        return setTiming(elapsedMillis);
+    }
+
+    public ReportEvent setStatus(int status) {
+        this.status = status;
         return this;
     }
 
@@ -71,6 +91,7 @@ public class ReportEvent extends Event {
             json.putOpt("timing", timing);
             json.putOpt("v1", firstValue);
             json.putOpt("v2", secondValue);
+            json.putOpt("status", status);
             if (callback != null) json.put("ext", callback.toJson());
         } catch (JSONException ignored) {
         }

@@ -145,4 +145,32 @@ public class AdResponse2 extends AppAdResponse implements IAdResponse {
     public JSONObject getCampaign() {
         return campaign;
     }
+
+    /** The page the web renderer shows for this ad. */
+    public String getAdUrl() {
+        return campaign.optString("ad_url", null);
+    }
+
+    /** The URL the ad leads to when clicked. */
+    public String getLandingUrl() {
+        return campaign.optString("landing_url", null);
+    }
+
+    /** URLs called once when the ad has been shown. */
+    public java.util.List<String> getImpressionTrackers() {
+        return strings(campaign.optJSONArray("imp_trackers"));
+    }
+
+    /** URLs called on each click. */
+    public java.util.List<String> getTrackingUrls() {
+        return strings(campaign.optJSONArray("click_trackers"));
+    }
+
+    private static java.util.List<String> strings(org.json.JSONArray array) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            out.add(array.optString(i));
+        }
+        return out;
+    }
 }

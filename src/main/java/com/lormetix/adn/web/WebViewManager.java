@@ -1,16 +1,26 @@
 package com.lormetix.adn.web;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
 
 import com.lormetix.adn.ads.BaseAdListener;
 import com.lormetix.adn.ads.LormeTixAd;
+import com.lormetix.adn.ads.LormeTixAdFormat;
+import com.lormetix.adn.ads.rewarded.RewardItem;
 import com.lormetix.adn.filter.AdErrors;
+import com.lormetix.adn.launcher.WebViewLauncher;
+import com.lormetix.adn.report.AdLogEntry;
 import com.lormetix.adn.response.AdResponse2;
+import com.lormetix.adn.util.WebResourceFilter;
+import com.lormetix.adn.webview.FullscreenWebAd;
 
 /**
- * Shows a loaded ad full screen. The ad's web screen (the webview package's FullscreenWebAd and
- * its template renderer) is not in the build yet, so a show ends in the listener's
- * onAdShowFailed with the unknown error (4).
+ * Shows a loaded ad full screen with the SDK's web renderer ({@link FullscreenWebAd} in its host
+ * activity): the ad's page loaded is the impression (trackers called), a navigation the user
+ * starts on the shown page is a click, the screen's end is the dismissal. A page that fails to
+ * load, or an ad without a page, ends in onAdShowFailed.
  */
 public final class WebViewManager {
     private final AdResponse2 response;
@@ -24,12 +34,78 @@ public final class WebViewManager {
     }
 
     public void show(Context context) {
-        BaseAdListener listener = response.showListener;
-        if (listener == null) {
+        final BaseAdListener adListener = response.showListener;
+        final LormeTixAd ad = response.lormeTixAd != null ? response.lormeTixAd
+                : new LormeTixAd.NoAd(response.getFormat(), response.getPlacementId());
+        final String url = response.getAdUrl();
+        if (TextUtils.isEmpty(url)) {
+            if (adListener != null) {
+                adListener.onAdShowFailed(ad, AdErrors.UNKNOWN_ERROR.toLormeTixAdError());
+            }
             return;
         }
-        LormeTixAd ad = response.lormeTixAd != null ? response.lormeTixAd
-                : new LormeTixAd.NoAd(response.getFormat(), response.getPlacementId());
-        listener.onAdShowFailed(ad, AdErrors.UNKNOWN_ERROR.toLormeTixAdError());
+        final boolean[] shown = new boolean[1];
+        final FullscreenWebAd screen = new FullscreenWebAd(url, response, AdLogEntry.from(response),
+                SystemClock.elapsedRealtime(), new FullscreenWebAd.CloseListener() {
+            @Override
+            public void onResult(boolean success) {
+                if (success) {
+                    shown[0] = true;
+                    for (String tracker : response.getImpressionTrackers()) {
+                        WebResourceFilter.requestUrl(tracker, true);
+                    }
+                    if (adListener != null) {
+                        adListener.onAdImpression(ad);
+                    }
+                } else if (adListener != null) {
+                    adListener.onAdShowFailed(ad, AdErrors.UNKNOWN_ERROR.toLormeTixAdError());
+                }
+            }
+        }) {
+            @Override
+            public void onAfterCreate(Bundle savedInstanceState) {
+                super.onAfterCreate(savedInstanceState);
+                if (this.webView != null) {
+                    this.webView.setClient(new FullscreenWebViewClient() {
+                        @Override
+                        public void onUrlChanged(String changed) {
+                            if (shown[0] && !url.equals(changed)) {
+                                onClick(adListener, ad);
+                            }
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onDestroy() {
+                super.onDestroy();
+                if (shown[0] && adListener != null) {
+                    if (response.getFormat() == LormeTixAdFormat.REWARDED) {
+                        adListener.onUserEarnedReward(ad, new RewardItem(
+                                response.getRewardData().optString("reward_item", ""),
+                                response.getRewardData().optInt("reward_count", 0)));
+                    }
+                    adListener.onAdDismissed(ad);
+                }
+            }
+        };
+        try {
+            WebViewLauncher.launch(context, screen);
+        } catch (Throwable launchFail) {
+            screen.cancel();
+            if (adListener != null) {
+                adListener.onAdShowFailed(ad, AdErrors.UNKNOWN_ERROR.toLormeTixAdError());
+            }
+        }
+    }
+
+    private void onClick(BaseAdListener adListener, LormeTixAd ad) {
+        for (String tracker : response.getTrackingUrls()) {
+            WebResourceFilter.requestUrl(tracker, true);
+        }
+        if (adListener != null) {
+            adListener.onAdClicked(ad);
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.lormetix.adn.webview;
 import android.webkit.RenderProcessGoneDetail;
 
 public class RenderCrashTolerantClient extends BaseWebViewClient {
-    public RenderCrashTolerantClient(WebViewHost webView, com.lormetix.adn.model.AdResponse2 config) {
+    public RenderCrashTolerantClient(WebViewHost webView, com.lormetix.adn.response.AdResponse2 config) {
         super(webView, config);
     }
 

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class FullscreenWebAd implements com.lormetix.adn.activity.ActivityCallbacks {
     public final String url;
-    public final com.lormetix.adn.model.AdResponse2 config;
+    public final com.lormetix.adn.response.AdResponse2 config;
     public final com.lormetix.adn.report.AdLogEntry eventParams;
     /**
      * reportLoaded sends startTime minus this value, so it is expected on the
@@ -42,7 +42,7 @@ public class FullscreenWebAd implements com.lormetix.adn.activity.ActivityCallba
     public final AtomicBoolean finished = new AtomicBoolean(false);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public FullscreenWebAd(String url, com.lormetix.adn.model.AdResponse2 config, com.lormetix.adn.report.AdLogEntry eventParams, long startDelay, CloseListener listener) {
+    public FullscreenWebAd(String url, com.lormetix.adn.response.AdResponse2 config, com.lormetix.adn.report.AdLogEntry eventParams, long startDelay, CloseListener listener) {
         this.url = url;
         this.config = config;
         this.eventParams = eventParams;

@@ -9,7 +9,7 @@ import android.content.Context;
 public class WebViewBuilder {
     public final Context context;
     public String url;
-    public com.lormetix.adn.model.AdResponse2 clientConfig;
+    public com.lormetix.adn.response.AdResponse2 clientConfig;
     public final boolean debug;
 
     public WebViewMode mode = WebViewMode.DEFAULT;
@@ -32,7 +32,7 @@ public class WebViewBuilder {
         return this;
     }
 
-    public WebViewBuilder setConfig(com.lormetix.adn.model.AdResponse2 config) {
+    public WebViewBuilder setConfig(com.lormetix.adn.response.AdResponse2 config) {
         this.clientConfig = config;
         return this;
     }
