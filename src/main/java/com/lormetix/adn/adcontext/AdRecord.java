@@ -12,4 +12,6 @@ public final class AdRecord {
     public Long playBeginTs = 0L;
     public Long clickTs = 0L;
     public Long videoPlayDur = 0L;
+    /** The ad's start delay when it was clicked (ms). */
+    public Long elapsed = 0L;
 }

@@ -79,6 +79,40 @@ public final class HttpClient {
         });
     }
 
+    /** A service request whose JSON answer is sorted by its ret (see RequestCallback). */
+    public void send(HttpRequest request, RequestOptions.Priority priority, com.lormetix.adn.client.RequestCallback callback) {
+        pool(priority).execute(() -> {
+            HttpResponse response;
+            try {
+                try {
+                    response = execute(request);
+                } catch (IOException first) {
+                    if (!request.retry) {
+                        throw first;
+                    }
+                    response = execute(request);
+                }
+            } catch (Exception e) {
+                if (callback != null) callback.onError(request, -1, e);
+                return;
+            }
+            if (callback == null) {
+                return;
+            }
+            org.json.JSONObject json;
+            try {
+                json = new org.json.JSONObject(response.getBody());
+            } catch (Exception e) {
+                json = new org.json.JSONObject();
+            }
+            if (response.getStatusCode() == 200 && json.optInt("ret", -1) == 0) {
+                callback.onSuccess(request, json);
+            } else {
+                callback.onResponse(request, json.optInt("ret", response.getStatusCode()), json);
+            }
+        });
+    }
+
     private ExecutorService pool(RequestOptions.Priority priority) {
         return priority == RequestOptions.Priority.High ? high : normal;
     }
@@ -91,6 +125,9 @@ public final class HttpClient {
             conn.setConnectTimeout(CONNECT_TIMEOUT_MS);
             conn.setReadTimeout(READ_TIMEOUT_MS);
             conn.setRequestMethod(request.getMethod().name());
+            if (request instanceof HttpRequest) {
+                conn.setUseCaches(((HttpRequest) request).cacheEnabled);
+            }
             byte[] body = request.getBody();
             if (request.getMethod() == BaseRequest.Method2.POST && body != null) {
                 conn.setDoOutput(true);

@@ -55,6 +55,15 @@ public class AdLogEntry {
         return entry;
     }
 
+    public static AdLogEntry create(AdResponse response) {
+        return from(response);
+    }
+
+    /** The ad's trace id, which names it in session traces. */
+    public String getId() {
+        return traceId;
+    }
+
     public static AdLogEntry fromResponse(AdResponse response) {
         return from(response);
     }

@@ -17,6 +17,9 @@ public class ReportEvent extends Event {
     private Integer firstValue;
     private Integer secondValue;
     private Integer status;
+    private Integer type;
+    private Integer flags;
+    private Integer resultCode;
 
     public ReportEvent(int eventId) {
         this(eventId, RemoteConfig.getInstance().getServerTime());
@@ -48,6 +51,33 @@ public class ReportEvent extends Event {
     /** Milliseconds the event is about, as setTiming. */
     public ReportEvent setElapsed(int elapsedMillis) {
         return setTiming(elapsedMillis);
+    }
+
+    public ReportEvent setLogEntry(AdLogEntry entry) {
+        return setEntry(entry);
+    }
+
+    public ReportEvent setExtras(EventCallback callback) {
+        return setCallback(callback);
+    }
+
+    public ReportEvent setDuration(int durationMillis) {
+        return setTiming(durationMillis);
+    }
+
+    public ReportEvent setType(int type) {
+        this.type = type;
+        return this;
+    }
+
+    public ReportEvent setFlags(Integer flags) {
+        this.flags = flags;
+        return this;
+    }
+
+    public ReportEvent setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+        return this;
     }
 
     public ReportEvent setStatus(int status) {
@@ -92,6 +122,9 @@ public class ReportEvent extends Event {
             json.putOpt("v1", firstValue);
             json.putOpt("v2", secondValue);
             json.putOpt("status", status);
+            json.putOpt("type", type);
+            json.putOpt("flags", flags);
+            json.putOpt("result", resultCode);
             if (callback != null) json.put("ext", callback.toJson());
         } catch (JSONException ignored) {
         }

@@ -151,9 +151,99 @@ public class AdResponse2 extends AppAdResponse implements IAdResponse {
         return campaign.optString("ad_url", null);
     }
 
-    /** The URL the ad leads to when clicked. */
-    public String getLandingUrl() {
+    // The click chain's names (action.ClickContext): "tracking URL" is the web landing page and
+    // "has deep link" says there is one; "landing URL" is the deeplink.
+
+    /** The web landing page of a click. */
+    public String getTrackingUrl() {
         return campaign.optString("landing_url", null);
+    }
+
+    /** True when the ad has a web landing page (getTrackingUrl). */
+    public boolean hasDeepLink() {
+        return !campaign.optString("landing_url", "").isEmpty();
+    }
+
+    /** The deeplink a click opens. */
+    public String getLandingUrl() {
+        return campaign.optString("deep_link", null);
+    }
+
+    /** The store app id or APK URL of a click. */
+    public String getClickUrl() {
+        return campaign.optString("click_url", null);
+    }
+
+    public String getDownloadUrl() {
+        return campaign.optString("download_url", null);
+    }
+
+    public boolean isApkAd() {
+        return campaign.optInt("is_apk", 0) == 1;
+    }
+
+    public String getApkPackage() {
+        return campaign.optString("apk_package", null);
+    }
+
+    public int getAdType() {
+        return campaign.optInt("ad_type", 0);
+    }
+
+    public boolean isAppStoreEnabled() {
+        return campaign.optInt("app_store", 0) == 1;
+    }
+
+    /** 2 switches the app store action off. */
+    public int getAppStoreMode() {
+        return campaign.optInt("app_store_mode", 0);
+    }
+
+    /** The query of the ad's store page. */
+    public String getQuery() {
+        return campaign.optString("store_query", null);
+    }
+
+    public String getTargetInfo() {
+        return campaign.optString("target_info", null);
+    }
+
+    public boolean isVideo() {
+        return campaign.optInt("is_video", 0) == 1;
+    }
+
+    /** 0 self-rendered, 1 template, 3 nativised, 10 native. */
+    public int getRenderMode() {
+        return campaign.optInt("render_mode", 0);
+    }
+
+    /** Milliseconds from the ad's start to when it may be clicked. */
+    public int getStartDelay() {
+        return campaign.optInt("start_delay", 0);
+    }
+
+    public AdInfo getAdInfo() {
+        return adInfo;
+    }
+
+    private volatile boolean clicked;
+    private volatile int adStatus;
+
+    public void markClicked() {
+        clicked = true;
+    }
+
+    /** True once the ad has been clicked. */
+    public boolean isTracked() {
+        return clicked;
+    }
+
+    public void setState(int state) {
+        adStatus = state;
+    }
+
+    public int getAdStatus() {
+        return adStatus;
     }
 
     /** URLs called once when the ad has been shown. */

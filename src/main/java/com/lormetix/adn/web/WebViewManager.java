@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.lormetix.adn.action.ClickContext;
+import com.lormetix.adn.action.ClickDispatcher;
+import com.lormetix.adn.action.ClickOptions;
 import com.lormetix.adn.ads.BaseAdListener;
 import com.lormetix.adn.ads.LormeTixAd;
 import com.lormetix.adn.ads.LormeTixAdFormat;
@@ -19,7 +22,8 @@ import com.lormetix.adn.webview.FullscreenWebAd;
 /**
  * Shows a loaded ad full screen with the SDK's web renderer ({@link FullscreenWebAd} in its host
  * activity): the ad's page loaded is the impression (trackers called), a navigation the user
- * starts on the shown page is a click, the screen's end is the dismissal. A page that fails to
+ * starts on the shown page is a click (run by action.ClickDispatcher), the screen's end is the
+ * dismissal. A page that fails to
  * load, or an ad without a page, ends in onAdShowFailed.
  */
 public final class WebViewManager {
@@ -100,10 +104,9 @@ public final class WebViewManager {
         }
     }
 
+    /** The SDK's click chain takes the click (report, trackers, deeplink, store or landing page). */
     private void onClick(BaseAdListener adListener, LormeTixAd ad) {
-        for (String tracker : response.getTrackingUrls()) {
-            WebResourceFilter.requestUrl(tracker, true);
-        }
+        ClickDispatcher.dispatch(new ClickContext.Builder(response).fromOptions(new ClickOptions(response)).build(), null);
         if (adListener != null) {
             adListener.onAdClicked(ad);
         }

@@ -2,7 +2,7 @@ package com.mbridge.msdk.advanced.manager;
 
 /**
  * Stand-in for a string helper of the Mintegral SDK's obfuscated build (not available):
- * {@code n} starts a StringBuilder with two strings.
+ * {@code n} starts a StringBuilder with two strings; {@code h} joins two strings.
  */
 public final class e_2 {
     private e_2() {
@@ -10,5 +10,9 @@ public final class e_2 {
 
     public static StringBuilder n(String first, String second) {
         return new StringBuilder(first).append(second);
+    }
+
+    public static String h(String first, String second) {
+        return first + second;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.lormetix.adn.ad.AdInfo;
+import com.lormetix.adn.model.AdInfo;
 import com.lormetix.adn.config.RemoteConfig;
-import com.lormetix.adn.context.AppContextHolder;
-import com.lormetix.adn.model.AdResponse2;
+import com.lormetix.adn.core.AppContextHolder;
+import com.lormetix.adn.response.AdResponse2;
 import com.lormetix.adn.model.ClickResponse;
 import com.lormetix.adn.report.AdLogEntry;
 

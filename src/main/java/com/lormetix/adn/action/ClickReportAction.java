@@ -5,13 +5,13 @@ import org.json.JSONObject;
 
 import com.lormetix.adn.api.ApiRequest;
 import com.lormetix.adn.http.HttpRequest;
-import com.lormetix.adn.net.RequestOptions;
+import com.lormetix.adn.options.RequestOptions;
 import com.lormetix.adn.log.Logger2;
 import com.lormetix.adn.client.HttpClient;
 import com.lormetix.adn.client.RequestCallback;
 import com.lormetix.adn.payload.ClickPayloadBuilder;
 import com.lormetix.adn.event.EventDispatcher;
-import com.lormetix.adn.click.ClickCallback;
+import com.lormetix.adn.callback.ClickCallback;
 import com.lormetix.adn.script.RemoteConfig;
 import com.lormetix.adn.retry.RetryQueue;
 

@@ -9,8 +9,8 @@ import java.io.File;
 import com.lormetix.adn.callback.ClickCallback;
 import com.lormetix.adn.download.DownloadError;
 import com.lormetix.adn.download.DownloadListener;
-import com.lormetix.adn.downloader.DownloadManager;
-import com.lormetix.adn.downloader.DownloadRequest;
+import com.lormetix.adn.download.DownloadManager;
+import com.lormetix.adn.download.DownloadRequest;
 import com.lormetix.adn.event.EventDispatcher;
 import com.lormetix.adn.install.ApkInstaller;
 import com.lormetix.adn.install.ApkPackageChecker;
@@ -139,7 +139,7 @@ class ApkDownloadAction implements ClickAction {
         int fileErrorCode = ApkPackageChecker.checkArchive(appCtx, file, clickUrl);
         if (fileErrorCode != 0) {
             file.delete();
-            EventDispatcher.reportFull(6001804,
+            EventDispatcher.sendEvent(6001804,
                     context.tracking, fromCache ? 1 : 0, fileErrorCode,
                     new ReportParams().setPackageName(packageName));
             return false;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import com.lormetix.adn.params.ReportParams;
+import com.lormetix.adn.stats.ReportParams;
 import com.lormetix.adn.report.EventCallback;
 import com.lormetix.adn.report.ReportEvent;
 import com.lormetix.adn.event.EventDispatcher;
-import com.lormetix.adn.click.ClickCallback;
+import com.lormetix.adn.callback.ClickCallback;
 import com.lormetix.adn.tracker.ReportTracker;
 import com.lormetix.adn.script.RemoteConfig;
 import com.lormetix.adn.device.SystemGuard;

@@ -1,7 +1,7 @@
 package com.lormetix.adn.action;
 
 import com.lormetix.adn.report.AdLogEntry;
-import com.lormetix.adn.download.DownloadQueue;
+import com.lormetix.adn.tracker.DownloadQueue;
 
 /**
  * 下载下来的URL结果侦听器

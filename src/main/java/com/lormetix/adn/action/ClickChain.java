@@ -153,7 +153,7 @@ public class ClickChain implements ClickHandler {
     }
 
     public final void attachStats(SessionStore.TraceInfo traceInfo) {
-        traceInfo.adContext.data = stepResults;
+        traceInfo.adContext.actionResult = stepResults;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lormetix.adn.action;
 
 import org.json.JSONArray;
 
-import com.lormetix.adn.model.AdResponse2;
+import com.lormetix.adn.response.AdResponse2;
 
 /**
  * 点击路由参数

@@ -1,6 +1,6 @@
 package com.lormetix.adn.action;
 
-import com.lormetix.adn.click.ClickCallback;
+import com.lormetix.adn.callback.ClickCallback;
 
 /**
  * 可选择的 Action

@@ -8,9 +8,8 @@ import androidx.core.content.FileProvider;
 
 import com.lormetix.adn.action.IntentLauncher;
 import com.lormetix.adn.event.EventDispatcher;
-import com.lormetix.adn.model.AdLogEntry;
+import com.lormetix.adn.report.AdLogEntry;
 import com.lormetix.adn.task.TaskExecutor;
-import com.applovin.impl.q9;
 
 import java.io.File;
 
@@ -34,7 +33,7 @@ public abstract class ApkInstaller {
         // When canInstall is false, the work is passed to TaskExecutor along with the callback,
         // and true is returned at once.
         if (!PermissionChecker.canInstall()) {
-            TaskExecutor.getInstance().execute(info, new q9(context, apkFile, info, callback));
+            TaskExecutor.getInstance().execute(info, () -> installApkIfAllowed(context, apkFile, info, callback, PermissionChecker.canInstall()));
             return true;
         }
 

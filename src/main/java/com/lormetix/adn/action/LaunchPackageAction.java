@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.lormetix.adn.params.ReportParams;
+import com.lormetix.adn.stats.ReportParams;
 import com.lormetix.adn.report.ReportEvent;
 import com.lormetix.adn.event.EventDispatcher;
-import com.lormetix.adn.click.ClickCallback;
+import com.lormetix.adn.callback.ClickCallback;
 import com.lormetix.adn.tracker.ReportTracker;
 
 /**

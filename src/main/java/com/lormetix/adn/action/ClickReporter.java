@@ -25,7 +25,7 @@ public abstract class ClickReporter {
                     .setSourceType(ctx.sourceType)
                     .setDownloadUrl(ctx.target.getDownloadUrl())
                     .setPackageName(ctx.target.getPackageName());
-            EventDispatcher.reportFull(6000315, tracking, kind, direct, params);
+            EventDispatcher.sendEvent(6000315, tracking, kind, direct, params);
         } else {
             EventDispatcher.reportQueuedWithTiming(6000331, tracking, kind, direct);
         }
@@ -51,14 +51,14 @@ public abstract class ClickReporter {
     public static void reportOutcome(Boolean success, int count, ClickContext ctx) {
         int tracked = ctx.target.isTracked() ? 1 : 0;
         if (success == null) {
-            EventDispatcher.reportFull(4000001, ctx.tracking, tracked, (Integer) null, (EventCallback) null);
+            EventDispatcher.sendEvent(4000001, ctx.tracking, tracked, (Integer) null, (EventCallback) null);
             return;
         }
         AdLogEntry tracking = ctx.tracking;
         if (success) {
-            EventDispatcher.reportFull(4000002, tracking, tracked, count, (EventCallback) null);
+            EventDispatcher.sendEvent(4000002, tracking, tracked, count, (EventCallback) null);
         } else {
-            EventDispatcher.reportFull(4000003, tracking, tracked, (Integer) null, (EventCallback) null);
+            EventDispatcher.sendEvent(4000003, tracking, tracked, (Integer) null, (EventCallback) null);
         }
     }
 

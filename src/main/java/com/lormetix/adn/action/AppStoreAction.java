@@ -7,14 +7,14 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.lormetix.adn.params.ReportParams;
+import com.lormetix.adn.stats.ReportParams;
 import com.lormetix.adn.util.AppStateMonitor;
 import com.lormetix.adn.report.EventCallback;
 import com.lormetix.adn.report.ReportEvent;
 import com.lormetix.adn.config.ConfigReader;
 import com.lormetix.adn.config2.ConfigDefaults;
 import com.lormetix.adn.event.EventDispatcher;
-import com.lormetix.adn.click.ClickCallback;
+import com.lormetix.adn.callback.ClickCallback;
 import com.lormetix.adn.tracker.ReportTracker;
 import com.lormetix.adn.script.RemoteConfig;
 import com.lormetix.adn.device.ThirdPartyMarket;

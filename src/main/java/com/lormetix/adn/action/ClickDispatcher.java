@@ -84,7 +84,7 @@ public abstract class ClickDispatcher {
         }
 
         public static void fillStats(ClickContext context, SessionStore.TraceInfo traceInfo) {
-            traceInfo.adContext.sessionId = context.sessionId;
+            traceInfo.adContext.clickTs = context.sessionId;
             // A negative start delay is stored as 0.
             traceInfo.adContext.elapsed = (long) Math.max(context.target.getStartDelay(), 0);
         }
