@@ -138,6 +138,15 @@ public class ShowTest {
         client.shouldOverrideUrlLoading(webView, navigation(service.url() + "/landing/open-1"));
         SdkTestSupport.await(() -> calls.contains("clicked") && service.paths.contains("/track/click?p=open-1"));
 
+        // the click chain opens the ad's landing page in a second host screen and waits for it
+        SdkTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ActivityController<AdHostActivity> landing = hostActivity();
+        WebView landingView = webViewOf(landing.get());
+        assertEquals(service.url() + "/landing/open-1", shadowOf(landingView).getLastLoadedUrl());
+        shadowOf(landingView).getWebViewClient().onPageFinished(landingView, service.url() + "/landing/open-1");
+        ((ViewGroup) landingView.getParent()).getChildAt(1).performClick();
+        landing.pause().stop().destroy();
+
         // the close button ends the screen
         ViewGroup container = (ViewGroup) webView.getParent();
         container.getChildAt(1).performClick();
