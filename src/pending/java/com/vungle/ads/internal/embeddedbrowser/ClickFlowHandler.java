@@ -5,7 +5,7 @@ import android.content.Context;
 import com.vungle.ads.internal.ui.CustomTabReport;
 import com.vungle.ads.internal.util.IntentLauncher;
 import com.vungle.ads.internal.util.LogEntry;
-import com.vungle.ads.internal.util.LogHelper;
+import com.vungle.ads.internal.util.VungleLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public abstract class ClickFlowHandler {
         // A click while an enabled browser is already open does nothing, and neither callback
         // runs.
         if ((outcome instanceof EnabledState) && registry.isBrowserActive()) {
-            LogHelper.debug("EmbeddedBrowserClickFlow", "browser already active, click consumed");
+            VungleLog.debug("EmbeddedBrowserClickFlow", "browser already active, click consumed");
             return;
         }
         // A launched custom URL ends the flow. Both callbacks run and destination is not opened.

@@ -71,7 +71,7 @@ class EmbeddedBrowserClient(
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onPageStarted(Landroid/webkit/WebView;Ljava/lang/String;Landroid/graphics/Bitmap;)V")
+        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onPageStarted(Landroid/webkit/WebView;Ljava/lang/String;Landroid/graphics/Bitmap;)V")
         BrandSafetyUtils.onWebViewPageStarted("com.vungle", view, url)
         VungleLog.debug("EmbeddedBrowser", "[page] started ${UrlUtils.redact(url)}")
         // Reset on every page start so that a failure on an earlier page does not stop
@@ -108,7 +108,7 @@ class EmbeddedBrowserClient(
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onReceivedError(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;Landroid/webkit/WebResourceError;)V")
+        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onReceivedError(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;Landroid/webkit/WebResourceError;)V")
         BrandSafetyUtils.onWebViewReceivedError("com.vungle", view, request, error)
         // Subframe and subresource failures are ignored, so only main-frame errors change the page
         // state.
@@ -127,7 +127,7 @@ class EmbeddedBrowserClient(
     override fun onReceivedError(
         view: WebView?, errorCode: Int, description: String?, failingUrl: String?
     ) {
-        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onReceivedError(Landroid/webkit/WebView;ILjava/lang/String;Ljava/lang/String;)V")
+        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onReceivedError(Landroid/webkit/WebView;ILjava/lang/String;Ljava/lang/String;)V")
         BrandSafetyUtils.onWebViewReceivedError("com.vungle", view, errorCode, description, failingUrl)
     }
 
@@ -177,7 +177,7 @@ class EmbeddedBrowserClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;)Z")
+        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;)Z")
         val handled = decideRequest(request)
         BrandSafetyUtils.onShouldOverrideUrlLoading("com.vungle", view, request, handled)
         return handled
@@ -240,7 +240,7 @@ class EmbeddedBrowserClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z")
+        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z")
         // This overload has no gesture or redirect data, so it never gets a trigger and never
         // opens an app. A null URL is left to the WebView.
         val handled = if (url == null) false else decideNavigation(url, "legacy", null, hasGesture = false)

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
-import com.vungle.ads.internal.util.LogHelper;
+import com.vungle.ads.internal.util.VungleLog;
 
 import java.net.URI;
 import java.util.Locale;
@@ -120,12 +120,12 @@ public abstract class ExternalUrlOpener {
         intent.addCategory("android.intent.category.BROWSABLE");
         try {
             startActivityWithClickDetection(activity, intent);
-            LogHelper.debug("EmbeddedBrowser", "custom scheme opened in an installed app");
+            VungleLog.debug("EmbeddedBrowser", "custom scheme opened in an installed app");
             return true;
         } catch (ActivityNotFoundException unused) {
             return false;
         } catch (Exception e) {
-            LogHelper.error("EmbeddedBrowser", "custom-scheme open failed: " + e.getClass().getSimpleName());
+            VungleLog.error("EmbeddedBrowser", "custom-scheme open failed: " + e.getClass().getSimpleName());
             return false;
         }
     }
@@ -175,19 +175,19 @@ public abstract class ExternalUrlOpener {
         if (!(context instanceof Activity)) intent.addFlags(268435456);
         try {
             startActivityWithClickDetection(context, intent);
-            LogHelper.debug("EmbeddedBrowser", "url opened in an installed app");
+            VungleLog.debug("EmbeddedBrowser", "url opened in an installed app");
             return true;
         } catch (ActivityNotFoundException unused) {
             return false;
         } catch (Exception e) {
-            LogHelper.error("EmbeddedBrowser", "app-open check failed: " + e.getClass().getSimpleName());
+            VungleLog.error("EmbeddedBrowser", "app-open check failed: " + e.getClass().getSimpleName());
             return false;
         }
     }
 
     /** Starts the activity after reporting the click to SafeDK brand safety. */
     public static void startActivityWithClickDetection(Context context, Intent intent) {
-        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        VungleLog.debug("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is logged but never reported or started.
         if (intent == null) {
             return;

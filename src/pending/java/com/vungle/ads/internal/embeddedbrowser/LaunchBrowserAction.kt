@@ -59,7 +59,7 @@ internal class LaunchBrowserAction(
         // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
         if (context !is Activity) launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
+            VungleLog.debug("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             BrandSafetyUtils.detectAdClick(launch, "com.vungle")
             context.startActivity(launch)
             VungleLog.debug("EmbeddedBrowser", "[launch] embedded browser started url=${UrlUtils.redact(url)} hasIiUrl=${policy.iiUrl != null}")

@@ -8,7 +8,7 @@ import com.vungle.ads.internal.model.DeviceInfo;
 import com.vungle.ads.internal.network.VungleApiClient;
 import com.vungle.ads.internal.protos.Ilrd;
 import com.vungle.ads.internal.protos.Sdk;
-import com.vungle.ads.internal.util.Logger;
+import com.vungle.ads.internal.util.VungleLog;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -42,7 +42,7 @@ public final class IlrdClient {
         try {
             event = build.invoke().setTsMs(tsMs);
         } catch (Throwable error) {
-            Logger.e(TAG, "Failed to parse " + source + " revenue event", error);
+            VungleLog.error(TAG, "Failed to parse " + source + " revenue event", error);
             AnalyticsClient.INSTANCE.logMetric(
                     Sdk.SDKMetric.SDKMetricType.ILRD_CALLBACK_RESULT,
                     0L,
@@ -57,7 +57,7 @@ public final class IlrdClient {
             try {
                 pendingEvents.put(event);
             } catch (Throwable error) {
-                Logger.e(TAG, "Cannot capture ILRD event", error);
+                VungleLog.error(TAG, "Cannot capture ILRD event", error);
                 AnalyticsClient.INSTANCE.logMetric(
                         Sdk.SDKMetric.SDKMetricType.ILRD_CALLBACK_RESULT,
                         0L,
@@ -103,7 +103,7 @@ public final class IlrdClient {
         try {
             payload = buildBatch(events, client.getDeviceInfo(false)).toByteArray();
         } catch (Throwable error) {
-            Logger.e(TAG, "Cannot build ILRD batch", error);
+            VungleLog.error(TAG, "Cannot build ILRD batch", error);
             AnalyticsClient.INSTANCE.logMetric(
                     Sdk.SDKMetric.SDKMetricType.ILRD_DELIVERY_RESULT,
                     events.size(),
@@ -151,7 +151,7 @@ public final class IlrdClient {
     public static void dispatchEvent(String source, Function0<Ilrd.IlrdEvent.Builder> build) {
         JobExecutor jobExecutor = executor;
         if (jobExecutor == null) {
-            Logger.d(TAG, "ILRD not initialized; dropping " + source + " event");
+            VungleLog.debug(TAG, "ILRD not initialized; dropping " + source + " event");
             return;
         }
         // The timestamp is taken on the caller's thread, before queueing, so it reflects when the
@@ -168,7 +168,7 @@ public final class IlrdClient {
             boolean enabled,
             int maxBatchSize,
             long flushIntervalSeconds) {
-        Logger.d(TAG, "initOrUpdate enabled=" + enabled);
+        VungleLog.debug(TAG, "initOrUpdate enabled=" + enabled);
         apiClient = client;
         executor = jobExecutor;
         // Both values are clamped to at least 1. For example, batch 0 becomes 1 and an interval of

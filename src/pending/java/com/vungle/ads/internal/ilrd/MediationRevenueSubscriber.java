@@ -5,7 +5,7 @@ import android.content.Context;
 import com.vungle.ads.internal.AnalyticsClient;
 import com.vungle.ads.internal.ConfigManager;
 import com.vungle.ads.internal.protos.Sdk;
-import com.vungle.ads.internal.util.Logger;
+import com.vungle.ads.internal.util.VungleLog;
 
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -43,9 +43,9 @@ public final class MediationRevenueSubscriber {
             if (isSubscribed.compareAndSet(true, false)) {
                 try {
                     unsubscribe.invoke();
-                    Logger.d(TAG, "ILRD disabled by config; unsubscribed from " + networkName);
+                    VungleLog.debug(TAG, "ILRD disabled by config; unsubscribed from " + networkName);
                 } catch (Throwable error) {
-                    Logger.e(TAG, "Failed to unsubscribe from " + networkName, error);
+                    VungleLog.error(TAG, "Failed to unsubscribe from " + networkName, error);
                 }
             }
             return;
@@ -59,7 +59,7 @@ public final class MediationRevenueSubscriber {
 
         if (!hasSdk.invoke()) {
             absentNetworks.add(networkName);
-            Logger.d(TAG, networkName + " not present; skipping revenue subscription");
+            VungleLog.debug(TAG, networkName + " not present; skipping revenue subscription");
             AnalyticsClient.INSTANCE.logMetric(
                     Sdk.SDKMetric.SDKMetricType.ILRD_SUBSCRIPTION_RESULT,
                     0L,
@@ -72,14 +72,14 @@ public final class MediationRevenueSubscriber {
             subscribe.invoke();
             // The flag is set only after subscribe returns normally.
             isSubscribed.set(true);
-            Logger.d(TAG, "Subscribed to " + networkName + " revenue events");
+            VungleLog.debug(TAG, "Subscribed to " + networkName + " revenue events");
             AnalyticsClient.INSTANCE.logMetric(
                     Sdk.SDKMetric.SDKMetricType.ILRD_SUBSCRIPTION_RESULT,
                     0L,
                     null,
                     networkName + ":success");
         } catch (Throwable error) {
-            Logger.e(TAG, "Failed to subscribe to " + networkName + " revenue events", error);
+            VungleLog.error(TAG, "Failed to subscribe to " + networkName + " revenue events", error);
             // A throwing subscribe is treated like an absent SDK and never retried.
             absentNetworks.add(networkName);
             AnalyticsClient.INSTANCE.logMetric(

@@ -1,6 +1,7 @@
 package ad.diagnostics;
 
 import com.google.protobuf.ByteString;
+import diagnostics.OperativeEventErrorType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -40,7 +41,7 @@ public final class CacheLoadEventBuilder extends GeneratedMessageLite.Builder im
   /**
    * Only the enum's number is stored, so a null value throws NullPointerException.
    */
-  public final void setErrorType(CacheLoadErrorType value) {
+  public final void setErrorType(OperativeEventErrorType value) {
     this.copyOnWrite();
     CacheLoadEvent.setErrorType((CacheLoadEvent) this.instance, value);
   }

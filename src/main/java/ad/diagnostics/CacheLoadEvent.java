@@ -1,6 +1,7 @@
 package ad.diagnostics;
 
 import com.google.protobuf.ByteString;
+import diagnostics.OperativeEventErrorType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -39,7 +40,7 @@ public final class CacheLoadEvent extends GeneratedMessageLite implements Messag
   }
 
   public static void setErrorType(CacheLoadEvent cacheLoadEvent,
-      CacheLoadErrorType errorType) {
+      OperativeEventErrorType errorType) {
     cacheLoadEvent.getClass();
     cacheLoadEvent.errorType_ = errorType.getNumber();
   }

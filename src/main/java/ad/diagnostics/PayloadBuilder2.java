@@ -17,7 +17,7 @@ public final class PayloadBuilder2 extends GeneratedMessageLite.Builder implemen
    * The values list is returned unwrapped. Add entries through addAllValues so that copyOnWrite
    * runs first.
    */
-  public final com.explorestack.protobuf.h5_2 getPayload() {
+  public final java.util.List getPayload() {
     return ((AndroidPlatformInfo) this.instance).getValuesList();
   }
 }

@@ -1,7 +1,7 @@
 package ad.diagnostics;
 
 import com.google.protobuf.Internal;
-import common.Logger2;
+import util.Logger2;
 
 public enum AdRequestType implements Internal.EnumLite {
    AD_REQUEST_TYPE_UNSPECIFIED(0),

@@ -1,7 +1,7 @@
 package com.vungle.ads.internal.embeddedbrowser;
 
 import com.vungle.ads.internal.model.PolicyConfig;
-import com.vungle.ads.internal.util.LogHelper;
+import com.vungle.ads.internal.util.VungleLog;
 
 import java.util.List;
 
@@ -18,20 +18,20 @@ public abstract class ClickOutcomeResolver {
     public static ClickOutcome resolveByIndex(List<PolicyConfig> configs, int index) {
         if (configs == null) return NullListOutcome.instance;
         if (index < 0) {
-            LogHelper.debug("EmbeddedBrowser", "index " + index + " is negative, original click behavior");
+            VungleLog.debug("EmbeddedBrowser", "index " + index + " is negative, original click behavior");
             return new InvalidState("negative");
         }
         // An index equal to size is out of range, so with an empty list every index is
         // out_of_bounds.
         if (index >= configs.size()) {
-            LogHelper.debug("EmbeddedBrowser",
+            VungleLog.debug("EmbeddedBrowser",
                 "index " + index + " out of bounds (" + configs.size() + "), original click behavior");
             return new InvalidState("out_of_bounds");
         }
         EmbeddedBrowserPolicy policy = ClickPolicyParser.parsePolicy(configs.get(index));
         // A config that sets none of its fields parses to null.
         if (policy == null) {
-            LogHelper.debug("EmbeddedBrowser", "configs[" + index + "] is {}, original click behavior");
+            VungleLog.debug("EmbeddedBrowser", "configs[" + index + "] is {}, original click behavior");
             return NullConfigOutcome.instance;
         }
         return new EnabledState(policy);
@@ -42,9 +42,9 @@ public abstract class ClickOutcomeResolver {
         if (configs == null) return NullListOutcome.instance;
         // A null index means 0. Text outside the Int range, such as "99999999999", parses to null
         // and reports non_integer.
-        Integer idx = index == null ? 0 : StringsKt.toIntOrNull(index);
+        Integer idx = index == null ? Integer.valueOf(0) : StringsKt.toIntOrNull(index);
         if (idx == null) {
-            LogHelper.debug("EmbeddedBrowser", "index is not an integer, original click behavior");
+            VungleLog.debug("EmbeddedBrowser", "index is not an integer, original click behavior");
             return new InvalidState("non_integer");
         }
         return resolveByIndex(configs, idx.intValue());

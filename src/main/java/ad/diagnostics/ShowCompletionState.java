@@ -1,7 +1,7 @@
 package ad.diagnostics;
 
 import com.google.protobuf.Internal;
-import common.Logger2;
+import util.Logger2;
 
 public enum ShowCompletionState implements Internal.EnumLite {
     SHOW_COMPLETION_STATE_UNSPECIFIED(0),

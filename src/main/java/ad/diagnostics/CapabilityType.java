@@ -1,7 +1,7 @@
 package ad.diagnostics;
 
 import com.google.protobuf.Internal;
-import nd.Logger2;
+import util.Logger2;
 
 public enum CapabilityType implements Internal.EnumLite {
     CAPABILITY_UNSPECIFIED(0),

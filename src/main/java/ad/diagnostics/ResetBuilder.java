@@ -9,11 +9,11 @@ public final class ResetBuilder extends GeneratedMessageLite.Builder implements 
   }
 
   /**
-   * This calls ErrorResponse.applyParseError on the builder's instance, after copyOnWrite protects
+   * This calls ErrorResponse.setParseErrorText on the builder's instance, after copyOnWrite protects
    * already-built messages.
    */
   public final void clearItems() {
     this.copyOnWrite();
-    ErrorResponse.applyParseError((ErrorResponse) this.instance);
+    ErrorResponse.setParseErrorText((ErrorResponse) this.instance);
   }
 }

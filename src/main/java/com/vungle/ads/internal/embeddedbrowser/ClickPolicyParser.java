@@ -1,7 +1,7 @@
 package com.vungle.ads.internal.embeddedbrowser;
 
 import com.vungle.ads.internal.model.PolicyConfig;
-import com.vungle.ads.internal.util.LogHelper;
+import com.vungle.ads.internal.util.VungleLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +29,13 @@ public abstract class ClickPolicyParser {
             // Length is checked before compiling, so 2049 characters gives over_length without
             // trying the regex.
             if (config.getStoreViewPattern().length() > 2048) {
-                LogHelper.error("EmbeddedBrowserPolicy", "store pattern too long (" + config.getStoreViewPattern().length() + "), pattern dropped");
+                VungleLog.error("EmbeddedBrowserPolicy", "store pattern too long (" + config.getStoreViewPattern().length() + "), pattern dropped");
                 storePatternResult = new StorePatternResult(null, "over_length");
             } else {
                 try {
                     storePatternResult = new StorePatternResult(new Regex(config.getStoreViewPattern()), null);
                 } catch (Exception e) {
-                    LogHelper.error("EmbeddedBrowserPolicy", "invalid store pattern, pattern dropped");
+                    VungleLog.error("EmbeddedBrowserPolicy", "invalid store pattern, pattern dropped");
                     storePatternResult = new StorePatternResult(null, "invalid_regex");
                 }
             }
