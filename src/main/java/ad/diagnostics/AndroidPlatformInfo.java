@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 import java.util.List;
 
 /** Android part of PlatformInfo: the capabilities found on the device (packed enum list, field 1). */
-public final class AndroidPlatformInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class AndroidPlatformInfo extends GeneratedMessageLite<AndroidPlatformInfo, PayloadBuilder2> implements MessageLiteOrBuilder {
     public static final int VALUES_FIELD_NUMBER = 1;
     private static final AndroidPlatformInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;

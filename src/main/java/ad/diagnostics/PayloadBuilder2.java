@@ -3,8 +3,8 @@ package ad.diagnostics;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-  public PayloadBuilder2(GeneratedMessageLite defaultInstance) {
+public final class PayloadBuilder2 extends GeneratedMessageLite.Builder<AndroidPlatformInfo, PayloadBuilder2> implements MessageLiteOrBuilder {
+  public PayloadBuilder2(AndroidPlatformInfo defaultInstance) {
     super(defaultInstance);
   }
 
@@ -17,7 +17,7 @@ public final class PayloadBuilder2 extends GeneratedMessageLite.Builder implemen
    * The values list is returned unwrapped. Add entries through addAllValues so that copyOnWrite
    * runs first.
    */
-  public final java.util.List getPayload() {
+  public final java.util.List getValuesList() {
     return ((AndroidPlatformInfo) this.instance).getValuesList();
   }
 }

@@ -1,6 +1,6 @@
 package com.unity3d.ads.core.domain
 
-import com.mbridge.msdk.advanced.manager.a
+import com.unity3d.ads.core.extensions.elapsedMillis
 import com.unity3d.ads.core.data.datasource.PrivacyDeviceInfoDataSource
 import com.unity3d.ads.core.log.Logger
 import java.util.concurrent.CancellationException
@@ -49,8 +49,8 @@ internal class AndroidWarmNonInitSignals(
             } else {
                 "native_warm_non_init_signals_failure_time"
             }
-            // start.a() gives the milliseconds elapsed since the mark
-            sendDiagnosticEvent(diagnosticName, start.a())
+            // elapsedMillis() gives the milliseconds elapsed since the mark
+            sendDiagnosticEvent(diagnosticName, start.elapsedMillis())
         }
     }
 }

@@ -1,0 +1,40 @@
+package com.unity3d.ads.core.domain
+
+import ad.diagnostics.MediationProvider
+import com.unity3d.ads.MediationInfo
+
+/** Sends a named diagnostic event with an optional value (e.g. elapsed ms) and tags. */
+interface SendDiagnosticEvent {
+    operator fun invoke(event: String, value: Double? = null, tags: Map<String, String>? = null)
+}
+
+/** Warms the signals that don't need an initialized SDK. */
+interface WarmNonInitSignals {
+    operator fun invoke()
+}
+
+/** Whether some activity can open the given URL intent. */
+interface CanOpenIntent {
+    operator fun invoke(url: String, packageName: String?, action: String?, extras: Map<String, Any>?): Boolean
+}
+
+/** Builds the intent for a URL, package, action and extras. */
+fun interface IntentCreation {
+    operator fun invoke(url: String, packageName: String?, action: String?, extras: Map<String, Any>?): android.content.Intent
+}
+
+/** Maps a mediation network name to its provider, null when unknown. */
+fun interface MediationProviderParser {
+    operator fun invoke(name: String): MediationProvider?
+}
+
+/** Where a token timeout came from. */
+enum class TokenTimeoutSource { OVERRIDE, BASE, DEFAULT }
+
+/** Time allowed to produce a bidding token. */
+data class TokenTimeout(val timeoutMs: Int, val source: TokenTimeoutSource)
+
+/** Picks the token timeout for a token request. */
+interface GetTokenTimeout {
+    operator fun invoke(mediationInfo: MediationInfo?): TokenTimeout
+}
