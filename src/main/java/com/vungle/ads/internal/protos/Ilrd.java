@@ -96,7 +96,7 @@ public final class Ilrd {
         long getAppSetIdScope();
     }
     public  static final class IlrdBatch extends
-        GeneratedMessageLite implements IlrdBatchOrBuilder {
+        GeneratedMessageLite<IlrdBatch, IlrdBatch.Builder> implements IlrdBatchOrBuilder {
         // Use IlrdBatch.newBuilder() to construct.
         private IlrdBatch() {
         }
@@ -449,7 +449,7 @@ public final class Ilrd {
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.Builder
+                GeneratedMessageLite.Builder<IlrdBatch, Builder>
                 implements IlrdBatchOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -986,7 +986,7 @@ public final class Ilrd {
         double getLifetimeRevenue();
     }
     public  static final class IlrdEvent extends
-        GeneratedMessageLite implements IlrdEventOrBuilder {
+        GeneratedMessageLite<IlrdEvent, IlrdEvent.Builder> implements IlrdEventOrBuilder {
         // Use IlrdEvent.newBuilder() to construct.
         private IlrdEvent() {
         }
@@ -1662,7 +1662,7 @@ public final class Ilrd {
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.Builder
+                GeneratedMessageLite.Builder<IlrdEvent, Builder>
                 implements IlrdEventOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);

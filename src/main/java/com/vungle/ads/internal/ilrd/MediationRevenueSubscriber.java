@@ -37,7 +37,7 @@ public final class MediationRevenueSubscriber {
             Function0<Boolean> hasSdk,
             Function0<Unit> subscribe,
             Function0<Unit> unsubscribe) {
-        if (!ConfigManager.isEnabled(networkName)) {
+        if (!ConfigManager.isIlrdEnabled(networkName)) {
             // compareAndSet runs unsubscribe at most once. The flag is already false even if
             // unsubscribe throws.
             if (isSubscribed.compareAndSet(true, false)) {

@@ -1,0 +1,35 @@
+// Stand-in for the mediation SDK's message bus (not served here): subscribers are kept per topic;
+// with no SDK running, nothing is ever published to them.
+package com.applovin.communicator;
+
+import android.content.Context;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class AppLovinCommunicator {
+    private static AppLovinCommunicator instance;
+    private final Map<String, List<AppLovinCommunicatorSubscriber>> subscribers = new ConcurrentHashMap<>();
+
+    private AppLovinCommunicator() {
+    }
+
+    public static synchronized AppLovinCommunicator getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinCommunicator();
+        }
+        return instance;
+    }
+
+    public void subscribe(AppLovinCommunicatorSubscriber subscriber, String topic) {
+        subscribers.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(subscriber);
+    }
+
+    public void unsubscribe(AppLovinCommunicatorSubscriber subscriber, String topic) {
+        List<AppLovinCommunicatorSubscriber> list = subscribers.get(topic);
+        if (list != null) {
+            list.remove(subscriber);
+        }
+    }
+}
