@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK's logger (not served here).
+// Stand-in for the ironSource mediation SDK's logger (not served): prints to the Android log.
 package com.ironsource.mediationsdk.logger;
 
 import android.util.Log;
@@ -7,6 +7,6 @@ public enum IronLog {
     API;
 
     public void info(String message) {
-        Log.i("IronSource", message);
+        Log.i("IronSource", name() + ": " + message);
     }
 }
