@@ -1,10 +1,10 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import app.serialization.SerializableWith;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@SerializableWith
+@Serializable
 public final class SentryStackFrame {
     @NotNull
     public static final SentryStackFrameCompanion Companion = new SentryStackFrameCompanion();

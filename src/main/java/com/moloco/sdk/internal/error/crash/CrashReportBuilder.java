@@ -32,15 +32,10 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.TuplesKt;
-import kotlin.collections.a0_2;
-import kotlin.collections.f0_2;
-import kotlin.collections.t0_2;
-import kotlin.collections.u0_2;
-import kotlin.collections.x_2;
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import kotlin.text.w_2;
 
 /**
  * Builds sanitized crash reports.
@@ -91,16 +86,16 @@ public final class CrashReportBuilder {
         }
 
         // Reversed so the deepest cause comes first and the thrown cause last.
-        List<Throwable> throwingOrder = f0_2.asReversed(throwables);
+        List<Throwable> throwingOrder = CollectionsKt.asReversed(throwables);
         // Cause must be non-null. Its trace is built once and shared by its exception entry and
         // the thread entry.
         StackTrace stackTrace = this.toStackTrace(cause.getStackTrace());
 
-        List<SentryException> exceptions = new ArrayList<SentryException>(a0_2.collectionSizeOrDefault(throwingOrder, 10));
+        List<SentryException> exceptions = new ArrayList<SentryException>(CollectionsKt.collectionSizeOrDefault(throwingOrder, 10));
         int index = 0;
         for (Object t : throwingOrder) {
             if (index < 0) {
-                z_2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Throwable throwable = (Throwable) t;
             int currentIndex = index++;
@@ -110,7 +105,7 @@ public final class CrashReportBuilder {
                 value = throwable.getClass().getName();
             }
             String packageId = throwable.getClass().getName();
-            int lastDot = StringsKt.O(packageId, '.', 0, 6);
+            int lastDot = packageId.lastIndexOf('.');
             // An index of -1 or 0 gives an empty module, which is sent as null.
             String moduleValue = lastDot != -1 ? packageId.substring(0, lastDot) : "";
             if (moduleValue.length() == 0) {
@@ -129,7 +124,7 @@ public final class CrashReportBuilder {
             Long threadIdValue = thread.getId();
             ExceptionMechanism mechanism = null;
             // Only the last entry, the thrown cause, gets the handler mechanism.
-            if (currentIndex == z_2.getLastIndex(throwingOrder)) {
+            if (currentIndex == CollectionsKt.getLastIndex(throwingOrder)) {
                 mechanism = new ExceptionMechanism("UncaughtExceptionHandler");
             }
             StackTrace throwableStack;
@@ -145,7 +140,7 @@ public final class CrashReportBuilder {
         // "2.50 milliseconds".
         double durationMs = (double) (System.nanoTime() - startNs) / 1000000.0;
         // A fresh random id per report.
-        String eventId = w_2.p(UUID.randomUUID().toString(), "-", "", false);
+        String eventId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
         // Integer division truncates, e.g. 12999 ms gives 12 s.
         long timestampSeconds = timestampMs / (long) 1000;
         SentryPackage sentrySDKPackage = new SentryPackage();
@@ -158,17 +153,17 @@ public final class CrashReportBuilder {
                 thread.getName(),
                 stackTrace
         );
-        ThreadReport threadReport = new ThreadReport(x_2.listOf(threadInfo));
+        ThreadReport threadReport = new ThreadReport(CollectionsKt.listOf(threadInfo));
 
         String debugImageId = deviceInfo.debugImageId;
         DebugMetaInfo debugMeta = null;
         // debugMeta stays null unless an id is present and not rejected by the M check.
         if (debugImageId != null) {
-            if (StringsKt.M(debugImageId)) {
+            if (StringsKt.isBlank(debugImageId)) {
                 debugImageId = null;
             }
             if (debugImageId != null) {
-                debugMeta = new DebugMetaInfo(x_2.listOf(new DebugImage(debugImageId)));
+                debugMeta = new DebugMetaInfo(CollectionsKt.listOf(new DebugImage(debugImageId)));
             }
         }
 
@@ -196,11 +191,8 @@ public final class CrashReportBuilder {
         SentryMessage message = new SentryMessage(deviceInfo.rawDescription);
 
         // Request and trace ids are drawn fresh per report, independent of eventId.
-        String requestId = w_2.p(UUID.randomUUID().toString(), "-", "", false);
-        String traceId = kotlin.text.a0_2.D(
-                16,
-                w_2.p(UUID.randomUUID().toString(), "-", "", false)
-        );
+        String requestId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
+        String traceId = StringsKt.take(StringsKt.replace(UUID.randomUUID().toString(), "-", "", false), 16);
 
         ReportContext context = new ReportContext(
                 appDetails,
@@ -212,7 +204,7 @@ public final class CrashReportBuilder {
 
         // Linked map keeps the tags in this insertion order; appVersionMismatch is always "false"
         // here.
-        Map<String, String> tags = u0_2.linkedMapOf(
+        Map<String, String> tags = MapsKt.linkedMapOf(
                 TuplesKt.to("platform", "android"),
                 TuplesKt.to("OS", "Android " + osRelease),
                 TuplesKt.to("App", deviceInfo.appName),
@@ -221,7 +213,7 @@ public final class CrashReportBuilder {
                 TuplesKt.to("appVersionMismatch", "false")
         );
 
-        Map<String, Object> extraBuilder = t0_2.createMapBuilder();
+        Map<String, Object> extraBuilder = MapsKt.createMapBuilder();
         // idfa is left out entirely when null, while the other extras are put even if null.
         if (deviceInfo.idfa != null) {
             extraBuilder.put("idfa", deviceInfo.idfa);
@@ -233,7 +225,7 @@ public final class CrashReportBuilder {
         String formatted = String.format(Locale.US, "%.2f milliseconds", Arrays.copyOf(new Object[]{durationMs}, 1));
 
         extraBuilder.put("processingTime", formatted);
-        Map<String, Object> extra = t0_2.build(extraBuilder);
+        Map<String, Object> extra = MapsKt.build(extraBuilder);
 
         return new CrashReport(
                 eventId,

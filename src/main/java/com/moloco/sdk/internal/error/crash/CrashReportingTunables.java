@@ -72,20 +72,20 @@ public final class CrashReportingTunables {
         int superHash = Integer.hashCode(this.maxStoredReports);
         // Folds the same nine fields equals compares, in declaration order, so equal instances
         // hash equally.
-        int hashCode = r.f_2.c(this.maxDeliveryAttempts, superHash * 31, 31);
-        hashCode = androidx.work.impl.foreground.a_2.d(this.reportTtlMs, hashCode, 31);
-        hashCode = r.f_2.c(this.maxAnrsPerScan, hashCode, 31);
-        hashCode = r.f_2.c(this.maxThreadsPerAnr, hashCode, 31);
-        hashCode = r.f_2.c(this.maxFramesPerStack, hashCode, 31);
-        hashCode = r.f_2.c(this.maxCauseChainDepth, hashCode, 31);
-        hashCode = r.f_2.c(this.maxAnrTotalFrames, hashCode, 31);
+        int hashCode = transition.HashUtils.mixHash(this.maxDeliveryAttempts, superHash * 31, 31);
+        hashCode = transition.HashUtils.mixHash(this.reportTtlMs, hashCode, 31);
+        hashCode = transition.HashUtils.mixHash(this.maxAnrsPerScan, hashCode, 31);
+        hashCode = transition.HashUtils.mixHash(this.maxThreadsPerAnr, hashCode, 31);
+        hashCode = transition.HashUtils.mixHash(this.maxFramesPerStack, hashCode, 31);
+        hashCode = transition.HashUtils.mixHash(this.maxCauseChainDepth, hashCode, 31);
+        hashCode = transition.HashUtils.mixHash(this.maxAnrTotalFrames, hashCode, 31);
 
         return Integer.hashCode(this.maxReportChars) + hashCode;
     }
 
     @Override
     public final String toString() {
-        return r.f_2.l(new StringBuilder("CrashReportingTunables(maxStoredReports=").append(this.maxStoredReports).append(", maxDeliveryAttempts=").append(this.maxDeliveryAttempts).append(", reportTtlMs=").append(this.reportTtlMs).append(", maxAnrsPerScan=").append(this.maxAnrsPerScan).append(", maxThreadsPerAnr=").append(this.maxThreadsPerAnr).append(", maxFramesPerStack=").append(this.maxFramesPerStack).append(", maxCauseChainDepth=").append(this.maxCauseChainDepth).append(", maxAnrTotalFrames=").append(this.maxAnrTotalFrames).append(", maxReportChars="), this.maxReportChars, ')');
+        return transition.HashUtils.buildWithInt(new StringBuilder("CrashReportingTunables(maxStoredReports=").append(this.maxStoredReports).append(", maxDeliveryAttempts=").append(this.maxDeliveryAttempts).append(", reportTtlMs=").append(this.reportTtlMs).append(", maxAnrsPerScan=").append(this.maxAnrsPerScan).append(", maxThreadsPerAnr=").append(this.maxThreadsPerAnr).append(", maxFramesPerStack=").append(this.maxFramesPerStack).append(", maxCauseChainDepth=").append(this.maxCauseChainDepth).append(", maxAnrTotalFrames=").append(this.maxAnrTotalFrames).append(", maxReportChars="), this.maxReportChars, ')');
     }
 
     /**

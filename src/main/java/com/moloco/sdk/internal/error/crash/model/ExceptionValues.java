@@ -4,18 +4,18 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import serializers.ElementListSerializer;
-import serializers.SerializationExceptions;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.SerializableWith;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@SerializableWith
+@Serializable
 public final class ExceptionValues {
     @NotNull
     public static final ExceptionValuesCompanion Companion = new ExceptionValuesCompanion();
-    public static final KSerializer[] childSerializers = {new ElementListSerializer(SentryExceptionSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(SentryExceptionSerializer.INSTANCE)};
 
     public final List<SentryException> values;
 
@@ -28,7 +28,7 @@ public final class ExceptionValues {
         if (1 == (seenFields & 1)) {
             this.values = list;
         } else {
-            SerializationExceptions.throwMissingFieldException(seenFields, 1, ExceptionValuesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ExceptionValuesSerializer.descriptor);
             throw null;
         }
     }

@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.ElementDecoder;
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.SerializerWithChildren;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ExceptionValuesSerializer implements SerializerWithChildren {
+public final class ExceptionValuesSerializer implements GeneratedSerializer {
 
     public static final ExceptionValuesSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ExceptionValuesSerializer exceptionValuesSerializer = new ExceptionValuesSerializer();
         INSTANCE = exceptionValuesSerializer;
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.moloco.sdk.internal.error.crash.model.ExceptionValues", exceptionValuesSerializer, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.ExceptionValues", exceptionValuesSerializer, 1);
         builder.addElement("values", false);
         descriptor = builder;
     }
@@ -32,9 +32,14 @@ public final class ExceptionValuesSerializer implements SerializerWithChildren {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor desc = descriptor;
-        ElementDecoder structure = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(desc);
         KSerializer[] serializers = ExceptionValues.childSerializers;
         List list = null;
         boolean reading = true;
@@ -45,8 +50,7 @@ public final class ExceptionValuesSerializer implements SerializerWithChildren {
                 reading = false;
             } else {
                 if (index != 0) {
-                    io.bidmachine.media3.extractor.h_2.c(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 list = (List) structure.decodeSerializableElement(desc, 0, serializers[0], list);
                 seenFields = 1;
@@ -64,8 +68,8 @@ public final class ExceptionValuesSerializer implements SerializerWithChildren {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ExceptionValues exceptionValues = (ExceptionValues) obj;
-        GeneratedDescriptor desc = descriptor;
-        ElementEncoder structure = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
         structure.encodeSerializableElement(desc, 0, ExceptionValues.childSerializers[0], exceptionValues.values);
         structure.endStructure(desc);
     }

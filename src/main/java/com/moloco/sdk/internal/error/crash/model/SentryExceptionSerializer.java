@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.ElementDecoder;
-import encoding.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.LongValueSerializer;
-import serializers.SerializerWithChildren;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.ResourceCloser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class SentryExceptionSerializer implements SerializerWithChildren {
+public final class SentryExceptionSerializer implements GeneratedSerializer {
 
     public static final SentryExceptionSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SentryExceptionSerializer sentryExceptionSerializer = new SentryExceptionSerializer();
         INSTANCE = sentryExceptionSerializer;
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.moloco.sdk.internal.error.crash.model.SentryException", sentryExceptionSerializer, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.SentryException", sentryExceptionSerializer, 6);
         builder.addElement("type", false);
         builder.addElement("module", true);
         builder.addElement("value", true);
@@ -35,14 +35,19 @@ public final class SentryExceptionSerializer implements SerializerWithChildren {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, ResourceCloser.nullable(stringSerializer), ResourceCloser.nullable(stringSerializer), ResourceCloser.nullable(LongValueSerializer.INSTANCE), ResourceCloser.nullable(ExceptionMechanismSerializer.INSTANCE), ResourceCloser.nullable(StackTraceSerializer.INSTANCE)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ExceptionMechanismSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StackTraceSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor desc = descriptor;
-        ElementDecoder structure = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(desc);
         int seenFields = 0;
         String type = null;
         String module = null;
@@ -62,15 +67,15 @@ public final class SentryExceptionSerializer implements SerializerWithChildren {
                     seenFields |= 1;
                     break;
                 case 1:
-                    module = (String) structure.decodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, module);
+                    module = (String) structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, module);
                     seenFields |= 2;
                     break;
                 case 2:
-                    value = (String) structure.decodeNullableSerializableElement(desc, 2, StringValueSerializer.INSTANCE, value);
+                    value = (String) structure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
                     seenFields |= 4;
                     break;
                 case 3:
-                    threadId = (Long) structure.decodeNullableSerializableElement(desc, 3, LongValueSerializer.INSTANCE, threadId);
+                    threadId = (Long) structure.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, threadId);
                     seenFields |= 8;
                     break;
                 case 4:
@@ -82,8 +87,7 @@ public final class SentryExceptionSerializer implements SerializerWithChildren {
                     seenFields |= 32;
                     break;
                 default:
-                    io.bidmachine.media3.extractor.h_2.c(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         structure.endStructure(desc);
@@ -98,8 +102,8 @@ public final class SentryExceptionSerializer implements SerializerWithChildren {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SentryException value = (SentryException) obj;
-        GeneratedDescriptor desc = descriptor;
-        ElementEncoder structure = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
         String type = value.type;
         StackTrace stacktrace = value.stacktrace;
         ExceptionMechanism mechanism = value.mechanism;
@@ -108,19 +112,19 @@ public final class SentryExceptionSerializer implements SerializerWithChildren {
         String module = value.module;
         structure.encodeStringElement(desc, 0, type);
         // Optional fields are written only when set, unless defaults must be encoded.
-        if (structure.shouldEncodeDefaults(desc) || module != null) {
-            structure.encodeNullableSerializableElement(desc, 1, StringValueSerializer.INSTANCE, module);
+        if (structure.shouldEncodeElementDefault(desc, 1) || module != null) {
+            structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, module);
         }
-        if (structure.shouldEncodeDefaults(desc) || exceptionValue != null) {
-            structure.encodeNullableSerializableElement(desc, 2, StringValueSerializer.INSTANCE, exceptionValue);
+        if (structure.shouldEncodeElementDefault(desc, 2) || exceptionValue != null) {
+            structure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, exceptionValue);
         }
-        if (structure.shouldEncodeDefaults(desc) || threadId != null) {
-            structure.encodeNullableSerializableElement(desc, 3, LongValueSerializer.INSTANCE, threadId);
+        if (structure.shouldEncodeElementDefault(desc, 3) || threadId != null) {
+            structure.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, threadId);
         }
-        if (structure.shouldEncodeDefaults(desc) || mechanism != null) {
+        if (structure.shouldEncodeElementDefault(desc, 4) || mechanism != null) {
             structure.encodeNullableSerializableElement(desc, 4, ExceptionMechanismSerializer.INSTANCE, mechanism);
         }
-        if (structure.shouldEncodeDefaults(desc) || stacktrace != null) {
+        if (structure.shouldEncodeElementDefault(desc, 5) || stacktrace != null) {
             structure.encodeNullableSerializableElement(desc, 5, StackTraceSerializer.INSTANCE, stacktrace);
         }
         structure.endStructure(desc);

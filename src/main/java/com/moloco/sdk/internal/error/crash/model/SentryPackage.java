@@ -1,12 +1,12 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import serializers.SerializationExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.SerializableWith;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@SerializableWith
+@Serializable
 public final class SentryPackage {
     @NotNull
     public static final SentryPackageCompanion Companion = new SentryPackageCompanion();
@@ -23,7 +23,7 @@ public final class SentryPackage {
     // Deserialization constructor: "version" is required, "name" falls back to its default.
     public SentryPackage(int seenFields, String name, String version) {
         if (2 != (seenFields & 2)) {
-            SerializationExceptions.throwMissingFieldException(seenFields, 2, SentryPackageSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, SentryPackageSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {

@@ -1,12 +1,12 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import serializers.SerializationExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.SerializableWith;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@SerializableWith
+@Serializable
 public final class SentryException {
 
     @NotNull
@@ -27,7 +27,7 @@ public final class SentryException {
     // Deserialization constructor: "type" is required, the other fields default to null.
     public SentryException(int seenFields, String type, String module, String value, Long threadId, ExceptionMechanism mechanism, StackTrace stacktrace) {
         if (1 != (seenFields & 1)) {
-            SerializationExceptions.throwMissingFieldException(seenFields, 1, SentryExceptionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SentryExceptionSerializer.descriptor);
             throw null;
         }
         this.type = type;

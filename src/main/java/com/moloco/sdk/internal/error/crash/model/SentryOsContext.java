@@ -2,11 +2,11 @@ package com.moloco.sdk.internal.error.crash.model;
 
 import android.os.Build;
 
-import app.serialization.SerializableWith;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@SerializableWith
+@Serializable
 public final class SentryOsContext {
     @NotNull
     public static final SentryOsContextCompanion Companion = new SentryOsContextCompanion();

@@ -1,0 +1,13 @@
+package com.moloco.sdk.acm.recorder
+
+import com.moloco.sdk.acm.MetricEvent
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/** Records metric events; they wait in [pending] until the client-metrics upload takes them. */
+open class MetricsRecorder {
+    val pending: ConcurrentLinkedQueue<MetricEvent> = ConcurrentLinkedQueue()
+
+    open fun record(event: MetricEvent) {
+        pending.add(event)
+    }
+}
