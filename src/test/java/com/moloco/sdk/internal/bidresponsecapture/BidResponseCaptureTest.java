@@ -7,7 +7,11 @@ import static org.junit.Assert.assertSame;
 import com.moloco.sdk.acm.MetricEvent;
 import com.moloco.sdk.acm.recorder.RecorderFactory;
 
+import com.moloco.sdk.internal.error.crash.CrashScopeHolder;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +39,21 @@ public class BidResponseCaptureTest {
     }
 
     @Test
-    public void crashScopeFailureRecordsTheInternalErrorMetric() {
+    public void failureInTheCrashScopeRecordsTheInternalErrorMetric() throws Exception {
         RecorderFactory.getRecorder().getPending().clear();
         new CaptureExceptionHandler(CaptureHandlerKind.BID_RESPONSE)
                 .handleException(EmptyCoroutineContext.INSTANCE, new IllegalStateException("upload"));
         assertEquals(0, RecorderFactory.getRecorder().getPending().size());
 
-        new CaptureExceptionHandler(CaptureHandlerKind.CRASH_REPORTING)
-                .handleException(EmptyCoroutineContext.INSTANCE, new IllegalStateException("store"));
-        MetricEvent event = RecorderFactory.getRecorder().getPending().poll();
+        BuildersKt.launch(CrashScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    throw new IllegalStateException("store");
+                });
+        MetricEvent event = null;
+        for (int i = 0; i < 200 && event == null; i++) {
+            event = RecorderFactory.getRecorder().getPending().poll();
+            Thread.sleep(10);
+        }
         assertEquals("crash_reporting_internal_error", event.getName());
         assertEquals("coroutine_handler", event.getTags().get("step"));
     }
