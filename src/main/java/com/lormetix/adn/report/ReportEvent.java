@@ -16,6 +16,10 @@ public class ReportEvent extends Event {
     private Integer timing;
     private Integer firstValue;
     private Integer secondValue;
+    private Integer status;
+    private Integer type;
+    private Integer flags;
+    private Integer resultCode;
 
     public ReportEvent(int eventId) {
         this(eventId, RemoteConfig.getInstance().getServerTime());
@@ -32,6 +36,52 @@ public class ReportEvent extends Event {
 
     public ReportEvent setEntry(AdLogEntry entry) {
         this.entry = entry;
+        return this;
+    }
+
+    public ReportEvent setParams(EventCallback callback) {
+        return setCallback(callback);
+    }
+
+    /** The event's code, as setExtra. */
+    public ReportEvent setErrorCode(int code) {
+        return setExtra(code);
+    }
+
+    /** Milliseconds the event is about, as setTiming. */
+    public ReportEvent setElapsed(int elapsedMillis) {
+        return setTiming(elapsedMillis);
+    }
+
+    public ReportEvent setLogEntry(AdLogEntry entry) {
+        return setEntry(entry);
+    }
+
+    public ReportEvent setExtras(EventCallback callback) {
+        return setCallback(callback);
+    }
+
+    public ReportEvent setDuration(int durationMillis) {
+        return setTiming(durationMillis);
+    }
+
+    public ReportEvent setType(int type) {
+        this.type = type;
+        return this;
+    }
+
+    public ReportEvent setFlags(Integer flags) {
+        this.flags = flags;
+        return this;
+    }
+
+    public ReportEvent setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+        return this;
+    }
+
+    public ReportEvent setStatus(int status) {
+        this.status = status;
         return this;
     }
 
@@ -71,6 +121,10 @@ public class ReportEvent extends Event {
             json.putOpt("timing", timing);
             json.putOpt("v1", firstValue);
             json.putOpt("v2", secondValue);
+            json.putOpt("status", status);
+            json.putOpt("type", type);
+            json.putOpt("flags", flags);
+            json.putOpt("result", resultCode);
             if (callback != null) json.put("ext", callback.toJson());
         } catch (JSONException ignored) {
         }
