@@ -1,7 +1,6 @@
 package com.moloco.sdk;
 
 import com.google.protobuf.Internal;
-import logging.Logger;
 
 public enum AppSetIdScope implements Internal.EnumLite {
     UNKNOWN_SCOPE(0),
@@ -20,8 +19,7 @@ public enum AppSetIdScope implements Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        // UNRECOGNIZED reports 0, the UNKNOWN_SCOPE number, rather than its own -1, after logging.
-        Logger.log("Can't get the number of an unknown enum value.");
-        return 0;
+        // UNRECOGNIZED has no wire number, so asking for it throws.
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 }

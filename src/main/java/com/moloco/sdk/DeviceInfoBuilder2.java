@@ -101,12 +101,12 @@ public final class DeviceInfoBuilder2 extends com.google.protobuf.GeneratedMessa
     }
 
     /**
-     * This method takes no value. What gets stored is decided by DeviceInfo3.setOsVersion.
+     * Stores the running OS release as the OS version.
      */
     public final void setOsVersion() {
         String release = Build.VERSION.RELEASE;
         copyOnWrite();
-        DeviceInfo3.setOsVersion((DeviceInfo3) this.instance);
+        DeviceInfo3.setOsVersion((DeviceInfo3) this.instance, release);
     }
 
     public final void setDensity(int density) {

@@ -1,7 +1,6 @@
 package com.moloco.sdk;
 
 import com.google.protobuf.Internal;
-import util.Logger2;
 
 public enum ConnectionType3 implements Internal.EnumLite {
    UNKNOWN(0),
@@ -17,10 +16,9 @@ public enum ConnectionType3 implements Internal.EnumLite {
 
    @Override
    public final int getNumber() {
-      // UNRECOGNIZED logs and reports 0, so callers get the same number as UNKNOWN instead of -1.
+      // UNRECOGNIZED has no wire number, so asking for it throws.
       if (this == UNRECOGNIZED) {
-         Logger2.v("Can't get the number of an unknown enum value.");
-         return 0;
+         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
 
       return this.number;

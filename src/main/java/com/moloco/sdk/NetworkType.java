@@ -1,7 +1,5 @@
 package com.moloco.sdk;
 
-import logging.Logger2;
-
 public enum NetworkType implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     WIFI(1),
@@ -20,8 +18,7 @@ public enum NetworkType implements com.google.protobuf.Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        // UNRECOGNIZED has no wire number, so this logs and reports 0, the same as UNKNOWN.
-        Logger2.error("Can't get the number of an unknown enum value.");
-        return 0;
+        // UNRECOGNIZED has no wire number, so asking for it throws.
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 }
