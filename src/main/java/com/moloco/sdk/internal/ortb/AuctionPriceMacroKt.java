@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.a0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
 public abstract class AuctionPriceMacroKt {
@@ -32,12 +32,12 @@ public abstract class AuctionPriceMacroKt {
         response.getClass();
         Iterable seatBids = response.seatBids;
         // Presized to the source size, or 10 when the source is not a Collection.
-        Collection updatedSeatBids = new ArrayList(a0_2.collectionSizeOrDefault(seatBids, 10));
+        Collection updatedSeatBids = new ArrayList(CollectionsKt.collectionSizeOrDefault(seatBids, 10));
 
         for (Object seatBidItem : seatBids) {
             SeatBid seatBid = (SeatBid) seatBidItem;
             Iterable bids = seatBid.bids;
-            Collection updatedBids = new ArrayList(a0_2.collectionSizeOrDefault(bids, 10));
+            Collection updatedBids = new ArrayList(CollectionsKt.collectionSizeOrDefault(bids, 10));
 
             for (Object bidItem : bids) {
                 Bid bid = (Bid) bidItem;

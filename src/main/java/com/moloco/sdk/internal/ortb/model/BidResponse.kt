@@ -1,0 +1,28 @@
+package com.moloco.sdk.internal.ortb.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** OpenRTB bid response: the seat bids of one auction. */
+@Serializable
+data class BidResponse(@JvmField @SerialName("seatbid") val seatBids: List<SeatBid>)
+
+@Serializable
+data class SeatBid(@JvmField @SerialName("bid") val bids: List<Bid>)
+
+/** One bid: markup, price, win-notice URL, extension and creative size. */
+@Serializable
+data class Bid(
+    @JvmField val adm: String,
+    @JvmField val price: Float,
+    @JvmField val nurl: String? = null,
+    @JvmField val ext: BidExt? = null,
+    @JvmField val crid: String? = null,
+    @JvmField val cid: String? = null,
+    @JvmField @SerialName("w") val width: Int? = null,
+    @JvmField @SerialName("h") val height: Int? = null,
+)
+
+/** The bid's extension object. */
+@Serializable
+data class BidExt(@JvmField val mtid: String? = null)
