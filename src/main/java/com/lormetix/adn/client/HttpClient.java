@@ -79,6 +79,10 @@ public final class HttpClient {
         });
     }
 
+    public void send(HttpRequest request, ResponseCallback callback) {
+        send(request, RequestOptions.Priority.Normal, callback);
+    }
+
     /** A service request whose JSON answer is sorted by its ret (see RequestCallback). */
     public void send(HttpRequest request, RequestOptions.Priority priority, com.lormetix.adn.client.RequestCallback callback) {
         pool(priority).execute(() -> {

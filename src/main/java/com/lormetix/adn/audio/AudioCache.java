@@ -2,13 +2,13 @@ package com.lormetix.adn.audio;
 
 import android.text.TextUtils;
 
-import com.lormetix.adn.ad.AdResponse2;
+import com.lormetix.adn.response.AdResponse2;
 import com.lormetix.adn.cache.FileLocator;
-import com.lormetix.adn.callback.DownloadError;
-import com.lormetix.adn.callback.DownloadListener;
+import com.lormetix.adn.download.DownloadError;
+import com.lormetix.adn.download.DownloadListener;
 import com.lormetix.adn.download.DownloadManager;
 import com.lormetix.adn.download.DownloadRequest;
-import com.lormetix.adn.log.AdLogEntry;
+import com.lormetix.adn.report.AdLogEntry;
 import com.lormetix.adn.util.CacheUtils;
 
 import java.io.File;

@@ -1,7 +1,7 @@
 package com.lormetix.adn.cache;
 
 import com.lormetix.adn.config.RemoteConfig;
-import com.lormetix.adn.files.CacheUtils;
+import com.lormetix.adn.util.CacheUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -3,7 +3,7 @@ package com.lormetix.adn.cache;
 import com.lormetix.adn.client.HttpClient;
 import com.lormetix.adn.http.HttpRequest;
 import com.lormetix.adn.http.HttpResponse;
-import com.lormetix.adn.net.ResponseCallback;
+import com.lormetix.adn.httpcore.ResponseCallback;
 import com.lormetix.adn.request.SimpleRequest;
 import com.lormetix.adn.response.AdResponse2;
 import com.lormetix.adn.webview.CacheEntry;
@@ -39,7 +39,7 @@ public class NetworkCache implements DisplayRecovererFactoryImpl {
      * entry unloaded.
      */
     public final void handleResponseBody(HttpResponse res, String url, CacheEntry entry, CacheReporter reporter) throws IOException {
-        byte[] bytes = res.getBody();
+        byte[] bytes = res.getBytes();
         if (bytes == null || bytes.length <= 0) {
             if (reporter != null) {
                 reporter.reportFailure(2);

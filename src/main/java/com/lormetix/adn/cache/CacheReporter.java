@@ -1,7 +1,7 @@
 package com.lormetix.adn.cache;
 
 import com.lormetix.adn.event.EventDispatcher;
-import com.lormetix.adn.log.AdLogEntry;
+import com.lormetix.adn.report.AdLogEntry;
 import com.lormetix.adn.response.AdResponse2;
 
 /**

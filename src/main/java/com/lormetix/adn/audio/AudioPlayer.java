@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.lormetix.adn.ad.AdResponse2;
+import com.lormetix.adn.response.AdResponse2;
 import com.lormetix.adn.util.PlayerMessageHandler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
