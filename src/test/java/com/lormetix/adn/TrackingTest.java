@@ -3,6 +3,7 @@ package com.lormetix.adn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,10 @@ import com.lormetix.adn.model.AdInfo;
 import com.lormetix.adn.ref.ViewRef;
 import com.lormetix.adn.response.AdResponse2;
 import com.lormetix.adn.sensor.OrientationSensor;
+import com.lormetix.adn.tracking.AdEventReporter;
 import com.lormetix.adn.tracking.ViewVisibilityPoller;
+import com.lormetix.adn.event.EventDispatcher;
+import com.lormetix.adn.report.ReportEvent;
 import com.lormetix.adn.web.AdViewController;
 
 import org.json.JSONObject;
@@ -36,7 +40,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 17, 18: the device's orientation once per session; an ad view's visibility per frame. */
+/** Jobs 17, 18: the device's orientation once per session; an ad view's visibility per frame; performance events. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -95,5 +99,27 @@ public class TrackingTest {
                 .setValues(new float[] {0f, 22f, -40f}).build());
         assertArrayEquals(new int[] {0, 0, 0}, sensor.getAngles());
         assertFalse(sensor.isActive());
+    }
+
+    @Test
+    public void performanceStagesOfAnAdAreReported() throws Exception {
+        AdResponse2 ad = new AdResponse2("app-42", "open-1", AdInfo.APPOPEN, new JSONObject()
+                .put("main_asset", new JSONObject().put("id", "m1")).put("priority", 2),
+                new JSONObject(), new JSONObject());
+        AdEventReporter reporter = new AdEventReporter(ad, 5);
+        reporter.reportLoadBegin();
+        reporter.recordEvent(12);
+        reporter.recordEvent(40);
+        reporter.recordEvent(7);
+        reporter.reportTimedEnd(1000);
+        List<String> events = new ArrayList<>();
+        for (Object event : EventDispatcher.pendingEvents) {
+            JSONObject json = ((ReportEvent) event).toJson();
+            events.add(json.getInt("eid") + ":" + json.optInt("code") + ":" + json.getJSONObject("ext"));
+        }
+        assertEquals("6000900:2:{\"placement_id\":\"open-1\",\"format\":5,\"adgroup_id\":\"0\",\"promo\":0,\"campaign_id\":\"m1\",\"source_id\":\"0\"}",
+                events.get(0));
+        assertTrue(events.get(1).startsWith("6000904:2:") && events.get(1).contains("\"value\":3,\"max_value\":40"));
+        assertTrue(events.get(2).startsWith("6000905:2:") && events.get(2).contains("\"value\":1000"));
     }
 }

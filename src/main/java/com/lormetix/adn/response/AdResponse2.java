@@ -263,4 +263,37 @@ public class AdResponse2 extends AppAdResponse implements IAdResponse {
         }
         return out;
     }
+
+    /** The ad's main asset; null when the answer has none. */
+    public com.lormetix.adn.model.AdAsset getMainAsset() {
+        JSONObject asset = campaign.optJSONObject("main_asset");
+        return asset == null ? null : new com.lormetix.adn.model.AdAsset(asset);
+    }
+
+    public com.lormetix.adn.model.AdAsset[] getAssets() {
+        org.json.JSONArray array = campaign.optJSONArray("assets");
+        if (array == null) {
+            return null;
+        }
+        com.lormetix.adn.model.AdAsset[] assets = new com.lormetix.adn.model.AdAsset[array.length()];
+        for (int i = 0; i < assets.length; i++) {
+            JSONObject item = array.optJSONObject(i);
+            assets[i] = new com.lormetix.adn.model.AdAsset(item == null ? new JSONObject() : item);
+        }
+        return assets;
+    }
+
+    /** The ad's group; null when the answer has none. */
+    public com.lormetix.adn.model.AdGroup getAdGroup() {
+        JSONObject group = campaign.optJSONObject("ad_group");
+        return group == null ? null : new com.lormetix.adn.model.AdGroup(group);
+    }
+
+    public boolean isPromo() {
+        return campaign.optInt("promo", 0) == 1;
+    }
+
+    public int getPriority() {
+        return campaign.optInt("priority", 0);
+    }
 }

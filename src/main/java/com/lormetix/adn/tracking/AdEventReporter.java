@@ -3,8 +3,8 @@ package com.lormetix.adn.tracking;
 import android.os.SystemClock;
 
 import com.lormetix.adn.event.EventDispatcher;
-import com.lormetix.adn.log.AdLogEntry;
-import com.lormetix.adn.log.EventCallback;
+import com.lormetix.adn.report.AdLogEntry;
+import com.lormetix.adn.report.EventCallback;
 import com.lormetix.adn.metrics.PerfEventData;
 import com.lormetix.adn.model.AdAsset;
 import com.lormetix.adn.perf.PerfMonitor;
