@@ -12,6 +12,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,6 +22,8 @@ import com.lormetix.adn.model.AdInfo;
 import com.lormetix.adn.ref.ViewRef;
 import com.lormetix.adn.response.AdResponse2;
 import com.lormetix.adn.sensor.OrientationSensor;
+import com.lormetix.adn.click.TouchEvent;
+import com.lormetix.adn.touch.TouchTracker;
 import com.lormetix.adn.tracking.AdEventReporter;
 import com.lormetix.adn.tracking.ViewVisibilityPoller;
 import com.lormetix.adn.event.EventDispatcher;
@@ -40,7 +43,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 17, 18: the device's orientation once per session; an ad view's visibility per frame; performance events. */
+/** Jobs 17, 18: the device's orientation once per session; an ad view's visibility per frame and touches; performance events. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -121,5 +124,27 @@ public class TrackingTest {
                 events.get(0));
         assertTrue(events.get(1).startsWith("6000904:2:") && events.get(1).contains("\"value\":3,\"max_value\":40"));
         assertTrue(events.get(2).startsWith("6000905:2:") && events.get(2).contains("\"value\":1000"));
+    }
+
+    @Test
+    public void touchesOnAnAdViewAreAddedToTheClickInfo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View adView = new View(activity);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(adView, new FrameLayout.LayoutParams(100, 100));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TouchTracker tracker = new TouchTracker(adView, TouchEvent::new, 0);
+        TouchEvent touch = new TouchEvent();
+        tracker.recordTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 20, 0), touch);
+        tracker.recordTouch(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 12, 22, 0), touch);
+        assertEquals("10,20,12,22", touch.downX + "," + touch.downY + "," + touch.upX + "," + touch.upY);
+
+        TouchEvent info = tracker.createInfo();
+        assertEquals("100x100 1.00 1", info.viewWidth + "x" + info.viewHeight + " " + info.visibleRatio + " " + info.visibleFlag);
+        assertTrue(info.sinceUp != null && info.sinceDown != null);
+        // the touch is used once
+        assertEquals(null, tracker.createInfo().sinceUp);
     }
 }
