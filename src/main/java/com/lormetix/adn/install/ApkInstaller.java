@@ -10,6 +10,7 @@ import com.lormetix.adn.action.IntentLauncher;
 import com.lormetix.adn.event.EventDispatcher;
 import com.lormetix.adn.report.AdLogEntry;
 import com.lormetix.adn.task.TaskExecutor;
+import com.applovin.impl.q9;
 
 import java.io.File;
 
@@ -33,7 +34,7 @@ public abstract class ApkInstaller {
         // When canInstall is false, the work is passed to TaskExecutor along with the callback,
         // and true is returned at once.
         if (!PermissionChecker.canInstall()) {
-            TaskExecutor.getInstance().execute(info, () -> installApkIfAllowed(context, apkFile, info, callback, PermissionChecker.canInstall()));
+            TaskExecutor.getInstance().execute(info, new q9(context, apkFile, info, callback));
             return true;
         }
 
