@@ -6,7 +6,7 @@ import com.vungle.ads.internal.util.VungleLog
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
- * Collects the SDK's own metrics. They wait in [pendingMetrics] for the SDK's metrics upload,
+ * Collects the SDK's own metrics and errors. They wait in [pendingMetrics] and [pendingErrors] for the SDK's metrics upload,
  * which is not part of this build.
  */
 object AnalyticsClient {
@@ -20,8 +20,28 @@ object AnalyticsClient {
         val meta: String?,
     )
 
+    /** One recorded SDK error. */
+    data class ErrorReport(val reason: Sdk.SDKError.Reason, val message: String, val logEntry: LogEntry?)
+
     @JvmField
     val pendingMetrics = ConcurrentLinkedQueue<Metric>()
+
+    @JvmField
+    val pendingErrors = ConcurrentLinkedQueue<ErrorReport>()
+
+    fun sendError(reason: Sdk.SDKError.Reason, message: String, logEntry: LogEntry?) {
+        pendingErrors.add(ErrorReport(reason, message, logEntry))
+        VungleLog.debug(TAG, "error $reason $message")
+    }
+
+    /** Metric events are recorded like logMetric; other events are only logged. */
+    fun sendEvent(event: AnalyticsEvent, logEntry: LogEntry?, message: String) {
+        if (event is MetricEvent) {
+            logMetric(event.metricType, event.metricValue ?: 0L, logEntry, message)
+        } else {
+            VungleLog.debug(TAG, "event ${event.javaClass.simpleName} $message")
+        }
+    }
 
     @JvmOverloads
     fun logMetric(

@@ -7,7 +7,7 @@ internal data class BrowserRequest(
     val url: String,
     val policy: EmbeddedBrowserPolicy,
     val logEntry: LogEntry?,
-    val source: UniWebViewHolder,
+    val source: EventSource,
     val requestedOrientation: Int,
     val onAppOpened: (() -> Unit)?,
 ) {

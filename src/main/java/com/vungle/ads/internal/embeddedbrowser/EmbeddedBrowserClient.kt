@@ -20,7 +20,7 @@ import com.vungle.ads.internal.util.VungleLog
  * WebViewClient of the embedded browser: classifies every navigation against [policy] and reports the
  * page state to [browserHost].
  */
-class EmbeddedBrowserClient(
+internal class EmbeddedBrowserClient(
     private val policy: EmbeddedBrowserPolicy,
     private val browserHost: BrowserHost,
     private val uptime: () -> Long,
@@ -71,28 +71,28 @@ class EmbeddedBrowserClient(
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onPageStarted(Landroid/webkit/WebView;Ljava/lang/String;Landroid/graphics/Bitmap;)V")
+        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onPageStarted(Landroid/webkit/WebView;Ljava/lang/String;Landroid/graphics/Bitmap;)V")
         BrandSafetyUtils.onWebViewPageStarted("com.vungle", view, url)
-        VungleLog.debug("EmbeddedBrowser", "[page] started ${UrlUtils.redact(url)}")
+        VungleLog.debug("EmbeddedBrowser", "[page] started ${UrlUtils.redactUrl(url)}")
         // Reset on every page start so that a failure on an earlier page does not stop
         // onPageCommitVisible from marking this page shown.
         browserHost.loadFailed = false
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        VungleLog.debug("EmbeddedBrowser", "[page] finished ${UrlUtils.redact(url)}")
+        VungleLog.debug("EmbeddedBrowser", "[page] finished ${UrlUtils.redactUrl(url)}")
         browserHost.onPageFinished(url)
     }
 
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
         if (view == null) return
-        VungleLog.debug("EmbeddedBrowser", "[page] committed ${UrlUtils.redact(url)}")
+        VungleLog.debug("EmbeddedBrowser", "[page] committed ${UrlUtils.redactUrl(url)}")
         browserHost.updateDomainLabel(url)
         browserHost.updateNavButtons(view.canGoBack(), view.canGoForward())
     }
 
     override fun onPageCommitVisible(view: WebView?, url: String?) {
-        VungleLog.debug("EmbeddedBrowser", "[page] visible ${UrlUtils.redact(url)}")
+        VungleLog.debug("EmbeddedBrowser", "[page] visible ${UrlUtils.redactUrl(url)}")
         browserHost.updateDomainLabel(url)
         // A page may still commit after a failure. pageShown is set and the error view hidden only
         // while loadFailed is still false.
@@ -108,7 +108,7 @@ class EmbeddedBrowserClient(
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onReceivedError(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;Landroid/webkit/WebResourceError;)V")
+        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onReceivedError(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;Landroid/webkit/WebResourceError;)V")
         BrandSafetyUtils.onWebViewReceivedError("com.vungle", view, request, error)
         // Subframe and subresource failures are ignored, so only main-frame errors change the page
         // state.
@@ -119,7 +119,7 @@ class EmbeddedBrowserClient(
         if (url == lastErrorUrl) return
         // error may be null, which yields "null: null" here and a null code below.
         val description = "${error?.errorCode}: ${error?.description}"
-        VungleLog.debug("EmbeddedBrowser", "[page] main-frame error $description url=${UrlUtils.redact(url)}")
+        VungleLog.debug("EmbeddedBrowser", "[page] main-frame error $description url=${UrlUtils.redactUrl(url)}")
         browserHost.onLoadError(url, error?.errorCode)
     }
 
@@ -127,7 +127,7 @@ class EmbeddedBrowserClient(
     override fun onReceivedError(
         view: WebView?, errorCode: Int, description: String?, failingUrl: String?
     ) {
-        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onReceivedError(Landroid/webkit/WebView;ILjava/lang/String;Ljava/lang/String;)V")
+        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->onReceivedError(Landroid/webkit/WebView;ILjava/lang/String;Ljava/lang/String;)V")
         BrandSafetyUtils.onWebViewReceivedError("com.vungle", view, errorCode, description, failingUrl)
     }
 
@@ -143,7 +143,7 @@ class EmbeddedBrowserClient(
         // reported.
         val url = error?.url ?: return
         if (url != pendingUrl) return
-        VungleLog.debug("EmbeddedBrowser", "[page] main-frame ssl error primary=${error.primaryError} url=${UrlUtils.redact(url)}")
+        VungleLog.debug("EmbeddedBrowser", "[page] main-frame ssl error primary=${error.primaryError} url=${UrlUtils.redactUrl(url)}")
         // Recorded before reporting so that a following onReceivedError for the same URL is
         // dropped.
         lastErrorUrl = url
@@ -177,7 +177,7 @@ class EmbeddedBrowserClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;)Z")
+        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Landroid/webkit/WebResourceRequest;)Z")
         val handled = decideRequest(request)
         BrandSafetyUtils.onShouldOverrideUrlLoading("com.vungle", view, request, handled)
         return handled
@@ -201,7 +201,7 @@ class EmbeddedBrowserClient(
             // A custom scheme reaching this line was either not attempted (app checks off) or not
             // handled by the host.
             val decision = if (ExternalUrlOpener.isCustomScheme(url)) "custom scheme not opened" else "loaded in the frame"
-            VungleLog.debug("EmbeddedBrowser", "[nav] SUBFRAME $decision gesture=${request.hasGesture()} url=${UrlUtils.redact(url)}")
+            VungleLog.debug("EmbeddedBrowser", "[nav] SUBFRAME $decision gesture=${request.hasGesture()} url=${UrlUtils.redactUrl(url)}")
             return false
         }
         // Attribution rules: a redirect inherits the current sequence, a recent tap re-arms app
@@ -240,7 +240,7 @@ class EmbeddedBrowserClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        VungleLog.debug("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z")
+        Logger.d("LiftoffMonetize|SafeDK: Execution> Lcom/vungle/ads/internal/embeddedbrowser/j0;->shouldOverrideUrlLoading(Landroid/webkit/WebView;Ljava/lang/String;)Z")
         // This overload has no gesture or redirect data, so it never gets a trigger and never
         // opens an app. A null URL is left to the WebView.
         val handled = if (url == null) false else decideNavigation(url, "legacy", null, hasGesture = false)
@@ -253,8 +253,8 @@ class EmbeddedBrowserClient(
      * load the URL itself.
      */
     private fun decideNavigation(url: String, reason: String, trigger: EmbeddedTrigger?, hasGesture: Boolean): Boolean {
-        val decision = UrlUtils.classify(url, policy)
-        VungleLog.debug("EmbeddedBrowser", "[nav] $reason decision=${decision.javaClass.simpleName} url=${UrlUtils.redact(url)}")
+        val decision = UrlUtils.classifyUrl(url, policy)
+        VungleLog.debug("EmbeddedBrowser", "[nav] $reason decision=${decision.javaClass.simpleName} url=${UrlUtils.redactUrl(url)}")
         // Returning false lets the WebView load the URL. Without a trigger, ExternalAppDecision
         // and pre-page InternalPageDecision both fall through to loading.
         return when (decision) {

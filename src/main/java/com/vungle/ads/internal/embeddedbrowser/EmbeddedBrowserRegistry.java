@@ -19,14 +19,14 @@ public final class EmbeddedBrowserRegistry {
     public static final EmbeddedBrowserRegistry instance = new EmbeddedBrowserRegistry();
     public static BrowserRequest pendingResult;
     public static WeakReference<EmbeddedBrowserActivity> activityRef;
-    public static WeakReference<EmbeddedBrowserActivity> pendingActivityRef;
+    public static WeakReference<Object> pendingActivityRef;
     public static int launchCount;
     /**
      * Volatile, so threads other than the main thread see the latest value.
      */
     public static volatile boolean browserActive;
 
-    public static final kotlin.Lazy mainHandler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.instance);
+    public static final kotlin.Lazy mainHandler$delegate = kotlin.LazyKt.lazy(MainHandlerProvider.INSTANCE);
     public static final Handler getMainHandler() {
         return (Handler) mainHandler$delegate.getValue();
     }

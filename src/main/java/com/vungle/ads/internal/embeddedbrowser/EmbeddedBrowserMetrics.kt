@@ -8,9 +8,9 @@ import com.vungle.ads.internal.util.LogEntry
 
 internal object EmbeddedBrowserMetrics {
 
-    private fun logSdkError(
+    fun logError(
         reason: Sdk.SDKError.Reason,
-        source: UniWebViewHolder,
+        source: EventSource,
         logEntry: LogEntry?,
         extra: String,
     ) {
@@ -19,7 +19,7 @@ internal object EmbeddedBrowserMetrics {
 
     private fun logSdkMetric(
         type: Sdk.SDKMetric.SDKMetricType,
-        source: UniWebViewHolder,
+        source: EventSource,
         logEntry: LogEntry?,
         extra: String?,
     ) {
@@ -29,7 +29,7 @@ internal object EmbeddedBrowserMetrics {
     private fun logMetricWithValue(
         type: Sdk.SDKMetric.SDKMetricType,
         value: Long,
-        source: UniWebViewHolder,
+        source: EventSource,
         logEntry: LogEntry?,
     ) {
         // The value is set before sending, and no extra is passed, so the message is just
@@ -39,7 +39,7 @@ internal object EmbeddedBrowserMetrics {
 
     fun logAnalyticsEvent(
         event: AnalyticsEvent,
-        source: UniWebViewHolder,
+        source: EventSource,
         logEntry: LogEntry?,
         extra: String,
     ) {
@@ -54,13 +54,13 @@ internal object EmbeddedBrowserMetrics {
      */
     fun resolvePolicy(
         outcome: ClickOutcome,
-        source: UniWebViewHolder,
+        source: EventSource,
         logEntry: LogEntry?,
     ): EmbeddedBrowserPolicy? {
         return when (outcome) {
-            NullListOutcome -> null // silent, no logging
+            NullListOutcome.instance -> null // silent, no logging
 
-            NullConfigOutcome -> {
+            NullConfigOutcome.instance -> {
                 logEmbeddedBrowserRequest(source, logEntry)
                 logFallback(source, logEntry, "disabled_config")
                 null
@@ -70,7 +70,7 @@ internal object EmbeddedBrowserMetrics {
                 // Every outcome except NullListOutcome logs exactly one request metric, before any
                 // error or fallback.
                 logEmbeddedBrowserRequest(source, logEntry)
-                logSdkError(
+                logError(
                     reason = Sdk.SDKError.Reason.EMBEDDED_BROWSER_INVALID_INDEX,
                     source = source,
                     logEntry = logEntry,
@@ -86,17 +86,19 @@ internal object EmbeddedBrowserMetrics {
                 logEmbeddedBrowserRequest(source, logEntry)
                 outcome.policy
             }
+
+            else -> null
         }
     }
 
     // --- Pure metric loggers (each emits exactly one AnalyticsClient call) ---
 
-    private fun logEmbeddedBrowserRequest(source: UniWebViewHolder, logEntry: LogEntry?) {
+    private fun logEmbeddedBrowserRequest(source: EventSource, logEntry: LogEntry?) {
         logSdkMetric(Sdk.SDKMetric.SDKMetricType.EMBEDDED_BROWSER_REQUEST, source, logEntry, null)
     }
 
     fun logAppOpened(
-        source: UniWebViewHolder,
+        source: EventSource,
         logEntry: LogEntry?,
         trigger: EmbeddedTrigger,
         target: EmbeddedTarget,
@@ -111,15 +113,15 @@ internal object EmbeddedBrowserMetrics {
         )
     }
 
-    fun logFirstPage(source: UniWebViewHolder, logEntry: LogEntry?, durationMs: Long) {
+    fun logFirstPage(source: EventSource, logEntry: LogEntry?, durationMs: Long) {
         logMetricWithValue(Sdk.SDKMetric.SDKMetricType.EMBEDDED_BROWSER_FIRST_PAGE, durationMs, source, logEntry)
     }
 
-    fun logDownloadBlocked(source: UniWebViewHolder, logEntry: LogEntry?) {
+    fun logDownloadBlocked(source: EventSource, logEntry: LogEntry?) {
         logSdkMetric(Sdk.SDKMetric.SDKMetricType.EMBEDDED_BROWSER_DOWNLOAD_BLOCKED, source, logEntry, null)
     }
 
-    fun logFallback(source: UniWebViewHolder, logEntry: LogEntry?, reason: String) {
+    fun logFallback(source: EventSource, logEntry: LogEntry?, reason: String) {
         logSdkMetric(Sdk.SDKMetric.SDKMetricType.EMBEDDED_BROWSER_FALLBACK, source, logEntry, "reason=$reason")
     }
 
@@ -127,7 +129,7 @@ internal object EmbeddedBrowserMetrics {
      * A null or empty extra gives "source=<wire>". Otherwise the result is
      * "source=<wire>;reason=invalid_index", with a single separator.
      */
-    private fun buildSourceMessage(source: UniWebViewHolder, extra: String?): String {
+    private fun buildSourceMessage(source: EventSource, extra: String?): String {
         return if (extra.isNullOrEmpty()) {
             "source=${source.wireValue}"
         } else {
@@ -137,7 +139,7 @@ internal object EmbeddedBrowserMetrics {
 
     fun logInlineInstallRule(
         policy: EmbeddedBrowserPolicy,
-        source: UniWebViewHolder,
+        source: EventSource,
         logEntry: LogEntry?,
     ) {
         val reason: String
@@ -149,7 +151,7 @@ internal object EmbeddedBrowserMetrics {
             policy.storeViewPattern == null || policy.iiUrl != null -> return
             else -> reason = "missing_ii_url"
         }
-        logSdkError(
+        logError(
             reason = Sdk.SDKError.Reason.EMBEDDED_BROWSER_INVALID_STORE_RULE,
             source = source,
             logEntry = logEntry,

@@ -20,7 +20,7 @@ internal class LaunchBrowserAction(
     private val context: Context,
     private val policy: EmbeddedBrowserPolicy,
     private val source: EventSource,
-    private val logEntry: LogEntry,
+    private val logEntry: LogEntry?,
     private val token: Any?,
     private val url: String?,
     // Callback handed to the browser request.
@@ -31,7 +31,7 @@ internal class LaunchBrowserAction(
         // Zero means the URL is valid. Any other code is logged, and returning false leaves the
         // click to its original behavior.
         if (rejectReason != 0) {
-            VungleLog.debug("EmbeddedBrowser", "[launch] landing url rejected (${LaunchRejectReason.describe(rejectReason)}), original click behavior: ${UrlUtils.redact(url)}")
+            VungleLog.debug("EmbeddedBrowser", "[launch] landing url rejected (${LaunchRejectReason.describe(rejectReason)}), original click behavior: ${UrlUtils.redactUrl(url)}")
             EmbeddedBrowserMetrics.logError(Sdk.SDKError.Reason.EMBEDDED_BROWSER_INVALID_LANDING_URL, source, logEntry, "reason=${LaunchRejectReason.describe(rejectReason)}")
             EmbeddedBrowserMetrics.logFallback(source, logEntry, "invalid_landing_url")
             return false
@@ -59,16 +59,16 @@ internal class LaunchBrowserAction(
         // Starting an activity from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
         if (context !is Activity) launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            VungleLog.debug("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
+            Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             BrandSafetyUtils.detectAdClick(launch, "com.vungle")
             context.startActivity(launch)
-            VungleLog.debug("EmbeddedBrowser", "[launch] embedded browser started url=${UrlUtils.redact(url)} hasIiUrl=${policy.iiUrl != null}")
+            VungleLog.debug("EmbeddedBrowser", "[launch] embedded browser started url=${UrlUtils.redactUrl(url)} hasIiUrl=${policy.iiUrl != null}")
             // Bumped only after a successful start. Each launch's timeout captures its own
             // generation.
             val generation = ++EmbeddedBrowserRegistry.launchCount
             // If pendingResult is still set after 5_000 ms, the slot is freed so that
             // browserActive does not swallow later clicks.
-            EmbeddedBrowserRegistry.mainHandler.postDelayed({ checkLaunchTimeout(generation) }, LAUNCH_TIMEOUT_MILLIS)
+            EmbeddedBrowserRegistry.getMainHandler().postDelayed({ checkLaunchTimeout(generation) }, LAUNCH_TIMEOUT_MILLIS)
             return true
         } catch (err: Throwable) {
             // Roll back the launch state.

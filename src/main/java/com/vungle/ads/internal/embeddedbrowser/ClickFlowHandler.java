@@ -43,12 +43,12 @@ public abstract class ClickFlowHandler {
             onUnhandledFallBack.invoke();
             return;
         }
-        EmbeddedBrowserPolicy policy = EmbeddedBrowserMetrics.resolvePolicy(outcome, eventSource, logEntry);
+        EmbeddedBrowserPolicy policy = EmbeddedBrowserMetrics.INSTANCE.resolvePolicy(outcome, eventSource, logEntry);
         boolean storeHandled = false;
         // The installed app is tried before the embedded browser, so a handling app takes
         // precedence.
         if (policy != null && ExternalUrlOpener.openExternalIfAllowed(context, destination, policy)) {
-            EmbeddedBrowserMetrics.logAppOpened(eventSource, logEntry, EmbeddedTrigger.CLICK_URL, EmbeddedTarget.ADVERTISER, false);
+            EmbeddedBrowserMetrics.INSTANCE.logAppOpened(eventSource, logEntry, EmbeddedTrigger.CLICK_URL, EmbeddedTarget.ADVERTISER, false);
             onHandledNotify.invoke();
             onUnhandledFallBack.invoke();
             return;
@@ -59,7 +59,7 @@ public abstract class ClickFlowHandler {
         // From here on onHandledNotify always runs exactly once, whether or not anything opened.
         onHandledNotify.invoke();
         if (!opened) {
-            storeHandled = IntentLauncher.launch(null, destination, context, logEntry, null, true, 16);
+            storeHandled = IntentLauncher.launch(null, destination, context, logEntry, null, true);
         }
         // storeHandled stays false when the browser opened. In that case onUnhandledFallBack was
         // passed to openWithPolicy instead.

@@ -43,7 +43,7 @@ public abstract class ExternalUrlOpener {
     public static boolean shouldOpenExternally(String url, EmbeddedBrowserPolicy policy) {
         EmbeddedBrowserPolicy p = policy;
         // Non-web URLs always return false here.
-        if (EmbeddedBrowserUrlsKt.isWebUrl(url)) {
+        if (UrlUtils.INSTANCE.isWebUrl(url)) {
             String host;
             try {
                 // An unparsable URL, or one without a host, stays in the embedded browser.
@@ -71,7 +71,7 @@ public abstract class ExternalUrlOpener {
      */
     public static boolean matchesStoreHost(String url, EmbeddedBrowserPolicy policy) {
         EmbeddedBrowserPolicy p = policy;
-        if (!EmbeddedBrowserUrlsKt.isWebUrl(url)) return false;
+        if (!UrlUtils.INSTANCE.isWebUrl(url)) return false;
         // The two matchers are exclusive. Once a store view pattern is set, lookup is by exact
         // host and the app store URL regex is ignored.
         if (p.getStoreViewPattern() != null) {
@@ -187,7 +187,7 @@ public abstract class ExternalUrlOpener {
 
     /** Starts the activity after reporting the click to SafeDK brand safety. */
     public static void startActivityWithClickDetection(Context context, Intent intent) {
-        VungleLog.debug("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent is logged but never reported or started.
         if (intent == null) {
             return;
