@@ -1,0 +1,47 @@
+package com.unity3d.ads.adplayer
+
+import com.unity3d.services.ads.offerwall.OfferwallEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+
+/** An ad's player: the web ad viewer that loads, shows and is told about the app's state. */
+interface AdPlayer {
+    val scope: CoroutineScope
+    val webViewContainer: WebViewContainer
+    val onShowEvent: Flow<FullScreenPresentationEvent>
+    val onOfferwallEvent: Flow<OfferwallEvent>
+    val onLoadEvent: Flow<AdPlayerLoadEvent>
+
+    /** Ends the player's work: its scope is cancelled. */
+    suspend fun destroy() {
+        scope.cancel()
+    }
+
+    fun dispatchShowCompleted()
+    fun show(showOptions: ShowOptions)
+    suspend fun prepare()
+    suspend fun requestShow(unityAdsShowOptions: Map<String, Any>)
+    suspend fun onAllowedPiiChange(value: ByteArray)
+    suspend fun onBroadcastEvent(event: String)
+    suspend fun sendActivityDestroyed()
+    suspend fun sendFocusChange(isFocused: Boolean)
+    suspend fun sendMuteChange(isMuted: Boolean)
+    suspend fun sendOfferwallEvent(event: OfferwallEvent)
+    suspend fun sendPrivacyFsmChange(value: ByteArray)
+    suspend fun sendUserConsentChange(value: ByteArray)
+    suspend fun sendVisibilityChange(isVisible: Boolean)
+    suspend fun sendVolumeChange(volume: Double)
+}
+
+/** The web view an ad player renders in. */
+interface WebViewContainer
+
+/** Options a full-screen show is started with. */
+interface ShowOptions
+
+/** What happened while a full-screen ad was presented (e.g. shown, clicked, closed), by name. */
+data class FullScreenPresentationEvent(val name: String)
+
+/** What happened while the ad viewer loaded, by name. */
+data class AdPlayerLoadEvent(val name: String)
