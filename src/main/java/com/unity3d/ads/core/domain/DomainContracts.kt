@@ -2,10 +2,28 @@ package com.unity3d.ads.core.domain
 
 import ad.diagnostics.MediationProvider
 import com.unity3d.ads.MediationInfo
+import com.unity3d.ads.core.data.model.AdObject
+import com.unity3d.ads.core.data.model.CacheResult
 
-/** Sends a named diagnostic event with an optional value (e.g. elapsed ms) and tags. */
+/** Sends a named diagnostic event with an optional value (e.g. elapsed ms), tags and the ad it concerns. */
 interface SendDiagnosticEvent {
-    operator fun invoke(event: String, value: Double? = null, tags: Map<String, String>? = null)
+    operator fun invoke(
+        event: String,
+        value: Double? = null,
+        tags: Map<String, String>? = null,
+        adObject: AdObject? = null,
+    )
+}
+
+/** Downloads one of an ad's files into the SDK's cache. */
+interface CacheFile {
+    suspend operator fun invoke(
+        url: String,
+        adObject: AdObject,
+        fileName: String?,
+        priority: Int,
+        required: Boolean,
+    ): CacheResult
 }
 
 /** Warms the signals that don't need an initialized SDK. */

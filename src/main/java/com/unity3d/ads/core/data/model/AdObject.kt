@@ -1,14 +1,17 @@
 package com.unity3d.ads.core.data.model
 
 import com.google.protobuf.ByteString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
-/** A loaded (or loading) ad: its ids, tracking token, player server and asset-cache progress. */
+/** A loaded (or loading) ad: its ids, tracking token, player server, asset-cache progress and the scope its work runs in. */
 class AdObject(
     val opportunityId: ByteString,
     val placementId: String,
     val trackingToken: ByteString,
     val playerServerId: String? = null,
     val assetCacheTracker: AssetCacheTracker? = null,
+    var adScope: CoroutineScope = CoroutineScope(SupervisorJob()),
 )
 
 /** Records how an ad's assets were cached; snapshot is null before anything was recorded. */

@@ -1,6 +1,6 @@
 package com.unity3d.ads.core.domain
 
-import com.mbridge.msdk.advanced.manager.a
+import com.unity3d.ads.core.extensions.elapsedMillis
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.model.CacheResult
 import gateway.AdAsset
@@ -55,10 +55,10 @@ internal class CacheAssets(
             ?.error
             ?.name
         if (failureReason == null) {
-            // start.a() gives the milliseconds elapsed since the mark
+            // elapsedMillis() gives the milliseconds elapsed since the mark
             sendDiagnosticEvent(
-                diagnosticEvent = "native_asset_cache_success_time",
-                elapsedMillis = start.a(),
+                event = "native_asset_cache_success_time",
+                value = start.elapsedMillis(),
                 adObject = adObject
             )
 
@@ -78,7 +78,7 @@ internal class CacheAssets(
         } else {
             sendDiagnosticEvent(
                 "native_asset_cache_failure_time",
-                start.a(),
+                start.elapsedMillis(),
                 mapOf("reason_debug" to failureReason),
                 adObject = adObject
             )
