@@ -4,6 +4,7 @@ import com.unity3d.services.ads.offerwall.OfferwallEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** An ad's player: the web ad viewer that loads, shows and is told about the app's state. */
 interface AdPlayer {
@@ -32,6 +33,11 @@ interface AdPlayer {
     suspend fun sendUserConsentChange(value: ByteArray)
     suspend fun sendVisibilityChange(isVisible: Boolean)
     suspend fun sendVolumeChange(volume: Double)
+
+    companion object {
+        /** Events the ad players broadcast to the SDK (JSON texts with an "eventType"). */
+        val broadcastEventChannel = MutableSharedFlow<String>()
+    }
 }
 
 /** The web view an ad player renders in. */

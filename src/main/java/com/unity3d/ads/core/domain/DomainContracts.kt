@@ -1,6 +1,8 @@
 package com.unity3d.ads.core.domain
 
+import ad.diagnostics.HandlerRegistry
 import ad.diagnostics.MediationProvider
+import com.google.protobuf.ByteString
 import com.unity3d.ads.MediationInfo
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.model.CacheResult
@@ -55,4 +57,9 @@ data class TokenTimeout(val timeoutMs: Int, val source: TokenTimeoutSource)
 /** Picks the token timeout for a token request. */
 interface GetTokenTimeout {
     operator fun invoke(mediationInfo: MediationInfo?): TokenTimeout
+}
+
+/** Asks the ad services for a fresh ad for an opportunity, with its refresh token. */
+interface Refresh {
+    suspend operator fun invoke(opportunityId: ByteString, refreshToken: ByteString): HandlerRegistry
 }

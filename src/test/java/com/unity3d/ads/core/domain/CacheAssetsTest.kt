@@ -31,11 +31,14 @@ class CacheAssetsTest {
         }
     }, send)
 
+    private fun asset(url: String, required: Boolean) =
+        AdAsset.newBuilder().setUrl(url).setIsRequired(required).build()
+
     private val ad = AdObject(ByteString.EMPTY, "placement", ByteString.EMPTY, adScope = CoroutineScope(Job()))
 
     @Test
     fun requiredAssetsDecideAndOptionalOnesFollowInTheAdScope() = runBlocking {
-        val assets = listOf(AdAsset("https://cdn/a.js", 1, true), AdAsset("https://cdn/b.png", 0, false))
+        val assets = listOf(asset("https://cdn/a.js", true), asset("https://cdn/b.png", false))
         assertTrue(cacheAssets { CacheResult.Success("/cache/$it") }(ad, assets))
         while (cached.size < 2) yield()
         assertEquals(listOf("https://cdn/a.js", "https://cdn/b.png"), cached.toList())
@@ -44,7 +47,7 @@ class CacheAssetsTest {
 
     @Test
     fun aFailedOrThrowingRequiredAssetFailsWithItsReason() = runBlocking {
-        val assets = listOf(AdAsset("https://cdn/a.js", 1, true), AdAsset("https://cdn/b.png", 0, false))
+        val assets = listOf(asset("https://cdn/a.js", true), asset("https://cdn/b.png", false))
         assertFalse(cacheAssets { CacheResult.Failure(CacheError.NETWORK_ERROR) }(ad, assets))
         assertFalse(cacheAssets { throw IllegalStateException("disk full") }(ad, assets))
         assertEquals(

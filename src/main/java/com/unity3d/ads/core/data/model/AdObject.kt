@@ -1,10 +1,11 @@
 package com.unity3d.ads.core.data.model
 
 import com.google.protobuf.ByteString
+import com.unity3d.ads.adplayer.AdPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
-/** A loaded (or loading) ad: its ids, tracking token, player server, asset-cache progress and the scope its work runs in. */
+/** A loaded (or loading) ad: its ids, tracking token, player server, asset-cache progress and the scope its work runs in, and its player. */
 class AdObject(
     val opportunityId: ByteString,
     val placementId: String,
@@ -12,7 +13,12 @@ class AdObject(
     val playerServerId: String? = null,
     val assetCacheTracker: AssetCacheTracker? = null,
     var adScope: CoroutineScope = CoroutineScope(SupervisorJob()),
-)
+    var adPlayer: AdPlayer? = null,
+) {
+    /** Set once a refresh of this ad has an outcome. */
+    @Volatile
+    var adRefreshState: AdRefreshState? = null
+}
 
 /** Records how an ad's assets were cached; snapshot is null before anything was recorded. */
 class AssetCacheTracker {

@@ -1,6 +1,8 @@
 package com.unity3d.ads.core.data.repository
 
 import ad.diagnostics.MediationProvider
+import com.google.protobuf.ByteString
+import com.unity3d.ads.core.data.model.AdObject
 import gateway.NativeConfiguration
 
 /** Session state kept by the SDK: the native configuration of the init response. */
@@ -11,4 +13,9 @@ interface SessionRepository {
 /** The mediation provider the game set up. */
 interface MediationRepository {
     fun mediationProvider(): MediationProvider
+}
+
+/** The ads the SDK currently holds, by opportunity id. */
+interface AdRepository {
+    val allAds: Map<ByteString, AdObject>
 }

@@ -56,7 +56,7 @@ public class SendLoadErrorEventTest {
     public void gatewayTimeoutIsSentAsLoadErrorWithCacheMetrics() throws Exception {
         AssetCacheTracker tracker = new AssetCacheTracker();
         tracker.record(new AssetCacheTracker.Snapshot(true, null, null, 3, null));
-        AdObject ad = new AdObject(ByteString.copyFromUtf8("opp"), "placement", ByteString.copyFromUtf8("trk"), "player-1", tracker, kotlinx.coroutines.CoroutineScopeKt.MainScope());
+        AdObject ad = new AdObject(ByteString.copyFromUtf8("opp"), "placement", ByteString.copyFromUtf8("trk"), "player-1", tracker, kotlinx.coroutines.CoroutineScopeKt.MainScope(), null);
         send(new LoadResult.Failure("timeout", null, null, new GatewayException("gw slow", null), null), new LoadContext(ad, null));
 
         Object[] call = sent.get(0);

@@ -8,8 +8,8 @@ import com.unity3d.ads.core.data.model.AdRefreshState
 import com.unity3d.ads.core.data.repository.AdRepository
 import org.json.JSONObject
 import ad.diagnostics.ErrorCode
-import protocol.LogCategory
-import protocol.RefreshResult
+import ad.diagnostics.LogCategory
+import ad.diagnostics.HandlerRegistry as RefreshResult
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -78,7 +78,7 @@ internal class AdRefresh(
 
     private suspend fun refreshAd(adObject: AdObject) {
         val deferredPlayer = adObject.adPlayer as? DeferredAdPlayer ?: return
-        val currentAd = deferredPlayer.getCurrentAd()
+        val currentAd = deferredPlayer.currentAd
         val expiration = currentAd?.refreshConfig?.refreshDelayMs ?: 0
         // No refresh without a current ad, a non-empty refresh token and a positive delay.
         if (currentAd == null || currentAd.refreshToken.isEmpty() || expiration <= 0) {
@@ -88,7 +88,7 @@ internal class AdRefresh(
         delay(expiration.milliseconds)
 
         // After the delay, an ad that is committed to show is left as it is.
-        if (deferredPlayer.isCommittedToShow()) {
+        if (deferredPlayer.isCommittedToShow) {
             report(adObject, AdRefreshState.REUSE_DURING_RELOAD)
             return
         }
