@@ -1,10 +1,18 @@
 package gateway
 
-/** The native SDK configuration of the init response: the token-timeout parts read here. */
-class NativeConfiguration(
+/** The native SDK configuration of the init response: the parts read here. */
+class NativeConfiguration @JvmOverloads constructor(
     val adOperations: AdOperationsConfiguration = AdOperationsConfiguration(),
     val tokenConfig: TokenConfiguration = TokenConfiguration(),
+    val features: FeaturesConfiguration = FeaturesConfiguration(),
+    val timeouts: TimeoutsConfiguration = TimeoutsConfiguration(),
 )
+
+/** Switches of SDK features. */
+class FeaturesConfiguration(val renderProcessGoneRecovery: Boolean = false)
+
+/** Time limits in ms. */
+class TimeoutsConfiguration(val loadEventTimeout: Long = 0L)
 
 class AdOperationsConfiguration(val tokenOverrides: TokenOverrides = TokenOverrides())
 

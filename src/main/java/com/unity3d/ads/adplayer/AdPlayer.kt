@@ -14,6 +14,9 @@ interface AdPlayer {
     val onOfferwallEvent: Flow<OfferwallEvent>
     val onLoadEvent: Flow<AdPlayerLoadEvent>
 
+    /** Whether the web view's render process died under this player. */
+    fun isRenderProcessGone(): Boolean = webViewContainer.isRenderProcessGone()
+
     /** Ends the player's work: its scope is cancelled. */
     suspend fun destroy() {
         scope.cancel()
@@ -41,7 +44,24 @@ interface AdPlayer {
 }
 
 /** The web view an ad player renders in. */
-interface WebViewContainer
+interface WebViewContainer {
+    fun isRenderProcessGone(): Boolean
+    suspend fun loadUrl(url: String)
+    suspend fun destroy()
+}
+
+/** A player shown inside the app's own layout (banner), not full screen. */
+interface EmbeddableAdPlayer : AdPlayer
+
+/** The script bridge between the SDK and the ad viewer page. */
+interface WebViewBridge {
+    fun setExposedFunctions(functions: Map<String, ExposedFunction>)
+}
+
+/** A native function the ad viewer page may call through the bridge. */
+fun interface ExposedFunction {
+    suspend operator fun invoke(arguments: Array<Any?>): Any?
+}
 
 /** Options a full-screen show is started with. */
 interface ShowOptions
@@ -49,5 +69,5 @@ interface ShowOptions
 /** What happened while a full-screen ad was presented (e.g. shown, clicked, closed), by name. */
 data class FullScreenPresentationEvent(val name: String)
 
-/** What happened while the ad viewer loaded, by name. */
-data class AdPlayerLoadEvent(val name: String)
+/** What happened while the ad viewer loaded. */
+typealias AdPlayerLoadEvent = com.unity3d.ads.adplayer.model.LoadEvent

@@ -23,7 +23,11 @@ class DeferredAdPlayerTest {
     private class ViewerPlayer : AdPlayer {
         override val scope = CoroutineScope(Job())
         val calls = mutableListOf<String>()
-        override val webViewContainer = object : WebViewContainer {}
+        override val webViewContainer = object : WebViewContainer {
+            override fun isRenderProcessGone() = false
+            override suspend fun loadUrl(url: String) {}
+            override suspend fun destroy() {}
+        }
         override val onShowEvent = emptyFlow<FullScreenPresentationEvent>()
         override val onOfferwallEvent = emptyFlow<OfferwallEvent>()
         override val onLoadEvent = emptyFlow<AdPlayerLoadEvent>()

@@ -1,6 +1,12 @@
 package com.unity3d.ads.core.domain
 
 import ad.diagnostics.HandlerRegistry
+import com.unity3d.ads.adplayer.AdPlayer
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.adplayer.WebViewBridge
+import com.unity3d.ads.adplayer.WebViewContainer
+import com.unity3d.ads.core.data.model.AdType
+import kotlinx.coroutines.CoroutineScope
 import ad.diagnostics.MediationProvider
 import com.google.protobuf.ByteString
 import com.unity3d.ads.MediationInfo
@@ -62,4 +68,41 @@ interface GetTokenTimeout {
 /** Asks the ad services for a fresh ad for an opportunity, with its refresh token. */
 interface Refresh {
     suspend operator fun invoke(opportunityId: ByteString, refreshToken: ByteString): HandlerRegistry
+}
+
+/** Rebuilds an ad's player after its web view's render process died. */
+interface RecoverAdPlayer {
+    suspend operator fun invoke(adObject: AdObject): Result
+
+    sealed class Result {
+        object Recovered : Result()
+        object NotNeeded : Result()
+        object NotRecoverable : Result()
+        data class Failed(val reason: String) : Result()
+    }
+}
+
+/** Makes the web view container an ad's player renders in. */
+interface GetWebViewContainerUseCase {
+    suspend operator fun invoke(scope: CoroutineScope, adObject: AdObject): WebViewContainer
+}
+
+/** Makes the script bridge of a container. */
+interface GetWebViewBridgeUseCase {
+    operator fun invoke(container: WebViewContainer, scope: CoroutineScope): WebViewBridge
+}
+
+/** Makes the player of an ad over its bridge and container. */
+interface GetAdPlayer {
+    suspend operator fun invoke(bridge: WebViewBridge, container: WebViewContainer, adObject: AdObject, adType: AdType?): AdPlayer
+}
+
+/** The native functions the ad viewer may call for an ad. */
+interface HandleInvocationsFromAdViewer {
+    operator fun invoke(
+        adData: String,
+        adDataRefreshToken: String,
+        impressionConfiguration: String,
+        adObject: AdObject,
+    ): Map<String, ExposedFunction>
 }

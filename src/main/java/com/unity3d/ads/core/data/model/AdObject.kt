@@ -15,6 +15,17 @@ class AdObject(
     var adScope: CoroutineScope = CoroutineScope(SupervisorJob()),
     var adPlayer: AdPlayer? = null,
 ) {
+    /** What the ad viewer was loaded with; needed to load it again. */
+    @Volatile
+    var adViewerLoadData: AdViewerLoadData? = null
+
+    /** The ad's format. */
+    var adType: AdType? = null
+
+    /** Set once the ad's player was rebuilt after its render process died. */
+    @Volatile
+    var isRecovered: Boolean = false
+
     /** Set once a refresh of this ad has an outcome. */
     @Volatile
     var adRefreshState: AdRefreshState? = null
@@ -39,4 +50,11 @@ class AssetCacheTracker {
     }
 
     fun snapshot(): Snapshot? = last
+}
+
+/** An ad's format. */
+enum class AdType {
+    INTERSTITIAL,
+    REWARDED,
+    BANNER,
 }

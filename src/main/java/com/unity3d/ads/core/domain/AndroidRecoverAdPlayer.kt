@@ -70,7 +70,7 @@ internal class AndroidRecoverAdPlayer(
                 ?: return failed(adObject, startMark, "no_load_data", null)
 
             adObject.isRecovered = true
-            val oldAdScope = adObject.getAdScope()
+            val oldAdScope = adObject.adScope
             val newAdScope = createAdPlayerScope()
             var newAdPlayer: AdPlayer? = null
             var newContainer: WebViewContainer? = null
@@ -80,7 +80,7 @@ internal class AndroidRecoverAdPlayer(
                 val loadEvent = withTimeout(
                     sessionRepository.getNativeConfiguration().timeouts.loadEventTimeout
                 ) {
-                    adObject.setAdScope(newAdScope + CoroutineOpportunity(adObject.opportunityId))
+                    adObject.adScope = newAdScope + CoroutineOpportunity(adObject.opportunityId)
                     val container = getWebViewContainerUseCase(newAdScope, adObject)
                     newContainer = container
                     val bridge = getWebViewBridge(container, newAdScope)
@@ -88,7 +88,7 @@ internal class AndroidRecoverAdPlayer(
                         bridge,
                         container,
                         adObject,
-                        adObject.getAdType()
+                        adObject.adType
                     )
                     newAdPlayer = player
                     adObject.adPlayer = player
@@ -225,6 +225,6 @@ internal class AndroidRecoverAdPlayer(
         oldAdScope: CoroutineScope,
     ) {
         adPlayer = deadPlayer
-        setAdScope(oldAdScope)
+        adScope = oldAdScope
     }
 }

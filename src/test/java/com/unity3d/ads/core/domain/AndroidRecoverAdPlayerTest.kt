@@ -1,0 +1,132 @@
+package com.unity3d.ads.core.domain
+
+import com.google.protobuf.ByteString
+import com.unity3d.ads.adplayer.AdPlayer
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.adplayer.FullScreenPresentationEvent
+import com.unity3d.ads.adplayer.ShowOptions
+import com.unity3d.ads.adplayer.WebViewBridge
+import com.unity3d.ads.adplayer.WebViewContainer
+import com.unity3d.ads.adplayer.model.LoadEvent
+import com.unity3d.ads.core.data.model.AdObject
+import com.unity3d.ads.core.data.model.AdType
+import com.unity3d.ads.core.data.model.AdViewerLoadData
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.services.ads.offerwall.OfferwallEvent
+import gateway.FeaturesConfiguration
+import gateway.NativeConfiguration
+import gateway.TimeoutsConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class AndroidRecoverAdPlayerTest {
+    private val log = mutableListOf<String>()
+
+    /** Stands for the web view the SDK would render an ad viewer in. */
+    private inner class Container(private val gone: Boolean) : WebViewContainer {
+        override fun isRenderProcessGone() = gone
+        override suspend fun loadUrl(url: String) { log += "load $url" }
+        override suspend fun destroy() { log += "container destroyed" }
+    }
+
+    /** Stands for the web ad viewer's player. */
+    private inner class Player(override val webViewContainer: WebViewContainer, load: LoadEvent?) : AdPlayer {
+        override val scope = CoroutineScope(Job())
+        override val onShowEvent = emptyFlow<FullScreenPresentationEvent>()
+        override val onOfferwallEvent = emptyFlow<OfferwallEvent>()
+        override val onLoadEvent = if (load == null) flow<LoadEvent> { awaitCancellation() } else flowOf(load)
+        override suspend fun destroy() { log += "player destroyed"; super.destroy() }
+        override fun dispatchShowCompleted() {}
+        override fun show(showOptions: ShowOptions) {}
+        override suspend fun prepare() {}
+        override suspend fun requestShow(unityAdsShowOptions: Map<String, Any>) {}
+        override suspend fun onAllowedPiiChange(value: ByteArray) {}
+        override suspend fun onBroadcastEvent(event: String) {}
+        override suspend fun sendActivityDestroyed() {}
+        override suspend fun sendFocusChange(isFocused: Boolean) {}
+        override suspend fun sendMuteChange(isMuted: Boolean) {}
+        override suspend fun sendOfferwallEvent(event: OfferwallEvent) {}
+        override suspend fun sendPrivacyFsmChange(value: ByteArray) {}
+        override suspend fun sendUserConsentChange(value: ByteArray) {}
+        override suspend fun sendVisibilityChange(isVisible: Boolean) {}
+        override suspend fun sendVolumeChange(volume: Double) {}
+    }
+
+    private fun recoverer(recoveryOn: Boolean, newLoad: LoadEvent?): AndroidRecoverAdPlayer {
+        val config = NativeConfiguration(
+            features = FeaturesConfiguration(renderProcessGoneRecovery = recoveryOn),
+            timeouts = TimeoutsConfiguration(loadEventTimeout = 200),
+        )
+        return AndroidRecoverAdPlayer(
+            object : GetWebViewContainerUseCase {
+                override suspend fun invoke(scope: CoroutineScope, adObject: AdObject): WebViewContainer = Container(false)
+            },
+            object : GetWebViewBridgeUseCase {
+                override fun invoke(container: WebViewContainer, scope: CoroutineScope) = object : WebViewBridge {
+                    override fun setExposedFunctions(functions: Map<String, ExposedFunction>) { log += "bridge ${functions.keys}" }
+                }
+            },
+            object : GetAdPlayer {
+                override suspend fun invoke(bridge: WebViewBridge, container: WebViewContainer, adObject: AdObject, adType: AdType?): AdPlayer =
+                    Player(container, newLoad)
+            },
+            object : HandleInvocationsFromAdViewer {
+                override fun invoke(adData: String, adDataRefreshToken: String, impressionConfiguration: String, adObject: AdObject) =
+                    mapOf("adData" to ExposedFunction { adData })
+            },
+            object : DeviceInfoRepository { override val allowedPii = emptyFlow<ByteString>() },
+            object : SessionRepository { override fun getNativeConfiguration() = config },
+            object : SendDiagnosticEvent {
+                override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) {
+                    log += "$event ${tags.orEmpty()}"
+                }
+            },
+        ) { CoroutineScope(Job()) }
+    }
+
+    private fun deadAd(): Pair<AdObject, AdPlayer> {
+        val dead = Player(Container(true), null).also { it.scope.cancel() }
+        val ad = AdObject(ByteString.copyFromUtf8("opp"), "placement", ByteString.EMPTY, adPlayer = dead)
+        ad.adViewerLoadData = AdViewerLoadData("https://viewer/index.html", "data", "impr", "refresh")
+        return ad to dead
+    }
+
+    @Test
+    fun renderProcessGoneRebuildsThePlayerAndReloadsTheViewer() = runBlocking {
+        val (ad, dead) = deadAd()
+        val recover = recoverer(true, LoadEvent.Completed)
+        assertSame(RecoverAdPlayer.Result.Recovered, recover(ad))
+        assertEquals(listOf("bridge [adData]", "load https://viewer/index.html", "native_ad_player_recovery_success_time {}"), log)
+        assertEquals(true, ad.isRecovered)
+        assertSame(RecoverAdPlayer.Result.NotNeeded, recover(ad))
+        assertEquals(false, ad.adPlayer === dead)
+    }
+
+    @Test
+    fun failedOrDisabledRecoveryKeepsTheDeadPlayer() = runBlocking {
+        val (ad, dead) = deadAd()
+        assertSame(RecoverAdPlayer.Result.NotRecoverable, recoverer(false, LoadEvent.Completed)(ad))
+        assertEquals(RecoverAdPlayer.Result.Failed("ad_viewer_error"), recoverer(true, LoadEvent.Error("boom"))(ad))
+        assertEquals(RecoverAdPlayer.Result.Failed("timeout"), recoverer(true, null)(ad))
+        assertSame(dead, ad.adPlayer)
+        assertEquals(
+            listOf(
+                "bridge [adData]", "load https://viewer/index.html", "player destroyed",
+                "native_ad_player_recovery_failure_time {reason=ad_viewer_error, reason_debug=boom}",
+                "bridge [adData]", "load https://viewer/index.html", "player destroyed",
+                "native_ad_player_recovery_failure_time {reason=timeout}",
+            ),
+            log,
+        )
+    }
+}
