@@ -9,7 +9,9 @@ import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.vungle.ads.internal.AnalyticsClient;
 import com.vungle.ads.internal.ConfigManager;
 import com.vungle.ads.internal.executor.JobExecutor;
+import com.vungle.ads.internal.ilrd.provider.LevelPlayImpressionSubscriber;
 import com.vungle.ads.internal.ilrd.provider.MaxCommunicatorSubscriber;
+import org.json.JSONObject;
 import com.vungle.ads.internal.model.AppSetInfo;
 import com.vungle.ads.internal.model.DeviceInfo;
 import com.vungle.ads.internal.network.VungleApiClient;
@@ -95,5 +97,28 @@ public class IlrdTest {
             metas.add(m.getMeta());
         }
         assertEquals(List.of("upload_failed:http_503", "upload_failed"), metas);
+    }
+
+    @Test
+    public void levelPlayImpressionBecomesAnIlrdEventWithItsExtraFields() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(200));
+        server.start();
+        Map<String, String> enabled = new HashMap<>();
+        enabled.put("levelplay", "");
+        ConfigManager.INSTANCE.setIlrdPlacements(enabled);
+        IlrdClient.INSTANCE.initOrUpdate(new VungleApiClient(server.url("/ilrd").toString(), new DeviceInfo("android", 1, "ifa-1", null)),
+                new JobExecutor("ilrd-test"), true, 1, 30);
+
+        JSONObject impression = new JSONObject().put("auctionId", "auc-1").put("mediationAdUnitId", "unit-1")
+                .put("adNetwork", "AdNet").put("revenue", 0.5).put("lifetimeRevenue", 2.5).put("country", "DE");
+        LevelPlayImpressionSubscriber.INSTANCE.onImpressionSuccess(new zf.a_2(impression));
+
+        Ilrd.IlrdEvent event = Ilrd.IlrdBatch.parseFrom(server.takeRequest(5, TimeUnit.SECONDS).getBody().readByteArray()).getEvents(0);
+        assertEquals("levelplay", event.getSource());
+        assertEquals("auc-1", event.getSourceEventId());
+        assertEquals("unit-1", event.getSourceAdUnitId());
+        assertEquals(0.5, event.getRevenueUsd(), 0.0);
+        assertEquals(2.5, event.getLifetimeRevenue(), 0.0);
+        assertEquals("{\"country\":\"DE\"}", event.getSourceExtraJson());
     }
 }
