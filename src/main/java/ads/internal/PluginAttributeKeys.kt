@@ -1,15 +1,15 @@
 package ads.internal
 
-import attributes.AttributeKey
-import attributes.Attributes
-import typeinfo.TypeInfo
+import io.ktor.util.AttributeKey
+import io.ktor.util.Attributes
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Holds the key for the application's plugin registry.
  */
 object PluginAttributeKeys {
     @JvmField
-    val pluginRegistryKey: AttributeKey
+    val pluginRegistryKey: AttributeKey<Attributes>
 
     init {
         val registryClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Attributes::class.java)

@@ -1,13 +1,12 @@
 package network.request;
 
-import attributes.ApplicationPlugin;
+import io.ktor.util.Attributes;
 
-import client.ClientCall;
+import io.ktor.client.call.HttpClientCall;
 
-import http.HeaderList;
-import http.LogCategory;
-import http.MessageHeaders;
-import http.RequestUrl;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,13 +15,13 @@ import kotlin.coroutines.CoroutineContext;
  * once, at construction.
  */
 public final class HttpRequestWrapper implements HttpRequestContext {
-   public final LogCategory method;
-   public final ApplicationPlugin attributes;
-   public final ClientCall scope;
-   public final RequestUrl url;
-   public final HeaderList body;
+   public final HttpMethod method;
+   public final Attributes attributes;
+   public final HttpClientCall scope;
+   public final Url url;
+   public final Headers body;
 
-   public HttpRequestWrapper(ClientCall call, HttpRequestData requestData) {
+   public HttpRequestWrapper(HttpClientCall call, HttpRequestData requestData) {
       this.scope = call;
       this.method = requestData.method;
       this.url = requestData.url;
@@ -32,12 +31,12 @@ public final class HttpRequestWrapper implements HttpRequestContext {
    }
 
    @Override
-   public final MessageHeaders getBody() {
+   public final Headers getHeaders() {
       return this.body;
    }
 
    @Override
-   public final ApplicationPlugin getAttributes() {
+   public final Attributes getAttributes() {
       return this.attributes;
    }
 
@@ -48,12 +47,12 @@ public final class HttpRequestWrapper implements HttpRequestContext {
    }
 
    @Override
-   public final LogCategory getMethod() {
+   public final HttpMethod getMethod() {
       return this.method;
    }
 
    @Override
-   public final RequestUrl getUrl() {
+   public final Url getUrl() {
       return this.url;
    }
 }

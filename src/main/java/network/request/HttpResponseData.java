@@ -1,13 +1,13 @@
 package network.request;
 
-import date.Timestamp;
-import date.Timestamps;
+import io.ktor.util.date.GMTDate;
+import io.ktor.util.date.DateJvmKt;
 
-import http.HeaderList;
-import http.ProtocolVersion;
-import http.StatusCode;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -17,14 +17,14 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class HttpResponseData {
     public final CoroutineContext callContext;
-    public final HeaderList version;
+    public final Headers version;
     public final Object body;
-    public final ProtocolVersion requestTime;
-    public final StatusCode statusCode;
-    public final Timestamp extensions;
-    public final Timestamp headers;
+    public final HttpProtocolVersion requestTime;
+    public final HttpStatusCode statusCode;
+    public final GMTDate extensions;
+    public final GMTDate headers;
 
-    public HttpResponseData(StatusCode statusCode, Timestamp headers, HeaderList version, ProtocolVersion requestTime, t_2 body, CoroutineContext callContext) {
+    public HttpResponseData(HttpStatusCode statusCode, GMTDate headers, Headers version, HttpProtocolVersion requestTime, ByteReadChannel body, CoroutineContext callContext) {
         // statusCode and version are not null-checked; the other arguments throw on null.
         headers.getClass();
         requestTime.getClass();
@@ -37,7 +37,7 @@ public final class HttpResponseData {
         this.body = body;
         this.callContext = callContext;
         // extensions is created fresh for each response and is independent of the arguments.
-        this.extensions = Timestamps.create(null);
+        this.extensions = DateJvmKt.GMTDate(null);
     }
 
     public String toString() {

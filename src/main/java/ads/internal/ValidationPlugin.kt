@@ -1,9 +1,9 @@
 package ads.internal
 
-import attributes.AttributeKey
+import io.ktor.util.AttributeKey
 import kotlin.reflect.typeOf
-import logging.LoggerFactory
-import typeinfo.TypeInfo
+import org.slf4j.LoggerFactory
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * If typeOf fails, the type falls back to null so creating the key never throws.

@@ -1,36 +1,36 @@
 package network.request;
 
-import attributes.ApplicationPlugin;
+import io.ktor.util.Attributes;
 
-import content.OutgoingBody;
+import io.ktor.http.content.OutgoingContent;
 
-import coroutine.Job;
+import kotlinx.coroutines.Job;
 
-import engine.EngineKeys;
+import io.ktor.client.engine.HttpClientEngineCapabilityKt;
 
-import http.HeaderList;
-import http.LogCategory;
-import http.RequestUrl;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
 
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.l0_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Method, version and attributes must be non-null. Url, headers and body are stored without a
  * check.
  */
 public final class HttpRequestData {
-    public final ApplicationPlugin attributes;
-    public final HeaderList headers;
+    public final Attributes attributes;
+    public final Headers headers;
     public final Set capabilities;
-    public final RequestUrl url;
+    public final Url url;
     public final Job version;
-    public final LogCategory method;
-    public final OutgoingBody body;
+    public final HttpMethod method;
+    public final OutgoingContent body;
 
-    public HttpRequestData(RequestUrl url, LogCategory method, HeaderList headers, OutgoingBody body, Job version, ApplicationPlugin attributes) {
+    public HttpRequestData(Url url, HttpMethod method, Headers headers, OutgoingContent body, Job version, Attributes attributes) {
         method.getClass();
         version.getClass();
         attributes.getClass();
@@ -41,12 +41,12 @@ public final class HttpRequestData {
         this.version = version;
         this.attributes = attributes;
         // Capabilities are the keys of the engine capability map, or an empty set.
-        Map map = (Map)attributes.getOrNull(EngineKeys.capabilitiesKey);
+        Map map = (Map)attributes.getOrNull(HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
         // Map.keySet is a live view, so later changes to the capability map show in capabilities.
         Set keys = map == null ? null : map.keySet();
         Object capabilitySet = keys;
         if(keys == null) {
-            capabilitySet = l0_2.a;
+            capabilitySet = EmptySet.INSTANCE;
         }
 
         this.capabilities = (Set)capabilitySet;
