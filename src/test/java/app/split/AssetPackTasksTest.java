@@ -43,6 +43,16 @@ public class AssetPackTasksTest {
         }
 
         @Override
+        public void startDownload(String p, List<Bundle> modules, Bundle o, SplitCallback c) throws RemoteException {
+            Bundle request = new Bundle();
+            for (Bundle module : modules) {
+                request.putString("module", module.getString("module_name"));
+            }
+            request.putInt("installed", o.getParcelableArrayList("installed_asset_module").size());
+            answer("startDownload", p, request, c);
+        }
+
+        @Override
         public void notifyChunkTransferred(String p, Bundle r, Bundle o, SplitCallback c) throws RemoteException {
             answer("chunkTransferred", p, r, c);
         }
@@ -72,6 +82,24 @@ public class AssetPackTasksTest {
     }
 
     private final SplitManager manager = new SplitManager("com.gamehost.app", new SplitConnection(service));
+
+    @Test
+    public void startedDownloadIsKeptAsItsSessionAndABinderErrorFailsIt() {
+        reply = new Bundle();
+        reply.putInt("session_id", 12);
+        TaskCompletionSource started = new TaskCompletionSource();
+        java.util.HashMap<String, Long> installed = new java.util.HashMap<>();
+        installed.put("level0", 3L);
+
+        new StartDownloadTask(manager, new TaskCompletionSource(), new ArrayList<>(List.of("level1")), installed, started).run();
+
+        assertEquals(List.of("startDownload com.gamehost.app {installed=1, module=level1}"), calls);
+        assertSame(started.getTask().getResult(), manager.sessionStore.getSession(12));
+        binderDead = true;
+        TaskCompletionSource failed = new TaskCompletionSource();
+        new StartDownloadTask(manager, new TaskCompletionSource(), new ArrayList<>(List.of("level1")), installed, failed).run();
+        assertTrue(failed.getTask().getException().getCause() instanceof RemoteException);
+    }
 
     @Test
     public void chunkFileDescriptorComesBackThroughTheTask() throws Exception {

@@ -1,17 +1,17 @@
 package app.split;
 
-import app.splitcore.Provider2;
+import javax.inject.Provider;
 
 /**
  * Wraps another provider's value, or (kind 2) forwards to a delegate bound later.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
 
   public final int kind;
 
-  public Provider2 delegate;
+  public Provider delegate;
 
-  public SwitchingProvider(Provider2 delegate, int kind) {
+  public SwitchingProvider(Provider delegate, int kind) {
     this.kind = kind;
     this.delegate = delegate;
   }
