@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.background
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // One class carries two suspend lambda bodies; switchId picks the body that runs.
-class SuspendErrorLambda : di.j_2, Function3<Any?, Any?, Any?, Any?> {
+class SuspendErrorLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     /**
      * 0 before the first run, 1 after the suspending call; any other value means resume came
      * before invoke.
@@ -19,45 +24,45 @@ class SuspendErrorLambda : di.j_2, Function3<Any?, Any?, Any?, Any?> {
     ): Any? = when (switchId) {
         0 -> {
             // The new instance uses the stored holder; p1 and p2 are ignored.
-            SuspendErrorLambda(argument as DatabaseHolder, va as bi.a_2).invokeSuspend(Unit)
+            SuspendErrorLambda(argument as DatabaseHolder, va as Continuation<Any?>).invokeSuspend(Result.success(Unit))
         }
 
         else -> {
             // p1 becomes the awaited value and p2 is ignored.
-            SuspendErrorLambda(3, va as bi.a_2).also { it.argument = p1 }.invokeSuspend(Unit)
+            SuspendErrorLambda(3, va as Continuation<Any?>).also { it.argument = p1 }.invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (switchId) {
             0 -> {
-                val suspended = ci.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        a.a_2.J(result)
+                        result.throwOnFailure()
                         this.label = 1
                         // label is set before the call, so a resume continues at branch 1 instead
                         // of calling complete again.
                         if (DatabaseHolder.complete(argument as DatabaseHolder, this) == suspended) return suspended
                     }
 
-                    1 -> a.a_2.J(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 Unit
             }
 
-            else -> ci.a_2.COROUTINE_SUSPENDED.let { suspended ->
+            else -> COROUTINE_SUSPENDED.let { suspended ->
                 when (label) {
                     0 -> {
-                        a.a_2.J(result)
+                        result.throwOnFailure()
                         this.label = 1
                         (argument as ForwardLayoutLambda).await(this).let { if (it == suspended) suspended else it }
                     }
 
                     1 -> {
-                        a.a_2.J(result)
-                        result
+                        result.throwOnFailure()
+                        result.getOrNull()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -66,12 +71,12 @@ class SuspendErrorLambda : di.j_2, Function3<Any?, Any?, Any?, Any?> {
         }
     }
 
-    constructor(holder: DatabaseHolder, completion: bi.a_2?) : super(3, completion) {
+    constructor(holder: DatabaseHolder, completion: Continuation<Any?>?) : super(3, completion) {
         this.switchId = 0
         this.argument = holder
     }
 
-    constructor(arity: Int, completion: bi.a_2?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.switchId = 1
     }
 }
