@@ -13,9 +13,11 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * A plain stand-in for the SDK's ad service on 127.0.0.1: start and config requests get a
- * control config, ad requests an ad built from the request's imp_info (its page, landing and
- * tracker URLs on this server), reports and trackers "ok". It keeps the bodies it was sent.
+ * Stands in for the LormeTix SDK's ad service (its maker's server), on 127.0.0.1: start and
+ * config requests get a control config, ad requests an ad built from the request's imp_info (its
+ * format from placement_type, reward fields for a rewarded placement, page, landing and tracker
+ * URLs on this server), page URLs a plain HTML page naming the placement, reports and trackers
+ * "ok". It keeps the bodies it was sent.
  */
 public final class AdServiceStandIn extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
@@ -93,6 +95,11 @@ public final class AdServiceStandIn extends Dispatcher {
                 }
                 return json(adAnswer(body));
             }
+            if (path.startsWith("/page/") || path.startsWith("/landing/")) {
+                String placement = path.substring(path.indexOf('/', 1) + 1).replace(".html", "");
+                return new MockResponse().setHeader("Content-Type", "text/html")
+                        .setBody("<html><body><h1>" + placement + "</h1></body></html>");
+            }
             return json(new JSONObject().put("ret", 0));
         } catch (Exception e) {
             return new MockResponse().setResponseCode(500);
@@ -102,6 +109,11 @@ public final class AdServiceStandIn extends Dispatcher {
     private JSONObject adAnswer(JSONObject request) throws Exception {
         JSONObject imp = request.optJSONObject("imp_info");
         String placement = imp == null ? "" : imp.optString("placement_id");
+        int type = imp == null ? 0 : imp.optInt("placement_type");
+        String format = "";
+        for (com.lormetix.adn.ads.LormeTixAdFormat f : com.lormetix.adn.ads.LormeTixAdFormat.values()) {
+            if (f.type == type) format = f.name().toLowerCase(java.util.Locale.ROOT);
+        }
         int count = adsPerAnswer >= 0 ? adsPerAnswer : Math.max(1, imp == null ? 1 : imp.optInt("ad_count", 1));
         JSONArray campaigns = new JSONArray();
         for (int i = 0; i < count; i++) {
@@ -119,7 +131,11 @@ public final class AdServiceStandIn extends Dispatcher {
                     .put("ad_id", placement + "-ad" + i)
                     .put("creative_id", "cr-" + placement + "-" + i)
                     .put("request_id", "req-" + placement)
-                    .put("price", 1.25));
+                    .put("price", 1.25)
+                    .put("ad_format", format));
+            if (type == com.lormetix.adn.ads.LormeTixAdFormat.REWARDED.type) {
+                campaign.put("reward_item", "coins").put("reward_count", 10);
+            }
         }
         return new JSONObject().put("ret", 0).put("campaign_info", campaigns).put("exp_info", "{}");
     }
