@@ -2,6 +2,7 @@ package com.dralanix.uniwebview;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.webkit.CookieManager;
 
 import com.dralanix.uniwebview.internal.obfuscated.*;
 import com.unity3d.player.UnityPlayer;
@@ -11,6 +12,8 @@ import java.util.concurrent.FutureTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * The engine's entry: its scripts call one static method per action, by view name, on the
@@ -90,6 +93,15 @@ public final class UniWebViewInterface {
 
     public static boolean hide(String name, boolean fade, int edge, float duration, String identifier) {
         return check(name, new ApplyScrollSettings(fade, edge, duration, identifier));
+    }
+
+    /** Like show and hide, without waiting for the result. */
+    public static void showAsync(String name, boolean fade, int edge, float duration, String identifier) {
+        onView(name, new ConfigureInvoker(fade, edge, duration, identifier));
+    }
+
+    public static void hideAsync(String name, boolean fade, int edge, float duration, String identifier) {
+        onView(name, new ApplyScrollSettingsWithTag(fade, edge, duration, identifier));
     }
 
     public static void bringToFront(String name) {
@@ -273,6 +285,42 @@ public final class UniWebViewInterface {
         MessageRouter.channel = channel;
     }
 
+    // Cookies, shared by all views: each call answers an identifier; the result follows as a
+    // CookieOperation message on the global channel, and each view's client is told of it.
+    public static String setCookie(String url, String cookie) {
+        return cookieOperation(done -> CookieManager.getInstance().setCookie(url, cookie, ok -> done.invoke(ok ? "0" : "-1", cookie)));
+    }
+
+    public static String getCookie(String url, String key) {
+        return cookieOperation(done -> {
+            String all = CookieManager.getInstance().getCookie(url), value = "";
+            for (String pair : all == null ? new String[0] : all.split(";\\s*")) {
+                if (pair.startsWith(key + "=")) value = pair.substring(key.length() + 1);
+            }
+            done.invoke("0", value);
+        });
+    }
+
+    public static String clearCookies() {
+        return cookieOperation(done -> CookieManager.getInstance().removeAllCookies(ok -> done.invoke("0", "")));
+    }
+
+    private static String cookieOperation(java.util.function.Consumer<Function2<String, String, Unit>> operation) {
+        String identifier = LogCategory.INSTANCE.logPrefix(StringCompanionObject.INSTANCE);
+        run(() -> {
+            operation.accept((code, data) -> {
+                CookieRequest result = new CookieRequest(identifier, code, data, null);
+                MessageRouter.route(new CookieOperationMessage(result));
+                for (UniWebViewHolder holder : WebViewManager.containers.values()) {
+                    ((WebViewListener) new GetWebClientLambda(holder.getWebView()).invoke()).onCookieOperation(result);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        return identifier;
+    }
+
     // Custom Tabs.
     public static boolean isSafeBrowsingSupported() {
         return onUi(CheckCustomTabsAvailable.INSTANCE, true);
@@ -327,6 +375,14 @@ public final class UniWebViewInterface {
 
     public static void setWebContentsDebuggingDisabled(boolean disabled) {
         run(new SetStaticFlagAction(disabled));
+    }
+
+    /** Views added from now on keep their content above the soft keyboard (on by default). */
+    public static void setLayoutHelperEnabled(boolean enabled) {
+        run(() -> {
+            GlobalFlags.useLayoutHelper = enabled;
+            return Unit.INSTANCE;
+        });
     }
 
     public static boolean isWebViewAvailable() {

@@ -114,6 +114,11 @@ public class UniWebViewInterfaceTest {
         assertEquals(View.GONE, holder.getLayout().getVisibility());
         assertEquals("v.HideTransitionFinished(out)", last());
 
+        UniWebViewInterface.showAsync("v", false, 0, 0f, "in2");
+        UniWebViewInterface.hideAsync("v", false, 0, 0f, "out2");
+        assertEquals("v.HideTransitionFinished(out2)", last());
+        assertTrue(UnityPlayer.messages.contains("v.ShowTransitionFinished(in2)"));
+
         UniWebViewInterface.destroy("v");
         assertNull(holder.getContainer().getParent());
         assertFalse(WebViewManager.containers.containsKey("v"));
@@ -249,6 +254,17 @@ public class UniWebViewInterfaceTest {
         ((JsMessageBridge) web(holder).getJavascriptInterface("_UniWebViewMessageHandler")).postMessage("{\"a\":1}");
         assertEquals("v.MessageReceived({\"a\":1})", last());
 
+        // The engine's answer to an async request() goes back to the page by the message's id.
+        UniWebViewInterface.setMessageChannel((name, type, payload) -> "{\"error\":\"\\\"no score\\\"\"}");
+        channel.postMessage("{\"id\":\"msg_1\",\"action\":\"score\"}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("window.uniwebview._handleResponse(\"msg_1\", JSON.parse(\"\\\"no score\\\"\"), true);",
+                web(holder).getLastEvaluatedJavascript());
+        // A request the engine answers false for does not load.
+        UniWebViewInterface.setMessageChannel((name, type, payload) -> payload.contains("blocked") ? "{\"result\":\"false\"}" : null);
+        assertTrue(holder.getWebView().get_webClient().shouldOverrideUrlLoading(holder.getWebView(), mainFrame("https://blocked.example/")));
+        assertFalse(holder.getWebView().get_webClient().shouldOverrideUrlLoading(holder.getWebView(), mainFrame("https://ok.example/")));
+
         JsSyncChannelBridge sync = (JsSyncChannelBridge) web(holder).getJavascriptInterface("_UniWebViewSyncCall");
         UniWebViewInterface.setMessageChannel((name, type, payload) -> "{\"result\":\"42\"}");
         assertEquals("{\"result\":\"42\"}", sync.call("{\"action\":\"answer\"}"));
@@ -265,6 +281,25 @@ public class UniWebViewInterfaceTest {
         assertTrue(last().startsWith("v.FileDownloadFinished("));
         assertEquals("hi", new String(java.nio.file.Files.readAllBytes(
                 new File(new JSONObject(payload(last())).getString("data")).toPath())));
+    }
+
+    @Test
+    public void cookieOperationsAnswerAnIdentifierAndReportTheirResultOnTheGlobalChannel() throws Exception {
+        String set = UniWebViewInterface.setCookie("https://example.com/", "level=3");
+        ShadowLooper.idleMainLooper();
+        assertEquals(8, set.length());
+        JSONObject result = new JSONObject(payload(last()));
+        assertTrue(last().startsWith("__UniWebViewGlobalChannelIdentifier.CookieOperation("));
+        assertEquals(set, result.getString("identifier"));
+        String get = UniWebViewInterface.getCookie("https://example.com/", "level");
+        ShadowLooper.idleMainLooper();
+        assertEquals(get, new JSONObject(payload(last())).getString("identifier"));
+        assertEquals("3", new JSONObject(payload(last())).getString("data"));
+        UniWebViewInterface.clearCookies();
+        ShadowLooper.idleMainLooper();
+        UniWebViewInterface.getCookie("https://example.com/", "level");
+        ShadowLooper.idleMainLooper();
+        assertEquals("", new JSONObject(payload(last())).getString("data"));
     }
 
     @Test
@@ -326,6 +361,10 @@ public class UniWebViewInterfaceTest {
         assertTrue(logged("Request: GET https://example.com/a.js"));
 
         assertTrue(UniWebViewInterface.isWebViewAvailable());
+        assertNotNull(WebViewManager.containers.get("v").getLayoutHelper());
+        UniWebViewInterface.setLayoutHelperEnabled(false);
+        assertNull(addShown("w").getLayoutHelper());
+        UniWebViewInterface.setLayoutHelperEnabled(true);
     }
 
     private static boolean logged(String line) {

@@ -2,6 +2,8 @@ package com.dralanix.uniwebview.internal.obfuscated;
 
 import android.webkit.JavascriptInterface;
 
+import org.json.JSONObject;
+
 /**
  * Asynchronous entry for page messages, tagged with this web view's name.
  */
@@ -15,7 +17,8 @@ public final class JsChannelBridge {
     }
 
     /**
-     * The routed response is only logged. Any exception is caught and logged as critical, so it
+     * The routed response is logged and handed back to the page's pending request() by its
+     * message id, as a sync call's answer ({"result": json} or {"error": json}). Any exception is caught and logged as critical, so it
      * never propagates back into the page's script call.
      */
     @JavascriptInterface
@@ -27,6 +30,12 @@ public final class JsChannelBridge {
             ParsedResponse response = MessageRouter.route(message);
             ChannelMessageLog log = new ChannelMessageLog(response);
             logger.log(LogLevel.DEBUG, log);
+            if (response != null) {
+                boolean isError = response.json.has("error");
+                String script = "window.uniwebview._handleResponse(" + JSONObject.quote(new JSONObject(messageJson).optString("id"))
+                        + ", JSON.parse(" + JSONObject.quote(response.json.optString(isError ? "error" : "result", "null")) + "), " + isError + ");";
+                webView.post(() -> webView.evaluateJavascript(script, null));
+            }
         } catch (Exception e) {
             Logger2 errorLogger = Logger2.INSTANCE;
             ChannelErrorLog errorLog = new ChannelErrorLog(e);

@@ -199,6 +199,9 @@ class WebViewDelegate(
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val uri = request.url
+            // The engine may answer {"result": false} to keep the view from loading the request.
+            val answer = MessageRouter.route(ShouldHandleRequestMessage(name, request.isForMainFrame, uri.toString()))
+            if (answer != null && !answer.json.optBoolean("result", true)) return true
             if (uri.scheme in config.resourceHandler.entries) {
                 dispatcher.dispatch(name, EventType2.MessageReceived, uri.toString())
                 return true

@@ -175,7 +175,7 @@ public abstract class WebViewScriptInjector {
         
         // Every injection reassigns window.uniwebview, dropping pending request callbacks, and
         // starts one more cleanup interval.
-        webView.evaluateJavascript(script, new com.mbridge.msdk.config.component.wei.a_2(3));
+        webView.evaluateJavascript(script, WebViewScriptInjector::logMessage);
     }
 
     public static final void logMessage(String message) {
