@@ -60,6 +60,7 @@ public class AppSession {
         LormeTixEngine.play(activity);
         BidMachineEngine.play(activity);
         WebViewJoinsEngine.play();
+        AdJoinsEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());

@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's message bus (not served here): subscribers are kept per topic;
-// with no SDK running, nothing is ever published to them.
+// what the stand-in mediator publishes (a shown ad's revenue message) goes to its topic's subscribers.
 package com.applovin.communicator;
 
 import android.content.Context;
@@ -30,6 +30,15 @@ public final class AppLovinCommunicator {
         List<AppLovinCommunicatorSubscriber> list = subscribers.get(topic);
         if (list != null) {
             list.remove(subscriber);
+        }
+    }
+
+    public void publish(AppLovinCommunicatorMessage message) {
+        List<AppLovinCommunicatorSubscriber> list = subscribers.get(message.getTopic());
+        if (list != null) {
+            for (AppLovinCommunicatorSubscriber subscriber : list) {
+                subscriber.onMessageReceived(message);
+            }
         }
     }
 }

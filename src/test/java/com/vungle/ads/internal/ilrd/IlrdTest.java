@@ -3,7 +3,23 @@ package com.vungle.ads.internal.ilrd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
+import com.applovin.impl.mediation.StandInMediator;
+import com.applovin.mediation.adapter.MaxRewardedAdapter;
+import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.rendatra.dfpool.DFPoolAdapter;
+import com.rendatra.dfpool.DFPoolBridge;
+import ironsource.IronSourceAdapter;
+import java.net.InetAddress;
+import org.robolectric.Robolectric;
 import androidx.test.core.app.ApplicationProvider;
 import com.applovin.communicator.AppLovinCommunicatorMessage;
 import com.vungle.ads.internal.AnalyticsClient;
@@ -42,40 +58,41 @@ public class IlrdTest {
     }
 
     @Test
-    public void maxRevenueMessageIsUploadedAsAnIlrdBatch() throws Exception {
+    public void shownAdsRevenueIsUploadedAsIlrdBatches() throws Exception {
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
         server.enqueue(new MockResponse().setResponseCode(200));
-        server.start();
-        Map<String, String> enabled = new HashMap<>();
-        enabled.put("max", "");
-        enabled.put("levelplay", "");
-        ConfigManager.INSTANCE.setIlrdPlacements(enabled);
-        MediationRevenueSubscriber.INSTANCE.subscribeNetworks(ApplicationProvider.getApplicationContext());
-        VungleApiClient api = new VungleApiClient(server.url("/ilrd").toString(), new DeviceInfo("android", 0, "ifa-1", null));
-        IlrdClient.INSTANCE.initOrUpdate(api, new JobExecutor("ilrd-test"), true, 1, 30);
+        server.enqueue(new MockResponse().setResponseCode(200));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ConfigManager.applyIlrdConfig(activity, Map.of("max", "", "levelplay", ""), "http://127.0.0.1:" + server.getPort() + "/ilrd", 1, 30);
 
-        Bundle data = new Bundle();
-        data.putString("network_name", "AdNet");
-        data.putString("revenue", "0.25");
-        data.putString("country", "DE");
-        MaxCommunicatorSubscriber.INSTANCE.onMessageReceived(new AppLovinCommunicatorMessage(data, "max_revenue_events"));
-
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        Ilrd.IlrdBatch batch = Ilrd.IlrdBatch.parseFrom(request.getBody().readByteArray());
-        assertEquals("ifa-1", batch.getIfa());
-        assertEquals("AdNet", batch.getEvents(0).getNetwork());
-        assertEquals(0.25, batch.getEvents(0).getRevenueUsd(), 0.0);
-        assertEquals("{\"country\":\"DE\"}", batch.getEvents(0).getSourceExtraJson());
-        List<String> metas = new ArrayList<>();
-        for (int i = 0; i < 50 && !metas.contains("success"); i++) {
-            Thread.sleep(20);
-            metas.clear();
-            for (AnalyticsClient.Metric m : AnalyticsClient.pendingMetrics) {
-                metas.add(m.getMeta());
+        // The mediation SDK shows a pooled rewarded ad through the custom adapter.
+        RewardedAd.load(activity, "pooled", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
+                DFPoolBridge.put("slot-r", DFPoolBridge.REWARDED, ad, 2.0);
             }
-        }
-        assertTrue(metas.toString(), metas.contains("max:success"));
-        assertTrue(metas.toString(), metas.contains("levelplay:sdk_absent"));
-        assertTrue(metas.toString(), metas.contains("success"));
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle custom = new Bundle();
+        custom.putString("cpm", "2.5");
+        MaxRewardedAdapter adapter = (MaxRewardedAdapter) StandInMediator.createAdapter(DFPoolAdapter.class.getName(), activity, (s, m) -> { });
+        MaxRewardedAdapterListener listener = (MaxRewardedAdapterListener) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {MaxRewardedAdapterListener.class}, (p, m, a) -> null);
+        StandInMediator.loadAndShowRewarded(adapter, new MaxAdapterResponseParameters("max-unit", "floor_1.0", custom, Map.of("dfpool_slot_id", "slot-r")), activity, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        Ilrd.IlrdEvent max = Ilrd.IlrdBatch.parseFrom(server.takeRequest(5, TimeUnit.SECONDS).getBody().readByteArray()).getEvents(0);
+        assertEquals("max", max.getSource());
+        assertEquals("DFPool", max.getNetwork());
+        assertEquals("max-unit", max.getSourceAdUnitId());
+        assertEquals("REWARDED", max.getSourceAdFormat());
+        assertEquals(0.0025, max.getRevenueUsd(), 1e-9);
+
+        // LevelPlay delivers the impression of a shown ad unit.
+        new IronSourceAdapter("lp-unit").adapter.show();
+        Ilrd.IlrdEvent levelPlay = Ilrd.IlrdBatch.parseFrom(server.takeRequest(5, TimeUnit.SECONDS).getBody().readByteArray()).getEvents(0);
+        assertEquals("levelplay", levelPlay.getSource());
+        assertEquals("lp-unit", levelPlay.getSourceAdUnitId());
+        assertEquals("interstitial", levelPlay.getSourceAdFormat());
     }
 
     @Test
