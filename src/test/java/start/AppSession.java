@@ -61,6 +61,7 @@ public class AppSession {
         BidMachineEngine.play(activity);
         WebViewJoinsEngine.play();
         AdJoinsEngine.play(activity);
+        ForwardersEngine.play();
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());
