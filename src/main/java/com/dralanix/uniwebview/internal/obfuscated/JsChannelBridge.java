@@ -18,8 +18,8 @@ public final class JsChannelBridge {
 
     /**
      * The routed response is logged and handed back to the page's pending request() by its
-     * message id, as a sync call's answer ({"result": json} or {"error": json}). Any exception is caught and logged as critical, so it
-     * never propagates back into the page's script call.
+     * message id, as a sync call's answer ({"result": json} or {"error": json}). Any exception is
+     * caught and logged as critical, so it never propagates back into the page's script call.
      */
     @JavascriptInterface
     public final void postMessage(String messageJson) {
