@@ -59,6 +59,9 @@ public class AppSession {
         FsnEngine.play(activity);
         LormeTixEngine.play(activity);
         BidMachineEngine.play(activity);
+        WebViewJoinsEngine.play();
+        AdJoinsEngine.play(activity);
+        ForwardersEngine.play();
         AppEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
