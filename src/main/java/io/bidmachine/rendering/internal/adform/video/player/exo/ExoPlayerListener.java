@@ -1,8 +1,7 @@
 package io.bidmachine.rendering.internal.adform.video.player.exo;
 
-import io.bidmachine.media3.common.d0;
-import io.bidmachine.media3.common.h0_2;
-import io.bidmachine.media3.common.i0_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import io.bidmachine.rendering.internal.adform.video.VideoPlayerCallback;
 import io.bidmachine.util.MessageFormatter;
 
@@ -11,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Forwards player events to the owning ExoVideoPlayer and keeps no state of its own.
  */
-public final class ExoPlayerListener implements h0_2 {
+public final class ExoPlayerListener implements Player.Listener {
 
     public final ExoVideoPlayer player;
 
@@ -19,14 +18,14 @@ public final class ExoPlayerListener implements h0_2 {
         this.player = player;
     }
 
-    @Override // io.bidmachine.media3.common.h0_2
-    public final void b(i0_2 oldPosition, i0_2 newPosition, int reason) {
-        Long l = newPosition.f;
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        Long l = newPosition.positionMs;
         this.player.onPositionChanged(l);
     }
 
-    @Override // io.bidmachine.media3.common.h0_2
-    public final void h(d0 error) {
+    @Override // androidx.media3.common.Player.Listener
+    public final void onPlayerError(PlaybackException error) {
         ExoVideoPlayer exoVideoPlayer = this.player;
         MessageFormatter message = new MessageFormatter(error);
         if (exoVideoPlayer.interceptErrors) {
@@ -43,7 +42,7 @@ public final class ExoPlayerListener implements h0_2 {
         }
     }
 
-    @Override // io.bidmachine.media3.common.h0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onIsPlayingChanged(boolean z) {
         ExoVideoPlayer exoVideoPlayer = this.player;
         if (z) {
@@ -53,7 +52,7 @@ public final class ExoPlayerListener implements h0_2 {
         }
     }
 
-    @Override // io.bidmachine.media3.common.h0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackStateChanged(int i) {
         ExoVideoPlayer exoVideoPlayer = this.player;
         if (i == 3) {
@@ -66,7 +65,7 @@ public final class ExoPlayerListener implements h0_2 {
         }
     }
 
-    @Override // io.bidmachine.media3.common.h0_2
+    @Override // androidx.media3.common.Player.Listener
     public final void onVolumeChanged(float f) {
         this.player.onVolumeChanged(f);
     }

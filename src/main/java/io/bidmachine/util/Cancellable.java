@@ -1,0 +1,6 @@
+package io.bidmachine.util;
+
+/** A task that can be cancelled. */
+public interface Cancellable {
+    void cancel(boolean mayInterrupt);
+}
