@@ -1,6 +1,7 @@
 package player.video;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.DecoderCounters;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0_2;
@@ -25,7 +26,7 @@ public final class VideoStateRunnable implements Runnable {
             case 0:
                 l0_2 renderer = this.renderer;
                 DecoderCounters counters = this.counters;
-                Util.castNonNull((LocalFileHeader) renderer.c).onVideoEnabled(counters);
+                Util.castNonNull((VideoRendererEventListener) renderer.c).onVideoEnabled(counters);
                 return;
             // Any nonzero mode is treated as disabling.
             default:
@@ -36,7 +37,7 @@ public final class VideoStateRunnable implements Runnable {
                 }
                 // Called only after the empty lock, so the listener reads the counters as last
                 // published.
-                Util.castNonNull((LocalFileHeader) renderer2.c).onVideoDisabled(counters2);
+                Util.castNonNull((VideoRendererEventListener) renderer2.c).onVideoDisabled(counters2);
                 return;
         }
     }

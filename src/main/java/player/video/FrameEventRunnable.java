@@ -1,6 +1,7 @@
 package player.video;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0_2;
 
@@ -28,12 +29,12 @@ public final class FrameEventRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                Util.castNonNull((LocalFileHeader) this.renderer.c).onDroppedFrames(this.frameCount, this.timestamp);
+                Util.castNonNull((VideoRendererEventListener) this.renderer.c).onDroppedFrames(this.frameCount, this.timestamp);
                 return;
             default:
                 // The offset callback takes the timestamp first, then the count, the reverse of
                 // the dropped-frames call.
-                Util.castNonNull((LocalFileHeader) this.renderer.c).onVideoFrameProcessingOffset(this.timestamp, this.frameCount);
+                Util.castNonNull((VideoRendererEventListener) this.renderer.c).onVideoFrameProcessingOffset(this.timestamp, this.frameCount);
                 return;
         }
     }

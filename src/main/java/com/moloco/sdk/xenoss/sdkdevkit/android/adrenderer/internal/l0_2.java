@@ -1,0 +1,47 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+import android.os.Handler;
+
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
+import player.video.FrameEventRunnable;
+import player.video.VideoStateRunnable;
+
+/**
+ * The video renderer's event dispatcher of the bundled player (a shrunk-build name): posts each
+ * renderer event to the listener ({@code c}) on the listener's handler ({@code b}). Without a
+ * handler nothing is posted.
+ */
+public final class l0_2 {
+    public final Handler b;
+    public final VideoRendererEventListener c;
+
+    public l0_2(Handler handler, VideoRendererEventListener listener) {
+        this.b = listener != null ? handler : null;
+        this.c = listener;
+    }
+
+    private void post(Runnable event) {
+        if (b != null) {
+            b.post(event);
+        }
+    }
+
+    public void enabled(DecoderCounters counters) {
+        post(new VideoStateRunnable(this, counters, 0));
+    }
+
+    public void disabled(DecoderCounters counters) {
+        counters.ensureUpdated();
+        post(new VideoStateRunnable(this, counters, 1));
+    }
+
+    public void droppedFrames(int droppedFrameCount, long elapsedMs) {
+        post(new FrameEventRunnable(this, droppedFrameCount, elapsedMs));
+    }
+
+    public void reportVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount) {
+        post(new FrameEventRunnable(this, totalProcessingOffsetUs, frameCount));
+    }
+}

@@ -1,0 +1,35 @@
+package io.bidmachine.rendering.internal.adform
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.webkit.WebView
+import io.bidmachine.rendering.RenderingParameters
+import io.bidmachine.rendering.internal.AdSession
+import io.bidmachine.rendering.internal.adform.video.player.exo.ExoVideoPlayer
+
+/** One ad form: its config and its view, a web view holding the markup or a video player. */
+class AdformAd(context: Context, val adConfig: AdConfig, val parameters: RenderingParameters) : AdSession {
+    class AdConfig(val id: String)
+
+    val videoPlayer: ExoVideoPlayer? = if (parameters.isVideo) ExoVideoPlayer(context) else null
+    private val view: View
+
+    init {
+        view = videoPlayer?.view ?: webView(context)
+        view.id = View.generateViewId()
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun webView(context: Context): WebView = WebView(context).apply {
+        settings.javaScriptEnabled = true
+        loadDataWithBaseURL(null, parameters.creative, "text/html", "UTF-8", null)
+    }
+
+    fun adView(): View = view
+
+    fun release() {
+        videoPlayer?.release()
+        (view as? WebView)?.destroy()
+    }
+}

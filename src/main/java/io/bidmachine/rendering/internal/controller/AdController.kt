@@ -1,0 +1,79 @@
+package io.bidmachine.rendering.internal.controller
+
+import android.app.Activity
+import android.view.ViewGroup
+import io.bidmachine.rendering.RenderingParameters
+import io.bidmachine.rendering.ad.view.AdRootView
+import io.bidmachine.rendering.internal.adform.AdFormBuilder
+import io.bidmachine.rendering.internal.adform.AdformAd
+
+/**
+ * Runs one ad: builds its form, shows it in a root view over the activity, and reports shown,
+ * clicked, closed and dismissed to its listener. Its parts ("playback", "adform", "system") are
+ * made on first use.
+ */
+class AdController(activity: Activity, val adData: AdData, parameters: RenderingParameters, private val listener: Listener) {
+    class AdData(private val config: Any?, val playback: Any?) {
+        fun config(): Any? = config
+    }
+
+    interface Listener {
+        fun onAdShown(controller: AdController)
+        fun onAdClicked(controller: AdController, url: String?)
+        fun onAdClosed(controller: AdController)
+        fun onAdDismissed(controller: AdController, byUser: Boolean)
+    }
+
+    val adRequester: Any? = activity
+    val adParameters: Lazy<Any?> = lazyOf(parameters)
+    private val components: Map<String, Lazy<Any?>> = mapOf(
+        "playback" to lazy(ComponentFactory(this, 0)),
+        "adform" to lazy(ComponentFactory(this, 1)),
+        "system" to lazyOf(activity.applicationContext),
+        "systemComponent" to lazy(ComponentFactory(this, 2)),
+    )
+    var adform: AdformAd? = null
+        private set
+    var presenter: AdPresenter? = null
+        private set
+    var isClosed = false
+        private set
+    var isDismissed = false
+        private set
+
+    fun getComponent(name: String): Any? = components[name]?.value
+
+    fun show(activity: Activity, id: String) {
+        val form = (getComponent("adform") as AdFormBuilder).build(id)
+        adform = form
+        val root = AdRootView(activity)
+        root.addView(form.adView(), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        activity.addContentView(root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        presenter = AdPresenter(AdPresenter.ViewHolder(root))
+        form.videoPlayer?.apply { prepare(); play() }
+        listener.onAdShown(this)
+    }
+
+    fun click(url: String?) {
+        if (!isClosed) listener.onAdClicked(this, url)
+    }
+
+    /** The user closed the ad (close button): closed, then taken off the screen. */
+    fun closeAd(callback: (() -> Unit)? = null) = ViewDismissAction(presenter!!, this, callback).invoke()
+
+    /** The SDK dismisses the ad (e.g. it expired on screen): dismissed and its view removed. */
+    fun dismissAd(callback: (() -> Unit)? = null) = ViewDismissAction(this, presenter!!, callback).invoke()
+
+    fun close() {
+        if (isClosed) return
+        isClosed = true
+        listener.onAdClosed(this)
+    }
+
+    fun dismiss(byUser: Boolean) {
+        if (isDismissed) return
+        isDismissed = true
+        adform?.release()
+        listener.onAdDismissed(this, byUser)
+    }
+}
