@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import io.bidmachine.rendering.RenderingParameters
 import io.bidmachine.rendering.internal.AdSession
 import io.bidmachine.rendering.internal.adform.video.player.exo.ExoVideoPlayer
@@ -12,6 +13,8 @@ import io.bidmachine.rendering.internal.adform.video.player.exo.ExoVideoPlayer
 class AdformAd(context: Context, val adConfig: AdConfig, val parameters: RenderingParameters) : AdSession {
     class AdConfig(val id: String)
 
+    /** Hears the links the user follows in the ad's markup (its clicks). */
+    var clickListener: ((String) -> Unit)? = null
     val videoPlayer: ExoVideoPlayer? = if (parameters.isVideo) ExoVideoPlayer(context) else null
     private val view: View
 
@@ -23,6 +26,13 @@ class AdformAd(context: Context, val adConfig: AdConfig, val parameters: Renderi
     @SuppressLint("SetJavaScriptEnabled")
     private fun webView(context: Context): WebView = WebView(context).apply {
         settings.javaScriptEnabled = true
+        webViewClient = object : WebViewClient() {
+            @Deprecated("kept for all API levels")
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                clickListener?.invoke(url)
+                return true
+            }
+        }
         loadDataWithBaseURL(null, parameters.creative, "text/html", "UTF-8", null)
     }
 

@@ -46,6 +46,7 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
     fun show(activity: Activity, id: String) {
         val form = (getComponent("adform") as AdFormBuilder).build(id)
         adform = form
+        form.clickListener = { url -> click(url) }
         val root = AdRootView(activity)
         root.addView(form.adView(), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         activity.addContentView(root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

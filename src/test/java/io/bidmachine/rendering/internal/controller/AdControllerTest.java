@@ -56,7 +56,8 @@ public class AdControllerTest {
         Events events = new Events();
         AdController ad = show(activity, events);
         assertTrue(ad.getPresenter().getViewHolder().getViewReference().get().isAttachedToWindow());
-        ad.click("https://ad.example/land");
+        android.webkit.WebView markup = (android.webkit.WebView) ad.getAdform().adView();
+        org.robolectric.Shadows.shadowOf(markup).getWebViewClient().shouldOverrideUrlLoading(markup, "https://ad.example/land");
         List<String> done = new ArrayList<>();
         ad.closeAd(() -> { done.add("cb"); return kotlin.Unit.INSTANCE; });
         ad.click("late");
