@@ -45,8 +45,12 @@ public final class AdServiceStandIn extends Dispatcher {
         return "http://127.0.0.1:" + server.getPort();
     }
 
-    public void stop() throws IOException {
-        server.shutdown();
+    public void stop() {
+        try {
+            server.shutdown();
+        } catch (IOException stillServing) {
+            // the socket is closed; a client's open connection only delayed the queue's end
+        }
     }
 
     /** The body of the last request to {@code path}; null when none came. */
