@@ -1,8 +1,8 @@
 package extractor;
 
-import base.Base;
+import kotlin.jvm.internal.Lambda;
 
-public class ExtractorBase extends Base {
+public class ExtractorBase extends Lambda {
     public ExtractorBase() {
         super(0);
     }

@@ -1,8 +1,8 @@
 package coroutines.internal
 
-import coroutines.base.Continuation2
-import kotlin.jvm.internal.m0_2
-import kotlin.jvm.internal.m_2
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Suspend lambda base that reports its arity and, without a completion,
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.m_2
 public abstract class ArityContinuationImpl(
     override val arity: Int,
     completion: Continuation2<Any?>?
-) : ContinuationBase(completion), m_2 {
+) : ContinuationBase(completion), FunctionBase<Any?> {
     /**
      * Without a completion this prints through m0_2.a rather than as a continuation.
      */
     override fun toString(): String =
-        if (completion == null) m0_2.a(this) else super.toString()
+        if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
 }
