@@ -5,13 +5,11 @@ import android.graphics.Bitmap;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutine.CancelHandle;
-
-import lazy.Logger2;
-import lazy.FailureResult;
-import lazy.Result;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Feeds callback results into a suspended continuation. The mode only decides what the no-argument
@@ -19,9 +17,9 @@ import lazy.Result;
  */
 public final class ContinuationCallback implements OnCompleteListener, io.bidmachine.rendering.internal.screenshot.b_2 {
    public final int mode;
-   public final CancelHandle continuation;
+   public final CancellableContinuation continuation;
 
-   public ContinuationCallback(CancelHandle continuation, int mode) {
+   public ContinuationCallback(CancellableContinuation continuation, int mode) {
       this.mode = mode;
       this.continuation = continuation;
    }
@@ -30,7 +28,7 @@ public final class ContinuationCallback implements OnCompleteListener, io.bidmac
    public void a(Bitmap bitmap) {
       // A null bitmap throws before the continuation resumes.
       bitmap.getClass();
-      Logger2 companion = Result.companion;
+      Result.Companion companion = Result.Companion;
       this.continuation.resumeWith(bitmap);
    }
 
@@ -39,12 +37,12 @@ public final class ContinuationCallback implements OnCompleteListener, io.bidmac
    public void a() {
       switch(this.mode) {
       default:
-         Logger2 companion = Result.companion;
+         Result.Companion companion = Result.Companion;
          this.continuation.resumeWith((Object)null);
          break;
       case 1:
-         Logger2 unitCompanion = Result.companion;
-         this.continuation.resumeWith(Unit.a);
+         Result.Companion unitCompanion = Result.Companion;
+         this.continuation.resumeWith(Unit.INSTANCE);
       }
 
    }
@@ -54,19 +52,19 @@ public final class ContinuationCallback implements OnCompleteListener, io.bidmac
       // An exception takes priority: a failed task resumes with a FailureResult and is never
       // reported as cancelled.
       Exception exception = task.getException();
-      CancelHandle cancelHandle = this.continuation;
+      CancellableContinuation cancelHandle = this.continuation;
       if (exception == null) {
          if (task.isCanceled()) {
             // A cancelled task without an exception cancels the continuation rather than resuming
             // it.
             cancelHandle.cancel((Throwable) null);
          } else {
-            Logger2 logger2 = Result.companion;
+            Result.Companion logger2 = Result.Companion;
             cancelHandle.resumeWith(task.getResult());
          }
       } else {
-         Logger2 logger2 = Result.companion;
-         cancelHandle.resumeWith(new FailureResult(exception));
+         Result.Companion logger2 = Result.Companion;
+         cancelHandle.resumeWith(ResultKt.createFailure(exception));
       }
    }
 }

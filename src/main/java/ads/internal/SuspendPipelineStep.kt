@@ -1,13 +1,15 @@
 package ads.internal
 
-import content.OutgoingContent
-import coroutines.ResumeCallback
+import io.ktor.http.content.OutgoingContent
 import coroutines.internal.ArityContinuationImpl
-import intrinsics.CoroutineMarkers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
-import pipeline.PipelineContext
+import io.ktor.util.pipeline.PipelineContext
 import results.ResultChecks
+
+private typealias ResumeCallback = kotlin.coroutines.Continuation<Any?>
 
 /**
  * Runs `function` with the pipeline subject, the data and itself as continuation. If the result is
@@ -21,7 +23,7 @@ class SuspendPipelineStep(
 ) : ArityContinuationImpl(3, completion),
     Function3<Any?, Any?, Any?, Any?> {
 
-    var context: PipelineContext<Any, Any>? = null
+    var stepContext: PipelineContext<Any, Any>? = null
     var data: Any? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -32,12 +34,12 @@ class SuspendPipelineStep(
             // Each call builds a new instance, so state starts at 0 and separate calls never share
             // context or data.
             SuspendPipelineStep(function, completion, 0).also {
-                it.context = pipelineContext
+                it.stepContext = pipelineContext
                 it.data = p2
             }.invokeSuspend(Unit)
         } else {
             SuspendPipelineStep(function, completion, 1).also {
-                it.context = pipelineContext
+                it.stepContext = pipelineContext
                 it.data = p2
             }.invokeSuspend(Unit)
         }
@@ -47,7 +49,7 @@ class SuspendPipelineStep(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (kind == 0) {
-            val suspendResultLambdaSuspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val suspendResultLambdaSuspended = COROUTINE_SUSPENDED
             val context: PipelineContext<Any, Any>?
             var outcome: Any? = result
 
@@ -56,13 +58,13 @@ class SuspendPipelineStep(
             when (this.state) {
                 0 -> {
                     ResultChecks.throwOnFailure(outcome)
-                    context = this.context
+                    context = this.stepContext
                     val pipelineData = this.data
                     // With kind 0, data that is not OutgoingContent leaves the pipeline untouched
                     // and `function` is never called.
                     if (pipelineData !is OutgoingContent) return Unit
-                    val subject = context!!.kind
-                    this.context = context
+                    val subject = context!!.context
+                    this.stepContext = context
                     // State is set before the call, so a resume after suspension lands in branch 1
                     // with the stored context.
                     this.state = 1
@@ -73,7 +75,7 @@ class SuspendPipelineStep(
                 }
 
                 1 -> {
-                    context = this.context
+                    context = this.stepContext
                     ResultChecks.throwOnFailure(outcome)
                 }
 
@@ -91,28 +93,29 @@ class SuspendPipelineStep(
             // A null result means no replacement content, so the pipeline does not proceed.
             val completion = outcome as OutgoingContent?
             if (completion == null) return Unit
-            this.context = null
+            this.stepContext = null
             // Set to 2 before proceedWith, so a resume after it suspends only rethrows a failure
             // and returns Unit.
             this.state = 2
-            if (context!!.proceedWith(this, completion) === suspendResultLambdaSuspended) {
+            val proceed: suspend () -> Any? = { context!!.proceedWith(completion) }
+            if (proceed.startCoroutineUninterceptedOrReturn(this) === suspendResultLambdaSuspended) {
                 return suspendResultLambdaSuspended
             }
             return Unit
         } else {
-            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val pipelineContext: PipelineContext<Any, Any>?
             var outcome: Any? = result
 
             when (this.state) {
                 0 -> {
                     ResultChecks.throwOnFailure(outcome)
-                    pipelineContext = this.context
+                    pipelineContext = this.stepContext
                     val pipelineData = this.data
 
-                    val subject = pipelineContext!!.kind
+                    val subject = pipelineContext!!.context
 
-                    this.context = pipelineContext
+                    this.stepContext = pipelineContext
                     this.state = 1
 
                     outcome = function.invoke(subject, pipelineData, this)
@@ -120,7 +123,7 @@ class SuspendPipelineStep(
                     if (outcome === suspended) return suspended
                 }
                 1 -> {
-                    pipelineContext = this.context
+                    pipelineContext = this.stepContext
                     ResultChecks.throwOnFailure(outcome)
                 }
                 2 -> {
@@ -136,9 +139,10 @@ class SuspendPipelineStep(
             // Same as kind 0: only non-null OutgoingContent is passed on.
             val content = outcome as OutgoingContent?
             if (content != null) {
-                this.context = null
+                this.stepContext = null
                 this.state = 2
-                if (pipelineContext!!.proceedWith(this, content) === suspended) {
+                val proceed: suspend () -> Any? = { pipelineContext!!.proceedWith(content) }
+                if (proceed.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }

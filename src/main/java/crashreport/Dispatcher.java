@@ -9,7 +9,7 @@ import components.Logger2;
 
 import deferred.ProviderHandler;
 
-import media.LogLevel;
+import androidx.media3.extractor.Extractor;
 
 import io.bidmachine.AdRequest;
 
@@ -70,18 +70,18 @@ public final class Dispatcher implements ProviderHandler, ComponentFactory, io.b
                 // otherwise null is returned and callers must handle that.
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
                     // The FLAC extractor is built through a constructor taking one int.
-                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(LogLevel.class).getConstructor(new Class[]{Integer.TYPE});
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(new Class[]{Integer.TYPE});
                 }
                 return null;
             default:
                 // Every kind other than 4 resolves the MIDI extractor's no-argument constructor;
                 // ClassNotFoundException propagates if that class is absent.
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(LogLevel.class).getConstructor(new Class[0]);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(new Class[0]);
         }
     }
 
     @Override
-    public final void checkProvider(Provider provider) {
+    public final void handle(Provider provider) {
         // The provided value never has the expected type.
         provider.get().getClass();
         // Reached for any non-null value; a null value throws NullPointerException at getClass()

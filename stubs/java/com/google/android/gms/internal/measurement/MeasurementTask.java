@@ -1,0 +1,35 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+import com.google.android.gms.measurement.internal.zzr;
+
+/**
+ * The measurement stand-in's own base for its queued tasks: a task carrying a bundle hands it to
+ * the service (call F, with an empty app metadata); a task waiting for an answer gets an empty one,
+ * as no measurement runs here to answer it.
+ */
+abstract class MeasurementTask implements Runnable {
+    final zzff queue;
+    Bundle bundle;
+    h0_2 answer;
+
+    MeasurementTask(zzff queue, Object arg) {
+        this.queue = queue;
+        if (arg instanceof Bundle) {
+            bundle = (Bundle) arg;
+        } else if (arg instanceof h0_2) {
+            answer = (h0_2) arg;
+        }
+    }
+
+    @Override
+    public void run() {
+        if (bundle != null && queue.service != null) {
+            queue.service.F(bundle, new zzr());
+        }
+        if (answer != null) {
+            answer.a(new Bundle());
+        }
+    }
+}

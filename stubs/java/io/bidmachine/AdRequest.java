@@ -1,0 +1,22 @@
+package io.bidmachine;
+
+/**
+ * Stand-in for the bidmachine ad SDK's AdRequest (not served): the three static log-message
+ * suppliers its shrunk build calls. No request is ever made.
+ */
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static String c() {
+        return "AdRequest";
+    }
+
+    public static String f() {
+        return "AdRequest";
+    }
+
+    public static String h() {
+        return "AdRequest";
+    }
+}
