@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import android.app.Activity
@@ -26,11 +28,13 @@ import android.view.Window
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.p1_2
-import androidx.core.view.i
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.RemoteInput
+import androidx.core.text.PrecomputedTextCompat
+import androidx.core.widget.TextViewCompat
 import androidx.room.RoomDatabase
 import androidx.room.w_2
 import com.bytedance.sdk.openadsdk.yq.ms
-import com.google.android.gms.internal.ads.z5_2
 import com.google.android.gms.internal.measurement.w3_2
 import com.moloco.sdk.acm.db.f_2
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb_Impl
@@ -75,17 +79,25 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import q0.n_2
-import mj.e1_2
-import mj.f1_2
-import mj.m1_2
-import mj.q0_2
-import mj.x0_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.HashSetSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.MapEntrySerializer
+import kotlinx.serialization.internal.PairSerializer
+import kotlinx.serialization.internal.ReferenceArraySerializer
+import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import md.t1_2
 import w.b0_2
 import w.c0_2
 import w.e0_2
 import x2.h_2
-import xh.v_2
 
 abstract class CompatUtils {
 
@@ -133,7 +145,7 @@ abstract class CompatUtils {
         fun setFirstBaselineTopPadding(textView: TextView, height: Int) {
             if (height >= 0) {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    i.q(textView, height)
+                    TextViewCompat.setFirstBaselineToTopHeight(textView, height)
                     return
                 }
                 val fontMetricsInt = textView.paint.fontMetricsInt
@@ -196,10 +208,10 @@ abstract class CompatUtils {
             return false
         }
 
-        fun createTextLayoutParams(textView: l.x0_2): t2.a_2 {
+        fun createTextLayoutParams(textView: TextView): PrecomputedTextCompat.Params {
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 28) {
-                return t2.a_2(i.n(textView))
+                return PrecomputedTextCompat.Params(textView.textMetricsParams)
             }
             val params = TextPaint(textView.paint)
             var textDirectionHeuristic: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
@@ -210,7 +222,7 @@ abstract class CompatUtils {
             } else {
                 if (sdkInt >= 28 && (textView.inputType and 0xf) == 3) {
                     val decimalFormatSymbols = DecimalFormatSymbols.getInstance(textView.textLocale)
-                    val directionality = Character.getDirectionality(i.e(decimalFormatSymbols)[0].codePointAt(0))
+                    val directionality = Character.getDirectionality(decimalFormatSymbols.digitStrings[0].codePointAt(0))
                     textDirectionHeuristic = if (directionality.toInt() != 1 && directionality.toInt() != 2) {
                         TextDirectionHeuristics.LTR
                     } else {
@@ -232,7 +244,8 @@ abstract class CompatUtils {
                     }
                 }
             }
-            return t2.a_2(params, textDirectionHeuristic, breakStrategy, hyphenationFrequency)
+            return PrecomputedTextCompat.Params.Builder(params).setTextDirection(textDirectionHeuristic)
+                .setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
         }
 
         // Returns Long.MAX_VALUE or Long.MIN_VALUE instead of overflowing.
@@ -271,8 +284,8 @@ abstract class CompatUtils {
                         permission
                     ))
                 ) {
-                    val managerCompat = l2.w_2(context)
-                    if (managerCompat.b.areNotificationsEnabled()) 0 else -1
+                    val managerCompat = NotificationManagerCompat.from(context)
+                    if (managerCompat.areNotificationsEnabled()) 0 else -1
                 } else {
                     context.checkPermission(
                         permission,
@@ -440,16 +453,17 @@ abstract class CompatUtils {
             }
         }
 
-        fun getBufferCapacity(source: fj.i): Long {
-            return source.buffer.c
+        fun getBufferCapacity(source: okio.BufferedSource): Long {
+            return source.buffer.size
         }
 
-        fun serializerFor(module: z5_2, kType: KType): KSerializer<Any?> {
-            return t1_2.M(module, kType, true) ?: x0_2.i(x0_2.h(kType))
+        fun serializerFor(module: SerializersModule, kType: KType): KSerializer<Any?> {
+            return module.serializerOrNull(kType) ?: module.serializer(kType)
         }
 
+        @OptIn(InternalSerializationApi::class)
         fun serializerOf(kClass: KClass<*>): KSerializer<*>? {
-            return x0_2.d(kClass) ?: e1_2.a[kClass] as KSerializer<*>?
+            return kClass.serializerOrNull()
         }
 
         fun lenientFormatSafe(template: String, vararg args: Any?): String {
@@ -531,7 +545,7 @@ abstract class CompatUtils {
             return dstr.toString()
         }
 
-        fun parseChoices(bundles: Array<Bundle>?): Array<l2.y_2>? {
+        fun parseChoices(bundles: Array<Bundle>?): Array<RemoteInput>? {
             if (bundles == null) {
                 return null
             }
@@ -544,15 +558,16 @@ abstract class CompatUtils {
                         allowedDataTypes.add(dataType)
                     }
                 }
-                l2.y_2(
-                    bundle.getString("resultKey"),
-                    bundle.getCharSequence("label"),
-                    bundle.getCharSequenceArray("choices"),
-                    bundle.getBoolean("allowFreeFormInput"),
-                    0,
-                    bundle.getBundle("extras"),
-                    allowedDataTypes
-                )
+                val builder = RemoteInput.Builder(bundle.getString("resultKey")!!)
+                    .setLabel(bundle.getCharSequence("label"))
+                    .setChoices(bundle.getCharSequenceArray("choices"))
+                    .setAllowFreeFormInput(bundle.getBoolean("allowFreeFormInput"))
+                    .setEditChoicesBeforeSending(0)
+                bundle.getBundle("extras")?.let { builder.addExtras(it) }
+                for (dataType in allowedDataTypes) {
+                    builder.setAllowDataType(dataType, true)
+                }
+                builder.build()
             }
         }
 
@@ -587,6 +602,7 @@ abstract class CompatUtils {
             throw IllegalArgumentException("Unsupported type: $value. $hint")
         }
 
+        @OptIn(InternalSerializationApi::class)
         fun createSerializer(
             kClass: KClass<Any>,
             arrayList: ArrayList<KSerializer<Any?>>,
@@ -597,41 +613,41 @@ abstract class CompatUtils {
                 List::class,
                 MutableList::class,
                 ArrayList::class ->
-                    mj.d_2(arrayList[0], 0)
+                    ArrayListSerializer(arrayList[0])
 
-                HashSet::class -> mj.d_2(arrayList[0], 1)
+                HashSet::class -> HashSetSerializer(arrayList[0])
 
                 Set::class,
                 MutableSet::class,
                 LinkedHashSet::class ->
-                    mj.d_2(arrayList[0], 2)
+                    LinkedHashSetSerializer(arrayList[0])
 
                 HashMap::class ->
-                    mj.e0_2(arrayList[0], arrayList[1], 0)
+                    HashMapSerializer(arrayList[0], arrayList[1])
 
                 Map::class,
                 MutableMap::class,
                 LinkedHashMap::class ->
-                    mj.e0_2(arrayList[0], arrayList[1], 1)
+                    LinkedHashMapSerializer(arrayList[0], arrayList[1])
 
                 Map.Entry::class ->
-                    q0_2(arrayList[0], arrayList[1], 0)
+                    MapEntrySerializer(arrayList[0], arrayList[1])
 
                 Pair::class ->
-                    q0_2(arrayList[0], arrayList[1], 1)
+                    PairSerializer(arrayList[0], arrayList[1])
 
-                v_2::class ->
-                    m1_2(arrayList[0], arrayList[1], arrayList[2])
+                Triple::class ->
+                    TripleSerializer(arrayList[0], arrayList[1], arrayList[2])
 
                 else -> {
                     if (kClass.java.isArray) {
-                        f1_2(kc() as KClass<Any>, arrayList[0])
+                        ReferenceArraySerializer(kc() as KClass<Any>, arrayList[0])
                     } else {
                         null
                     }
                 }
             }
-            return the_default ?: x0_2.d(kClass, *arrayList.toTypedArray())
+            return the_default ?: kClass.constructSerializerForGivenTypeArgs(*arrayList.toTypedArray())
         }
 
         fun parseControlAsset(controlAsset: Any?): q_2? {
@@ -732,7 +748,7 @@ abstract class CompatUtils {
             }
         }
 
-        fun serializersOf(module: z5_2, list: List<KType>, failOnMissing: Boolean): ArrayList<KSerializer<Any?>>? {
+        fun serializersOf(module: SerializersModule, list: List<KType>, failOnMissing: Boolean): ArrayList<KSerializer<Any?>>? {
             if (failOnMissing) {
                 val arrayList = ArrayList<KSerializer<Any?>>(list.size)
                 for (type in list) {
@@ -743,11 +759,7 @@ abstract class CompatUtils {
             val arrayList = ArrayList<KSerializer<Any?>>(list.size)
             for (type2 in list) {
                 arrayList.add(
-                    t1_2.M(
-                        module,
-                        type2,
-                        false
-                    ) ?: return null)
+                    module.serializerOrNull(type2) ?: return null)
             }
             return arrayList
         }
@@ -1020,12 +1032,16 @@ abstract class CompatUtils {
         }
 
         fun addOnBackPressedCallback(
-            dispatcher: androidx.activity.r_2,
+            dispatcher: androidx.activity.OnBackPressedDispatcher,
             activity: ComponentActivity,
             onBackPressed: Function1<Any?, Unit>
-        ): androidx.activity.s_2 {
-            val callback = androidx.activity.s_2(onBackPressed)
-            dispatcher.a(activity, callback)
+        ): androidx.activity.OnBackPressedCallback {
+            val callback = object : androidx.activity.OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    onBackPressed(this)
+                }
+            }
+            dispatcher.addCallback(activity, callback)
             return callback
         }
 
@@ -1148,14 +1164,14 @@ abstract class CompatUtils {
 
 
     abstract fun decodeMetadataData(
-        inputBuffer: io.bidmachine.media3.extractor.metadata.a_2,
+        inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer,
         byteBuffer: ByteBuffer
-    ): io.bidmachine.media3.common.a0_2?
+    ): androidx.media3.common.Metadata?
 
 
-    fun decodeMetadata(inputBuffer: io.bidmachine.media3.extractor.metadata.a_2): io.bidmachine.media3.common.a0_2? {
-        val byteBuffer: ByteBuffer = inputBuffer.e!!
-        io.bidmachine.media3.common.util.a_2.b(
+    fun decodeMetadata(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer): androidx.media3.common.Metadata? {
+        val byteBuffer: ByteBuffer = inputBuffer.data!!
+        androidx.media3.common.util.Assertions.checkArgument(
             byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0
         )
         return decodeMetadataData(inputBuffer, byteBuffer)

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Stand-in for a logging helper of the Mintegral SDK's obfuscated build (not available):
- * {@code l} logs a throwable.
+ * {@code l} logs a throwable; {@code r} and {@code c} are its throw helpers (bad state, unreachable).
  */
 public final class c_2 {
     private c_2() {
@@ -12,5 +12,13 @@ public final class c_2 {
 
     public static void l(Throwable t) {
         Log.w("c_2", "error", t);
+    }
+
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void c() {
+        throw new AssertionError();
     }
 }

@@ -1,0 +1,20 @@
+package okio;
+
+import android.util.Log;
+
+/**
+ * Stand-in for a log helper of the shrunk build filed under okio's package (okio has no such
+ * class); {@code p} logs a warning, {@code b} rejects a negative argument.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void p(String message) {
+        Log.w("coherence", message);
+    }
+
+    public static void b() {
+        throw new IllegalArgumentException("must be non-negative");
+    }
+}
