@@ -17,4 +17,8 @@ public final class a_2 {
     public static void b() {
         throw new IllegalArgumentException("must be non-negative");
     }
+
+    public static void d(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

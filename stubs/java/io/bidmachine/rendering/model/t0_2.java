@@ -11,4 +11,8 @@ public final class t0_2 {
     public static String k(String prefix, Object value) {
         return prefix + value;
     }
+
+    public static void s(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }

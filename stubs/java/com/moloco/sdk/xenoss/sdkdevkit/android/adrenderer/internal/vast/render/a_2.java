@@ -1,0 +1,19 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
+
+/** Stand-in for the Moloco SDK's obfuscated parsed VAST ad: linear, companion, tracking items, DEC. */
+public class a_2 {
+    public Linear a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+
+    public static class Linear {
+        public Object g;
+        public Tracking f = new Tracking();
+    }
+
+    public static class Tracking {
+        public Object n;
+    }
+}

@@ -1,0 +1,16 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+/** Stand-in for the Moloco SDK's obfuscated VAST ad: renderers in order, tracking, listener. */
+import java.util.List;
+
+public final class n_2 {
+    public final List<y_2> a;
+    public final Object b;
+    public final Object c;
+
+    public n_2(List<y_2> renderers, com.google.android.gms.internal.ads.ru tracking, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0_2 listener) {
+        a = renderers;
+        b = tracking;
+        c = listener;
+    }
+}

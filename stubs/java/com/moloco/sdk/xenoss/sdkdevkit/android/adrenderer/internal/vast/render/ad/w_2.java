@@ -1,0 +1,8 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+/** Stand-in for the Moloco SDK's obfuscated VAST renderer slot (linear, companion or DEC). */
+public final class w_2 extends y_2 {
+    public w_2(Object renderer) {
+        super(renderer);
+    }
+}

@@ -1,0 +1,8 @@
+package io.bidmachine.media3.common.audio;
+
+/** Stand-in for the ad SDK's bundled, obfuscated media3 copy: modifier-to-content wrapper. */
+public final class b_2 {
+    public static Object o(ui.ModifierChain modifier, kotlin.jvm.functions.Function1<Object, kotlin.Unit> content) {
+        return content;
+    }
+}

@@ -1,0 +1,8 @@
+package io.bidmachine.media3.common.util;
+
+/** Stand-in for the ad SDK's bundled, obfuscated media3 copy: log. */
+public final class a_2 {
+    public static void n(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+}

@@ -1,0 +1,8 @@
+package io.bidmachine.media3.extractor;
+
+/** Stand-in for the ad SDK's bundled, obfuscated media3 copy: extractor input. */
+public interface l_2 {
+    void peekFully(byte[] target, int offset, int length) throws java.io.IOException;
+
+    void skipFully(int length) throws java.io.IOException;
+}

@@ -1,0 +1,5 @@
+package pointer;
+
+/** Stand-in for a renamed class of a library layer the shrunk build bundles (not in this build): Compose pointer input scope. */
+public interface PointerInputScope {
+}
