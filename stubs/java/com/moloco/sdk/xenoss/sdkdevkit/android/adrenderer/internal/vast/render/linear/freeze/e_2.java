@@ -1,8 +1,13 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
-/** Stand-in for the Moloco SDK's obfuscated size packer: two floats in one long, as Compose packs a Size. */
-public final class e_2 {
+/** Stand-in for the Moloco SDK's obfuscated size packer: two floats in one long, as Compose packs a Size; M takes a
+ * failure handed to it (logged). */
+public class e_2 {
     public static long b(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public void M(Throwable failure) {
+        android.util.Log.w("e_2", "failure", failure);
     }
 }

@@ -1,0 +1,5 @@
+package com.applovin.impl.sdk.network;
+
+/** Stand-in for an obfuscated AppLovin SDK internal (not served): the call does nothing here. */
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+/** Stand-in for the AppLovin SDK's public type (not served). */
+public interface AppLovinPostbackListener {
+}
