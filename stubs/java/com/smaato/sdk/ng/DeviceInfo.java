@@ -7,6 +7,9 @@ public class DeviceInfo {
         void onInfoLoaded();
     }
 
+    public static void c(DeviceInfo deviceInfo, String advertisingId, Boolean limitAdTracking) {
+    }
+
     public static void a(DeviceInfo deviceInfo) {
     }
 

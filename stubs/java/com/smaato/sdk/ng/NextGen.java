@@ -3,6 +3,10 @@
 package com.smaato.sdk.ng;
 
 public final class NextGen {
+    public interface InitialisationListener {
+        void onInitialisationFinished(boolean success);
+    }
+
     public static void d(String appKey) {
     }
 }

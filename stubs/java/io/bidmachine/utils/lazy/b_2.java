@@ -2,6 +2,6 @@
 // served): a lazily built value, here the text of a log message.
 package io.bidmachine.utils.lazy;
 
-public interface b_2 {
-    Object get_2();
+public interface b_2<T> {
+    T get_2();
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.v_2
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.util.Consumer
 import collect.ReadOnlyList
@@ -76,8 +76,8 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) :
   wg_2,
   com.mbridge.msdk.config.component.base.sub.c_2,
   com.mbridge.msdk.config.activity.backdispatcher.b_2,
-  androidx.activity.result.a_2<Any?>,
-  v_2,
+  androidx.activity.result.ActivityResultCallback<Any?>,
+  OnApplyWindowInsetsListener,
   NextGen.InitialisationListener,
   NextGenAdvertisingId.Listener,
   AdRequestFactory.Callback,
@@ -102,7 +102,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) :
     }
   }
 
-  override fun accept(o: Any?) {
+  override fun accept(o: Any) {
     val writer = b as CueSampleWriter
     val timedCues = o as TimedCues
     val startTimeUs = timedCues.startTimeUs
@@ -179,20 +179,20 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) :
           return
         }
         // Only the result code is forwarded to the installer, and the result data is ignored.
-        installer.a(result.a)
+        installer.a(result.resultCode)
       }
       else -> {
         val activity = b as VastActivity
         val result = o as ActivityResult
         // The VAST branch logs both the result code and the data before forwarding the code.
-        MolocoLogger.info("VastActivity", "Activity result received: resultCode=${result.a}")
-        MolocoLogger.info("VastActivity", "Activity result received: resultData=${result.b}")
+        MolocoLogger.info("VastActivity", "Activity result received: resultCode=${result.resultCode}")
+        MolocoLogger.info("VastActivity", "Activity result received: resultData=${result.data}")
         val installer = activity.d_4
         if (installer == null) {
           Intrinsics.throwUninitializedPropertyAccessException("storeInstallerImpl")
           return
         }
-        installer.a(result.a)
+        installer.a(result.resultCode)
       }
     }
   }

@@ -1,0 +1,5 @@
+package com.applovin.shadow.okhttp3;
+
+/** Stand-in for the AppLovin SDK's shaded okhttp (not served). */
+public interface Call {
+}

@@ -1,0 +1,6 @@
+package com.ironsource;
+
+/** Stand-in for an obfuscated ironSource SDK internal (not served). */
+public interface wg_2 {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package com.mbridge.msdk.config.component.base;
+
+/** Stand-in for an obfuscated Mintegral SDK internal (not served). */
+public class e_2 {
+}

@@ -1,0 +1,6 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
+
+/** Stand-in for an obfuscated Moloco SDK internal: the VAST activity with its store installer (d_4). */
+public class VastActivity {
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity.Installer d_4;
+}

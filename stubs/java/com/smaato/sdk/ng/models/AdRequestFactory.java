@@ -1,0 +1,8 @@
+package com.smaato.sdk.ng.models;
+
+/** Stand-in for the smaato NextGen ad SDK (not served): the call does nothing here. */
+public class AdRequestFactory {
+    public interface Callback {
+        void onRequestCreated(AdRequest adRequest);
+    }
+}
