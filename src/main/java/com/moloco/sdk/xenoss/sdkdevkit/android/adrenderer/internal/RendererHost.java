@@ -63,6 +63,17 @@ public final class RendererHost {
         this.engine = engine;
     }
 
+    /**
+     * Shows an MRAID/HTML ad full screen: its markup in the renderer's web view container
+     * (MraidActivity), a close control after closeDelaySeconds; the ad's events go to listener.
+     */
+    public final void show(android.content.Context context, String markup, int closeDelaySeconds,
+            kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 onClose) {
+        ((MetricsRecorder) metrics).record(new MetricEvent("ad_show").withTag("renderer", "mraid"));
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity.show(context, markup,
+                closeDelaySeconds, listener, onClose);
+    }
+
     /** Records a click that could not be handled. */
     public final void report(ClickIssue issue) {
         MolocoLogger.warn("RendererHost", "click issue: " + issue.value);

@@ -6,8 +6,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.moloco.sdk.acm.SwitchSuspendLambda;
-import com.moloco.sdk.internal.error.crash.delivery.CrashReportDelivery;
-import com.moloco.sdk.service_locator.ServiceLocator;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.AdContainerLayout;
@@ -15,38 +13,45 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdState;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function5;
 
-import vi.d0;
-import vi.n0_2;
-
-import yi.m1_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Host view for adData and webView: a black, full-size FrameLayout holding an AdContainerLayout,
  * with a coroutine scope that exists only between attach and detach.
  */
 public final class MraidAdContainer extends FrameLayout {
-    public jh.a_2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public View contentView;
     public AdState adState;
     public final AdDataImpl adData;
     public final WebView webView;
     public final int closeDelaySeconds;
-    public final bh.c_2 options;
-    public final CrashReportDelivery crashReportDelivery;
+    public final Function1 options;
+    public final Function0 crashReportDelivery;
     public final Function10 webViewContent;
     public final MraidLogTags mraidLogTags;
-    public final ServiceLocator serviceLocator;
-    public final wi.d_2 dispatcher;
-    public final m1_2 canCloseFlow;
+    public final Function0 serviceLocator;
+    public final MainCoroutineDispatcher dispatcher;
+    public final MutableStateFlow canCloseFlow;
     public final AdContainerLayout adContainerLayout;
 
     public MraidAdContainer(MraidActivity activity, AdDataImpl adData, WebView webView, int closeDelaySeconds,
-            bh.c_2 options, CrashReportDelivery crashReportDelivery, Function10 webViewContent,
+            Function1 options, Function0 crashReportDelivery, Function10 webViewContent,
             MraidLogTags mraidLogTags, Function5 calendarFollowUpDialogContent, Function5 networkErrorDialogContent,
-            ServiceLocator serviceLocator) {
+            Function0 serviceLocator) {
         super(activity);
         // Throws NullPointerException for a null webView or webViewContent before any field is
         // set.
@@ -60,10 +65,10 @@ public final class MraidAdContainer extends FrameLayout {
         this.webViewContent = webViewContent;
         this.mraidLogTags = mraidLogTags;
         this.serviceLocator = serviceLocator;
-        cj.e_2 dispatchers = n0_2.a;
-        dispatcher = aj.n_2.a.f;
+        CoroutineContext dispatchers = Dispatchers.getDefault();
+        dispatcher = Dispatchers.getMain().getImmediate();
         // Starts true only when closeDelaySeconds is exactly 0, as in the composable screens.
-        canCloseFlow = yi.m_2.c(closeDelaySeconds == 0);
+        canCloseFlow = StateFlowKt.MutableStateFlow(closeDelaySeconds == 0);
         adContainerLayout = new AdContainerLayout(activity, adData, calendarFollowUpDialogContent,
                 networkErrorDialogContent, null, 16, null);
         // -16777216 is 0xFF000000 as ARGB, opaque black.
@@ -80,17 +85,17 @@ public final class MraidAdContainer extends FrameLayout {
         super.onAttachedToWindow();
         // A new scope is built on every attach using dispatcher, and kept in coroutineScope for
         // onDetachedFromWindow.
-        d0.A(coroutineScope = d0.b(kotlin.coroutines.e_2.d(d0.c(), dispatcher)), null, null,
-                new SwitchSuspendLambda(this, null, 18), 3);
+        BuildersKt.launch(coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SwitchSuspendLambda(this, null, 18));
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        jh.a_2 scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
         // Null when detach comes without a prior attach. Clearing the field afterwards means a
         // re-attach starts from a new scope.
         if (scope != null) {
-            d0.i(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         this.coroutineScope = null;
         super.onDetachedFromWindow();

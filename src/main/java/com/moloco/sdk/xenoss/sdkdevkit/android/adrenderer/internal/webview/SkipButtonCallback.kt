@@ -13,8 +13,8 @@ class SkipButtonCallback(
     override fun invoke() {
         when (kind) {
             0 -> {
-                if (container.visibleFlag.value) {
-                    container.crashReporter.invoke()
+                if (container.canCloseFlow.value == true) {
+                    container.crashReportDelivery.invoke()
                 }
             }
             else -> {
@@ -22,7 +22,7 @@ class SkipButtonCallback(
                     "AdWebViewRenderer",
                     "Skip button shown callback triggered in MraidAdContainerView",
                 )
-                container.onSkipButtonShown.invoke()
+                container.serviceLocator.invoke()
             }
         }
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.ironsource.ai_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class AdViewFactory implements Function1 {
     public final Function10 viewFactory;
     public final WebView webView;
     public final int adType;
-    public final MutableStateHolder adData;
+    public final MutableStateFlow adData;
     public final Function1 onEvent;
     public final MraidLogTags adModel;
     public final Function0 onClose;
@@ -34,7 +34,7 @@ public final class AdViewFactory implements Function1 {
      * This constructor takes MraidLogTags before onClose and selects variant 1. The other takes
      * onClose first and selects variant 0.
      */
-    public AdViewFactory(Function10 viewFactory, WebView webView, int adType, MutableStateHolder adData, Function1 onEvent,
+    public AdViewFactory(Function10 viewFactory, WebView webView, int adType, MutableStateFlow adData, Function1 onEvent,
             MraidLogTags adModel, Function0 onClose, Function0 onReady) {
         variant = 1;
         this.viewFactory = viewFactory;
@@ -56,8 +56,8 @@ public final class AdViewFactory implements Function1 {
                 {
                     Context context = (Context) o;
                     Integer integer = adType;
-                    MutableStateHolder state;
-                    AdStateCallback callback = new AdStateCallback(state = this.adData, onReady, 0);
+                    MutableStateFlow state;
+                    SkipButtonAction callback = new SkipButtonAction(state = this.adData, onReady, 0);
                     float margin = WebViewAdComposables.buttonMargin;
                     // The button margin is passed in dp; the receiving view factory converts it to
                     // pixels.
@@ -69,8 +69,8 @@ public final class AdViewFactory implements Function1 {
                 {
                     Context context = (Context) o;
                     Integer integer = adType;
-                    MutableStateHolder state;
-                    AdStateCallback callback = new AdStateCallback(state = this.adData, onClose, 4);
+                    MutableStateFlow state;
+                    SkipButtonAction callback = new SkipButtonAction(state = this.adData, onClose, 4);
                     ai_2 readyAction = new ai_2(onReady, 1);
                     float margin = WebViewAdComposables.buttonMargin;
                     Dimension dimension = new Dimension(margin);
@@ -84,7 +84,7 @@ public final class AdViewFactory implements Function1 {
      * Note the parameter order: onClose comes before MraidLogTags. Swapping them selects the other
      * constructor and the other variant.
      */
-    public AdViewFactory(Function10 viewFactory, WebView webView, int adType, MutableStateHolder adData, Function1 onEvent,
+    public AdViewFactory(Function10 viewFactory, WebView webView, int adType, MutableStateFlow adData, Function1 onEvent,
             Function0 onClose, MraidLogTags adModel, Function0 onReady) {
         variant = 0;
         this.viewFactory = viewFactory;

@@ -12,15 +12,15 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CornerButt
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CornerButtonViews;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.OverlayViews;
 
-import flow.MutableStateHolder;
-import flow.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function5;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.SettingsValue;
 import lazy.WebViewSettings;
 
@@ -47,7 +47,7 @@ public final class FullscreenAdLayoutFactory implements Function10 {
         Context context = (Context) o;
         WebView view = (WebView) o1;
         int intValue = (Integer) o2;
-        MutableStateHolder state = (MutableStateHolder) o3;
+        MutableStateFlow state = (MutableStateFlow) o3;
         Function1 listener = (Function1) o4;
         Function0 firstAction = (Function0) o5;
         Function0 secondAction = (Function0) o6;
@@ -64,14 +64,14 @@ public final class FullscreenAdLayoutFactory implements Function10 {
         Function5 contentBuilder = this.contentBuilder;
         // With no content builder the layout is only the WebView plus the corner button.
         if (contentBuilder != null) {
-            LazyHolder lazyService = ServiceLocatorModule.lazyService;
-            StateStream stream = new WebViewStateObserver().observe(view);
+            Lazy lazyService = ServiceLocatorModule.lazyService;
+            StateFlow stream = new WebViewStateObserver().observe(view);
             // Negative values are clamped to 0 before reaching the overlay.
             int i = intValue < 0 ? 0 : intValue;
             SettingsValue defaultValue = WebViewSettings.defaultValue;
             // The second action is wrapped in an AdStateCallback over the same state; the first
             // action is passed through unchanged.
-            layout.addView(OverlayViews.createOverlayView(context, i, false, state, new AdStateCallback(state, secondAction, 3), firstAction, listener, contentBuilder, booleanValue,
+            layout.addView(OverlayViews.createOverlayView(context, i, false, state, new SkipButtonAction(state, secondAction, 3), firstAction, listener, contentBuilder, booleanValue,
                     stream, 4, null), new FrameLayout.LayoutParams(-1, -1));
         }
         // The margin is in dp and converted to pixels, truncating toward zero. For example, 10 dp

@@ -1,0 +1,79 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdDataImpl;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebViewAdState;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.FullscreenAdLayoutFactory;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.MraidAdContainer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The full-screen activity that hosts an MRAID/HTML ad: its markup goes into a web view inside an
+ * MraidAdContainer laid out by FullscreenAdLayoutFactory; closing the ad finishes the activity.
+ */
+public class MraidActivity extends Activity {
+    /** The ad the next MraidActivity shows. */
+    static Request pending;
+
+    public MraidAdContainer container;
+    public WebView webView;
+
+    static final class Request {
+        final String markup;
+        final int closeDelaySeconds;
+        final Function1 listener;
+        final Function0 onClose;
+
+        Request(String markup, int closeDelaySeconds, Function1 listener, Function0 onClose) {
+            this.markup = markup;
+            this.closeDelaySeconds = closeDelaySeconds;
+            this.listener = listener;
+            this.onClose = onClose;
+        }
+    }
+
+    /** Starts an MraidActivity showing markup; events go to listener, onClose runs when the ad closes. */
+    public static void show(Context context, String markup, int closeDelaySeconds, Function1 listener, Function0 onClose) {
+        pending = new Request(markup, closeDelaySeconds, listener, onClose);
+        Intent intent = new Intent(context, MraidActivity.class);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Request request = pending;
+        pending = null;
+        if (request == null) {
+            finish();
+            return;
+        }
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadDataWithBaseURL(null, request.markup, "text/html", "utf-8", null);
+        AdDataImpl adData = new AdDataImpl();
+        container = new MraidAdContainer(this, adData, webView, request.closeDelaySeconds, request.listener,
+                () -> {
+                    if (request.onClose != null) request.onClose.invoke();
+                    finish();
+                    return Unit.INSTANCE;
+                },
+                new FullscreenAdLayoutFactory((a, b, c, d, e) -> Unit.INSTANCE), new MraidLogTags("MraidActivity"), null, null,
+                () -> {
+                    request.listener.invoke("skip_button_shown");
+                    return Unit.INSTANCE;
+                });
+        setContentView(container);
+        adData.stateFlow.setValue(WebViewAdState.INSTANCE);
+    }
+}
