@@ -5,14 +5,15 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLoadCallback;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLoaderContract;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateRenderer;
 
-import coroutine.CoroutineScope;
-import coroutine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import scopes.ScopeWrapper;
 
 /**
  * Loads a template ad for one ad unit. isLoaded() exposes the flag that the load job updates.
@@ -24,13 +25,13 @@ public final class AdLoader implements AdLoaderContract {
     public final MutableStateFlow loadedState;
     public final MutableStateFlow loadedFlow;
 
-    public AdLoader(String adUnitId, ScopeWrapper scope, TemplateRenderer renderer) {
+    public AdLoader(String adUnitId, CoroutineScope scope, TemplateRenderer renderer) {
         this.adUnitId = adUnitId;
         this.scope = scope;
         this.renderer = renderer;
         // Starts as not loaded. loadedFlow is the same object, handed out read-only so observers
         // see every later update.
-        loadedState = StateFlowKt.createMutableStateFlow(Boolean.FALSE);
+        loadedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         loadedFlow = loadedState;
     }
 
@@ -39,7 +40,7 @@ public final class AdLoader implements AdLoaderContract {
         // Returns at once. The load runs in scope, and its outcome reaches the callback, with
         // timeoutMs passed along to the job.
         LoadAdSuspend loadAd = new LoadAdSuspend(8, timeoutMs, null, this, callback);
-        CoroutineUtils.launch(scope, null, null, loadAd, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadAd);
     }
 
     @Override
