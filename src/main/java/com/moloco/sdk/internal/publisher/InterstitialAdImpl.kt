@@ -1,0 +1,88 @@
+package com.moloco.sdk.internal.publisher
+
+import android.app.Dialog
+import android.graphics.Color
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.moloco.sdk.internal.ortb.model.Bid
+import com.moloco.sdk.publisher.InterstitialAd
+import com.moloco.sdk.publisher.InterstitialAdShowListener
+import com.moloco.sdk.publisher.Moloco
+import com.moloco.sdk.publisher.MolocoAd
+import com.moloco.sdk.publisher.MolocoAdError
+import com.moloco.sdk.publisher.AdLoad
+import com.moloco.sdk.publisher.createAdInfo
+import org.json.JSONObject
+
+/** An interstitial loaded from an OpenRTB bid response; shows its markup full screen. */
+class InterstitialAdImpl(val adUnitId: String) : InterstitialAd {
+    private var bid: Bid? = null
+    private var ad: MolocoAd? = null
+    private var dialog: Dialog? = null
+
+    override val isLoaded: Boolean
+        get() = ad != null
+
+    override fun load(bidResponseJson: String, listener: AdLoad.Listener?) {
+        val parsed = try {
+            parseFirstBid(bidResponseJson)
+        } catch (e: Exception) {
+            null
+        }
+        if (parsed == null) {
+            listener?.onAdLoadFailed(MolocoAdError("Moloco", adUnitId, MolocoAdError.ErrorType.AD_LOAD_BID_PARSE_ERROR))
+            return
+        }
+        bid = parsed
+        val info = createAdInfo(adUnitId, parsed.price, parsed.crid)
+        ad = info
+        listener?.onAdLoadSuccess(info)
+    }
+
+    override fun show(listener: InterstitialAdShowListener?) {
+        val info = ad
+        val activity = Moloco.currentActivity
+        if (info == null || activity == null || dialog != null) {
+            listener?.onAdShowFailed(MolocoAdError("Moloco", adUnitId, MolocoAdError.ErrorType.AD_SHOW_ERROR_NOT_LOADED))
+            return
+        }
+        val web = WebView(activity)
+        web.setBackgroundColor(Color.BLACK)
+        web.loadDataWithBaseURL(null, bid!!.adm, "text/html", "utf-8", null)
+        web.setOnClickListener { listener?.onAdClicked(info) }
+        val full = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        full.setContentView(web, ViewGroup.LayoutParams(-1, -1))
+        full.setOnDismissListener {
+            ad = null
+            listener?.onAdHidden(info)
+        }
+        dialog = full
+        full.show()
+        listener?.onAdShowSuccess(info)
+    }
+
+    override fun destroy() {
+        dialog?.dismiss()
+        ad = null
+        bid = null
+    }
+
+    companion object {
+        /** The first bid of the first seat, or null when the response has none. */
+        @JvmStatic
+        fun parseFirstBid(json: String): Bid? {
+            val seats = JSONObject(json).optJSONArray("seatbid") ?: return null
+            val bids = seats.optJSONObject(0)?.optJSONArray("bid") ?: return null
+            val b = bids.optJSONObject(0) ?: return null
+            return Bid(
+                adm = b.getString("adm"),
+                price = b.optDouble("price", 0.0).toFloat(),
+                nurl = b.optString("nurl").ifEmpty { null },
+                crid = b.optString("crid").ifEmpty { null },
+                cid = b.optString("cid").ifEmpty { null },
+                width = if (b.has("w")) b.getInt("w") else null,
+                height = if (b.has("h")) b.getInt("h") else null,
+            )
+        }
+    }
+}
