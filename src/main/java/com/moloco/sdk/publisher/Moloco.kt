@@ -2,8 +2,26 @@ package com.moloco.sdk.publisher
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
+import com.moloco.sdk.acm.recorder.RecorderFactory
+import com.moloco.sdk.internal.error.crash.CrashExceptionHandler
+import com.moloco.sdk.internal.error.crash.CrashHandler
+import com.moloco.sdk.internal.error.crash.CrashReportBuilder
+import com.moloco.sdk.internal.error.crash.CrashReportRecorder
+import com.moloco.sdk.internal.error.crash.CrashReportingTunables
+import com.moloco.sdk.internal.error.crash.CrashStorage
+import com.moloco.sdk.internal.error.crash.filters.SdkCrashFilter
 import com.moloco.sdk.internal.publisher.InterstitialAdImpl
+import com.moloco.sdk.internal.services.init.InitRequestService
+import com.moloco.sdk.internal.services.init.InitService
+import com.moloco.sdk.internal.services.usertracker.UserTracker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import plugin.ClientPlugin
 import java.lang.ref.WeakReference
 
 /** The SDK's public entry: creates ad objects and keeps the app's foreground activity for shows. */
@@ -31,6 +49,54 @@ object Moloco {
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var crashStorage: CrashStorage? = null
+    private var initService: InitService? = null
+
+    /** The SDK's crash report storage, made on first use. */
+    @JvmStatic
+    @Synchronized
+    fun crashStorage(context: Context): CrashStorage = crashStorage ?: CrashStorage(
+        context,
+        CrashReportBuilder({ CrashReportingTunables.DEFAULT }, 0),
+        CrashReportRecorder(RecorderFactory.getRecorder()),
+    ) { CrashReportingTunables.DEFAULT }.also { crashStorage = it }
+
+    /** The SDK's init service, made on first use. */
+    @JvmStatic
+    @Synchronized
+    fun initService(context: Context): InitService = initService
+        ?: InitService(context, InitRequestService(context, UserTracker(context))).also { initService = it }
+
+    /**
+     * Initialises the SDK: installs its crash handler, sends the init request, then delivers the
+     * crash reports left by earlier runs when the answer turns crash reporting on. The listener
+     * hears (on the main thread) whether init succeeded.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun initialize(context: Context, appKey: String, mediationInfo: MediationInfo? = null, listener: ((Boolean) -> Unit)? = null) {
+        val app = context.applicationContext
+        if (context is Activity) trackActivities(context.application, context)
+        val handler = CrashHandler(ClientPlugin(listOf(SdkCrashFilter()), { crashStorage(app) }, RecorderFactory.getRecorder()))
+        CrashExceptionHandler.install(handler)
+        scope.launch {
+            val response = initService(app).initialize(appKey, mediationInfo, RecorderFactory.getRecorder())
+            if (response?.crashReportingEnabled == true) crashStorage(app).processReports()
+            withContext(Dispatchers.Main) { listener?.invoke(response != null) }
+        }
+    }
+
+    /** Creates a native ad for [adUnitId]; the callback gets the ad or why none was made. */
+    @JvmStatic
+    fun createNativeAd(adUnitId: String, callback: (NativeAd?, MolocoAdError.AdCreateError?) -> Unit) {
+        if (adUnitId.isBlank()) {
+            callback(null, MolocoAdError.AdCreateError.INVALID_AD_UNIT_ID)
+        } else {
+            callback(com.moloco.sdk.internal.publisher.nativead.NativeAdImpl(adUnitId), null)
+        }
     }
 
     /** Creates an interstitial for [adUnitId]; the callback gets the ad or why none was made. */

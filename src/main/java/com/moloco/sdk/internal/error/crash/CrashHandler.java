@@ -2,7 +2,6 @@ package com.moloco.sdk.internal.error.crash;
 
 import com.moloco.sdk.acm.recorder.MetricsRecorder;
 import com.moloco.sdk.acm.recorder.RecorderFactory;
-import com.moloco.sdk.acm.recorder.RecorderProvider;
 
 /**
  * Holds the crash handler's client, recorder and uncaught exception handler.
@@ -14,16 +13,16 @@ public final class CrashHandler {
      * Not set by the constructor, so it stays null until assigned.
      */
     public Thread.UncaughtExceptionHandler uncaughtHandler;
-    public final ch.c_2 reporter;
+    public final plugin.ClientPlugin reporter;
 
-    public CrashHandler(ch.c_2 reporter) {
+    public CrashHandler(plugin.ClientPlugin reporter) {
         this.reporter = reporter;
 
         // Initialize CrashReportRecorder with MetricsRecorder
         RecorderFactory.Companion.getClass();
         // The recorder is fetched once, here; the final field keeps it for this handler's
         // lifetime.
-        MetricsRecorder repo = RecorderProvider.getRecorder();
+        MetricsRecorder repo = RecorderFactory.getRecorder();
         this.recorder = new CrashReportRecorder(repo);
     }
 }

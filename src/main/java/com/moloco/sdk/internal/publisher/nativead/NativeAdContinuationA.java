@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 import com.moloco.sdk.internal.ortb.model.BidDetails;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
 
-import xh.r_2;
+
 
 public final class NativeAdContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -26,6 +26,6 @@ public final class NativeAdContinuationA extends kotlin.coroutines.jvm.internal.
         // saved state instead of starting again.
         this.label |= 0x80000000;
         Object result = this.outer.loadAd(null, null, null, 0L, null, this);
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new r_2(result);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : ResultBox.box(result);
     }
 }

@@ -1,11 +1,11 @@
 package com.moloco.sdk.internal.ortb;
 
-import xh.l_2;
-import xh.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class AnrDispatcher {
     /**
      * Static, so a single scheduler is shared by every user of this class.
      */
-    public static final u_2 anrScheduler = l_2.b(new com.moloco.sdk.internal.error.crash.anr.AnrInitializer(2));
+    public static final Lazy anrScheduler = LazyKt.lazy(new com.moloco.sdk.internal.error.crash.anr.AnrInitializer(2));
 }

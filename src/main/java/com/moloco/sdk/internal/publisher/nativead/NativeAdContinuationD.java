@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-import xh.r_2;
+
 
 public final class NativeAdContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -21,6 +21,6 @@ public final class NativeAdContinuationD extends kotlin.coroutines.jvm.internal.
         // The high bit marks a resume, so buildAd continues from the state saved in this frame.
         this.label |= 0x80000000;
         Object result = NativeAdImpl.buildAd(this.outer, null, null, null, this);
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new r_2(result);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : ResultBox.box(result);
     }
 }

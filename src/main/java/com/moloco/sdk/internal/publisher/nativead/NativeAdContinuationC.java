@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 import com.moloco.sdk.acm.MetricEvent;
 import com.moloco.sdk.internal.publisher.AdLoadCallback;
 
-import xh.r_2;
+
 
 public final class NativeAdContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -26,6 +26,6 @@ public final class NativeAdContinuationC extends kotlin.coroutines.jvm.internal.
         // arguments.
         this.label |= 0x80000000;
         Object result = NativeAdImpl.prepareAd(this.outer, null, null, null, this);
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new r_2(result);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : ResultBox.box(result);
     }
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-import xh.r_2;
+
 
 public final class NativeAdContinuationG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -19,6 +19,6 @@ public final class NativeAdContinuationG extends kotlin.coroutines.jvm.internal.
         // The high bit marks a resume. A result that did not suspend is wrapped in r_2.
         this.label |= 0x80000000;
         Object result = this.outer.createAdView(null, null, null, this);
-        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new r_2(result);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : ResultBox.box(result);
     }
 }

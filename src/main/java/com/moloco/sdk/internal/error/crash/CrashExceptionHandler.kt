@@ -1,0 +1,26 @@
+package com.moloco.sdk.internal.error.crash
+
+/**
+ * The process-wide uncaught-exception handler the SDK puts in front of the app's: it lets the
+ * crash handler's reporter see the crash, then hands it on to the handler that was there before.
+ */
+class CrashExceptionHandler(private val handler: CrashHandler) : Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(thread: Thread, error: Throwable) {
+        try {
+            handler.reporter.report(thread, error)
+        } finally {
+            handler.uncaughtHandler?.uncaughtException(thread, error)
+        }
+    }
+
+    companion object {
+        /** Installs the SDK's handler once; the app's previous handler is kept in the crash handler. */
+        @JvmStatic
+        fun install(handler: CrashHandler) {
+            if (handler.uncaughtHandler == null) {
+                handler.uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+                Thread.setDefaultUncaughtExceptionHandler(CrashExceptionHandler(handler))
+            }
+        }
+    }
+}

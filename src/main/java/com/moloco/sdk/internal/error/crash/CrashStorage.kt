@@ -1,0 +1,110 @@
+package com.moloco.sdk.internal.error.crash
+
+import android.content.Context
+import android.os.Build
+import com.moloco.sdk.internal.MolocoEndpoints
+import com.moloco.sdk.internal.MolocoHttp
+import com.moloco.sdk.internal.MolocoLogger
+import com.moloco.sdk.internal.configs.ConfigProvider
+import com.moloco.sdk.internal.error.crash.delivery.DeliveryResult
+import com.moloco.sdk.internal.error.crash.model.ReportEnvelope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+
+/**
+ * Keeps crash reports as files until they are delivered: a crash is written at once (the process
+ * is about to die), and delivered on a later run to the crash endpoint.
+ */
+class CrashStorage(
+    context: Context,
+    private val builder: CrashReportBuilder,
+    private val recorder: CrashReportRecorder,
+    private val tunables: () -> CrashReportingTunables,
+) {
+    private val appContext = context.applicationContext
+    @JvmField val reportDir: File = File(context.filesDir, "moloco_crash_reports")
+    @JvmField val fallbackDir: File = File(context.cacheDir, "moloco_crash_reports")
+
+    /** Builds the report of [error] on [thread] and writes it; returns the file or null. */
+    fun capture(thread: Thread, error: Throwable, kind: String): File? = try {
+        val report = builder.createReport(error, thread, envelope(), System.currentTimeMillis())
+        val json = JSONObject()
+            .put("event_id", report.eventUUID)
+            .put("timestamp", report.timestamp)
+            .put("kind", kind)
+            .put("thread", thread.name)
+            .put("exceptions", JSONArray(report.exception.values.map {
+                JSONObject().put("type", it.type).put("value", it.value).put("module", it.module)
+            }))
+            .toString()
+        if (json.length > tunables().maxReportChars) {
+            null
+        } else {
+            val dir = if (reportDir.isDirectory || reportDir.mkdirs()) reportDir else fallbackDir.also { it.mkdirs() }
+            trim(dir)
+            File(dir, report.eventUUID + ".json").also { it.writeText(json) }.also { recorder.recordCaptured(kind) }
+        }
+    } catch (t: Throwable) {
+        MolocoLogger.error("CrashStorage", "Could not store crash report", t)
+        null
+    }
+
+    private fun trim(dir: File) {
+        val files = stored(dir)
+        val excess = files.size - tunables().maxStoredReports + 1
+        if (excess > 0) files.sortedBy { it.lastModified() }.take(excess).forEach { it.delete() }
+    }
+
+    private fun stored(dir: File): List<File> = dir.listFiles { f -> f.name.endsWith(".json") }?.toList().orEmpty()
+
+    private fun envelope(): ReportEnvelope {
+        val pkg = appContext.packageName
+        val version = try {
+            appContext.packageManager.getPackageInfo(pkg, 0).versionName
+        } catch (_: Exception) {
+            null
+        }
+        return ReportEnvelope(null, pkg, null, version, null, null, null, null, null, null, null, null, null,
+            "Android", Build.VERSION.SDK_INT, Build.VERSION.RELEASE, null, null, null, android.os.Process.myPid())
+    }
+
+    /** Reports waiting for delivery, oldest first. */
+    fun pending(): List<File> = (stored(reportDir) + stored(fallbackDir)).sortedBy { it.lastModified() }
+
+    /** Drops reports older than the tunables allow, then delivers the rest; returns how many went. */
+    suspend fun processReports(): Int {
+        val ttl = tunables().reportTtlMs
+        val now = System.currentTimeMillis()
+        pending().filter { now - it.lastModified() > ttl }.forEach { it.delete() }
+        return deliverReports(null)
+    }
+
+    /** Sends each stored report to the crash endpoint; a delivered report is deleted. */
+    suspend fun deliverReports(config: ConfigProvider?): Int = withContext(Dispatchers.IO) {
+        if (config != null && !config.enabled) return@withContext 0
+        val url = config?.url?.takeIf { it.isNotEmpty() } ?: MolocoEndpoints.crashUrl
+        var delivered = 0
+        for (file in pending()) {
+            val result = deliver(url, file)
+            recorder.onDeliveryResult(result, "init_scan")
+            if (result is DeliveryResult.Delivered || result is DeliveryResult.Dropped) file.delete()
+            if (result is DeliveryResult.Delivered) delivered++
+            if (result is DeliveryResult.Retry) break
+        }
+        delivered
+    }
+
+    private fun deliver(url: String, file: File): DeliveryResult = try {
+        val code = MolocoHttp.postJson(url, file.readText()).first
+        when (code) {
+            in 200..299 -> DeliveryResult.Delivered
+            in 400..499 -> DeliveryResult.Dropped("HTTP $code")
+            else -> DeliveryResult.Retry(null)
+        }
+    } catch (e: Exception) {
+        DeliveryResult.Retry(null)
+    }
+}

@@ -1,0 +1,4 @@
+package com.moloco.sdk.internal.ortb.model
+
+/** What the SDK keeps of a won bid for its load metrics: price, creative and campaign. */
+data class BidDetails(val price: Float, val creativeId: String?, val campaignId: String?)

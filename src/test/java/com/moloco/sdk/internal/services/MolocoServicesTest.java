@@ -1,0 +1,140 @@
+package com.moloco.sdk.internal.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.moloco.sdk.acm.recorder.MetricsRecorder;
+import com.moloco.sdk.internal.MolocoEndpoints;
+import com.moloco.sdk.internal.publisher.PublisherEvent;
+import com.moloco.sdk.internal.publisher.nativead.NativeAdImpl;
+import com.moloco.sdk.internal.services.events.EventConfig;
+import com.moloco.sdk.internal.services.events.EventRecorder;
+import com.moloco.sdk.internal.services.init.InitResponse;
+import com.moloco.sdk.internal.services.init.InitService;
+import com.moloco.sdk.publisher.AdLoad;
+import com.moloco.sdk.publisher.Moloco;
+import com.moloco.sdk.publisher.MolocoAd;
+import com.moloco.sdk.publisher.MolocoAdError;
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentEventTransport;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class MolocoServicesTest {
+    private final MockWebServer server = new MockWebServer();
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        MolocoEndpoints.setInitUrl(server.url("/init").toString());
+        MolocoEndpoints.setEventsUrl(server.url("/events").toString());
+        MolocoEndpoints.setCrashUrl(server.url("/crash").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static <T> T block(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> body) throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), body);
+    }
+
+    @Test
+    public void sdkCrashIsCaughtStoredAndUploadedAfterInit() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"crash_reporting\":true}").setBodyDelay(300, TimeUnit.MILLISECONDS));
+        server.enqueue(new MockResponse().setResponseCode(200));
+        Moloco.initialize(context, "app-key");
+        Throwable appCrash = new IllegalStateException("app");
+        appCrash.setStackTrace(new StackTraceElement[]{new StackTraceElement("com.game.Main", "run", "Main.java", 1)});
+        Throwable sdkCrash = new IllegalStateException("sdk broke");
+        sdkCrash.setStackTrace(new StackTraceElement[]{new StackTraceElement("com.moloco.sdk.Thing", "go", "Thing.kt", 3)});
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), appCrash);
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), sdkCrash);
+        assertEquals(1, Moloco.crashStorage(context).pending().size());
+
+        RecordedRequest init = server.takeRequest(5, TimeUnit.SECONDS);
+        assertTrue(init.getBody().readUtf8().contains("\"app_key\":\"app-key\""));
+        RecordedRequest crash = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/crash", crash.getPath());
+        String report = crash.getBody().readUtf8();
+        assertTrue(report, report.contains("IllegalStateException") && report.contains("sdk broke"));
+        for (int i = 0; i < 50 && !Moloco.crashStorage(context).pending().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(Moloco.crashStorage(context).pending().isEmpty());
+    }
+
+    @Test
+    public void initCountsTheUserAndAFailedInitGivesNull() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"ad_units\":[\"u1\",\"u2\"],\"crash_reporting\":false}"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        InitService service = new InitService(context, new com.moloco.sdk.internal.services.init.InitRequestService(context,
+                new com.moloco.sdk.internal.services.usertracker.UserTracker(context)));
+        InitResponse response = block((scope, c) -> service.initialize("k", null, null, c));
+        assertEquals(List.of("u1", "u2"), response.getAdUnits());
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"sessions\":1"));
+
+        MetricsRecorder recorder = new MetricsRecorder();
+        InitService fresh = new InitService(context, new com.moloco.sdk.internal.services.init.InitRequestService(context,
+                new com.moloco.sdk.internal.services.usertracker.UserTracker(context)));
+        assertNull(block((scope, c) -> fresh.initialize("k", null, recorder, c)));
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"sessions\":2"));
+        assertEquals("sdk_init_failed", new ArrayList<>(recorder.getPending()).get(1).getName());
+    }
+
+    @Test
+    public void eventsGoInBatchesAndAFailedBatchIsResent() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(503));
+        server.enqueue(new MockResponse().setResponseCode(204));
+        EventRecorder events = new EventRecorder(new PersistentEventTransport(), new EventConfig("", 20));
+        assertFalse(block((scope, c) -> events.sendEvents(1000L, new PublisherEvent("ad_shown", "u1"), c)));
+        assertTrue(block((scope, c) -> events.sendEvents(2000L, new PublisherEvent("ad_clicked", "u1"), c)));
+        server.takeRequest();
+        String second = server.takeRequest().getBody().readUtf8();
+        assertTrue(second, second.contains("ad_shown") && second.contains("ad_clicked"));
+    }
+
+    @Test
+    public void nativeAdLoadsItsAssetsOrFails() throws Exception {
+        List<String> heard = new ArrayList<>();
+        AdLoad.Listener listener = new AdLoad.Listener() {
+            @Override public void onAdLoadSuccess(MolocoAd ad) { heard.add("loaded " + ad.getCreativeId()); }
+            @Override public void onAdLoadFailed(MolocoAdError e) { heard.add("failed " + e.getErrorType()); }
+        };
+        String adm = "{\\\"native\\\":{\\\"assets\\\":[{\\\"id\\\":1,\\\"title\\\":{\\\"text\\\":\\\"Play now\\\"}},"
+                + "{\\\"id\\\":2,\\\"data\\\":{\\\"type\\\":12,\\\"value\\\":\\\"Install\\\"}}]}}";
+        NativeAdImpl[] made = new NativeAdImpl[1];
+        Moloco.createNativeAd("n1", (nativeAd, error) -> { made[0] = (NativeAdImpl) nativeAd; return kotlin.Unit.INSTANCE; });
+        NativeAdImpl ad = made[0];
+        ad.load("{\"seatbid\":[{\"bid\":[{\"adm\":\"" + adm + "\",\"price\":0.5,\"crid\":\"c9\"}]}]}", listener);
+        new NativeAdImpl("n2").load("{\"seatbid\":[{\"bid\":[{\"adm\":\"{}\",\"price\":0.5}]}]}", listener);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("loaded c9", "failed AD_LOAD_BID_PARSE_ERROR"), heard);
+        assertEquals("Play now", ad.getAssets().get("title"));
+        assertEquals("Install", ad.getAssets().get("cta"));
+    }
+}
