@@ -5,7 +5,9 @@ import android.app.Activity;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityInterstitial;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
+import com.moloco.sdk.internal.MolocoEndpoints;
 import com.moloco.sdk.publisher.Moloco;
+import com.moloco.sdk.standin.MolocoAdServerStandIn;
 import com.unity3d.player.UnityPlayer;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -19,12 +21,30 @@ final class MolocoEngine {
     private MolocoEngine() {
     }
 
-    static final String BID = "{\"seatbid\":[{\"bid\":[{\"adm\":\"<html><body>ad</body></html>\","
-            + "\"price\":1.5,\"crid\":\"cr-1\"}]}]}";
+    /** The bid the game's mediation hands over for a placement (here: asked of the stand-in server). */
+    static String bidFor(MolocoAdServerStandIn server, String placement) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(server.url("/bid?ad_unit=" + placement)).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
 
-    static void play(Activity activity) {
-        Moloco.trackActivities(activity.getApplication(), activity);
-        MolocoUnityInterstitial.load("placement-1", BID, new MolocoUnityLoadCallback() {
+    static void play(Activity activity) throws Exception {
+        MolocoAdServerStandIn server = new MolocoAdServerStandIn();
+        MolocoEndpoints.setInitUrl(server.url("/init"));
+        MolocoEndpoints.setEventsUrl(server.url("/events"));
+        MolocoEndpoints.setCrashUrl(server.url("/crash"));
+        java.util.concurrent.CountDownLatch initDone = new java.util.concurrent.CountDownLatch(1);
+        Moloco.initialize(activity, "game-app-key", null, ok -> {
+            UnityPlayer.UnitySendMessage("MolocoManager", "OnSdkInitialized", String.valueOf(ok));
+            initDone.countDown();
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 100 && initDone.getCount() > 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        AppSession.log("Moloco: SDK initialised against the stand-in server at " + server.url("/"));
+        MolocoUnityInterstitial.load("placement-1", bidFor(server, "placement-1"), new MolocoUnityLoadCallback() {
             @Override public void onAdLoadSuccess(String id) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialLoaded", id); }
             @Override public void onAdLoadFailed(String id, String error) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialLoadFailed", id + ": " + error); }
         });
@@ -42,5 +62,6 @@ final class MolocoEngine {
             shown.dismiss();
         }
         ShadowLooper.idleMainLooper();
+        server.stop();
     }
 }

@@ -1,0 +1,78 @@
+package com.moloco.sdk.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for Moloco's ad server, which can't be had: a plain HTTP server on 127.0.0.1 that
+ * builds each answer from the request. /init answers the app key's ad unit (key + "-interstitial")
+ * with crash reporting on; /bid?ad_unit=X answers one bid for X whose markup names X; /events and
+ * /crash take their bodies and keep the count. No real auction, no real ad.
+ */
+public final class MolocoAdServerStandIn {
+    private final HttpServer server;
+    public volatile int eventsReceived;
+    public volatile int crashReportsReceived;
+
+    public MolocoAdServerStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.createContext("/init", this::init);
+        server.createContext("/bid", this::bid);
+        server.createContext("/events", exchange -> { eventsReceived++; answer(exchange, 204, ""); });
+        server.createContext("/crash", exchange -> { crashReportsReceived++; answer(exchange, 200, "{}"); });
+        server.start();
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void init(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            String appKey = new JSONObject(body).optString("app_key", "app");
+            answer(exchange, 200, new JSONObject()
+                    .put("ad_units", new JSONArray().put(appKey + "-interstitial"))
+                    .put("crash_reporting", true).toString());
+        } catch (Exception e) {
+            answer(exchange, 400, "{}");
+        }
+    }
+
+    private void bid(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String unit = query != null && query.startsWith("ad_unit=") ? query.substring(8) : "unknown";
+        try {
+            JSONObject bid = new JSONObject().put("adm", "<html><body>stand-in ad for " + unit + "</body></html>")
+                    .put("price", 0.01).put("crid", "standin-" + unit);
+            answer(exchange, 200, new JSONObject().put("seatbid",
+                    new JSONArray().put(new JSONObject().put("bid", new JSONArray().put(bid)))).toString());
+        } catch (Exception e) {
+            answer(exchange, 500, "{}");
+        }
+    }
+
+    private static void answer(HttpExchange exchange, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(code, code == 204 ? -1 : bytes.length);
+        if (code != 204) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+}
