@@ -59,6 +59,10 @@ public class AppSession {
         FsnEngine.play(activity);
         LormeTixEngine.play(activity);
         BidMachineEngine.play(activity);
+        WebViewJoinsEngine.play();
+        AdJoinsEngine.play(activity);
+        ForwardersEngine.play();
+        AppEngine.play(activity);
         MolocoEngine.play(activity);
         MolocoRendererEngine.play(activity);
         ShadowLooper.idleMainLooper();
