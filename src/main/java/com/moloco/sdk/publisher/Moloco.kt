@@ -84,6 +84,11 @@ object Moloco {
         CrashExceptionHandler.install(handler)
         scope.launch {
             val response = initService(app).initialize(appKey, mediationInfo, RecorderFactory.getRecorder())
+            // The upload worker reads the last-known delivery switch from these preferences.
+            if (response != null) {
+                app.getSharedPreferences("moloco_crash_reporting", Context.MODE_PRIVATE).edit()
+                    .putBoolean("wm_delivery_enabled", response.crashReportingEnabled).apply()
+            }
             if (response?.crashReportingEnabled == true) crashStorage(app).processReports()
             withContext(Dispatchers.Main) { listener?.invoke(response != null) }
         }

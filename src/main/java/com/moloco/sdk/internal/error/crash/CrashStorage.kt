@@ -6,7 +6,9 @@ import com.moloco.sdk.internal.MolocoEndpoints
 import com.moloco.sdk.internal.MolocoHttp
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.configs.ConfigProvider
+import com.moloco.sdk.internal.error.crash.delivery.CrashReportUploadScheduler
 import com.moloco.sdk.internal.error.crash.delivery.DeliveryResult
+import androidx.work.ExistingWorkPolicy
 import com.moloco.sdk.internal.error.crash.model.ReportEnvelope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,11 +47,36 @@ class CrashStorage(
         } else {
             val dir = if (reportDir.isDirectory || reportDir.mkdirs()) reportDir else fallbackDir.also { it.mkdirs() }
             trim(dir)
-            File(dir, report.eventUUID + ".json").also { it.writeText(json) }.also { recorder.recordCaptured(kind) }
+            val rowId = System.currentTimeMillis() * 1000 + (nextRow++ % 1000)
+            val file = File(dir, "$rowId.json").also { it.writeText(json) }
+            recorder.recordCaptured(kind)
+            scheduleUpload(rowId, report.eventUUID)
+            file
         }
     } catch (t: Throwable) {
         MolocoLogger.error("CrashStorage", "Could not store crash report", t)
         null
+    }
+
+    private var nextRow = 0L
+
+    /** Hands the upload of a new report to WorkManager; without WorkManager the next init delivers it. */
+    private fun scheduleUpload(rowId: Long, eventId: String) {
+        try {
+            CrashReportUploadScheduler(appContext).enqueue(rowId, eventId, 0L, ExistingWorkPolicy.KEEP)
+        } catch (t: Throwable) {
+            MolocoLogger.info("CrashStorage", "Crash report upload left to the next init: " + t.message)
+        }
+    }
+
+    /** Delivers the report stored under [rowId]; a missing report is dropped. */
+    fun deliverRow(rowId: Long, via: String): DeliveryResult {
+        val file = pending().firstOrNull { it.name == "$rowId.json" }
+            ?: return DeliveryResult.Dropped("no stored report $rowId")
+        val result = deliver(MolocoEndpoints.crashUrl, file)
+        recorder.onDeliveryResult(result, via)
+        if (result !is DeliveryResult.Retry) file.delete()
+        return result
     }
 
     private fun trim(dir: File) {
