@@ -42,7 +42,7 @@ public class UnityDomainTest {
         AndroidPlatformInfo info = gather.invoke();
         List<?> values = info.getValuesList();
         assertTrue(values.contains(CapabilityType.CAPABILITY_OKHTTP3));
-        assertFalse(values.contains(CapabilityType.CAPABILITY_WORK_MANAGER));
+        assertTrue(values.contains(CapabilityType.CAPABILITY_WORK_MANAGER));
         assertFalse(values.contains(CapabilityType.CAPABILITY_CRONET));
         assertSame(info, gather.invoke());
     }
