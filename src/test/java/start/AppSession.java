@@ -63,6 +63,8 @@ public class AppSession {
         AdJoinsEngine.play(activity);
         ForwardersEngine.play();
         AppEngine.play(activity);
+        MolocoEngine.play(activity);
+        MolocoRendererEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());
