@@ -6,7 +6,15 @@ class NativeConfiguration @JvmOverloads constructor(
     val tokenConfig: TokenConfiguration = TokenConfiguration(),
     val features: FeaturesConfiguration = FeaturesConfiguration(),
     val timeouts: TimeoutsConfiguration = TimeoutsConfiguration(),
-)
+    private val featureFlags: NativeFeatureFlags = NativeFeatureFlags(),
+) {
+    fun getFeatureFlags(): NativeFeatureFlags = featureFlags
+}
+
+/** Server-side switches of the native SDK. */
+class NativeFeatureFlags(private val commonAttributesEnabled: Boolean = false) {
+    fun getCommonAttributesEnabled(): Boolean = commonAttributesEnabled
+}
 
 /** Switches of SDK features. */
 class FeaturesConfiguration(val renderProcessGoneRecovery: Boolean = false)

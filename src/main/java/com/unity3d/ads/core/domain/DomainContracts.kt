@@ -106,3 +106,8 @@ interface HandleInvocationsFromAdViewer {
         adObject: AdObject,
     ): Map<String, ExposedFunction>
 }
+
+/** The coherence library's common attributes for a universal request, null when there are none. */
+interface GetUniversalRequestCommonAttributes {
+    operator fun invoke(isInitializationRequest: Boolean): ByteString?
+}

@@ -28,7 +28,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import android.content.res.Configuration
+import com.unity3d.ads.adplayer.AndroidShowOptions
+import com.unity3d.ads.adplayer.displayRecovererFactory
+import com.unity3d.ads.core.data.repository.FocusRepository
+import com.unity3d.ads.core.data.repository.OrientationRepository
+import com.unity3d.ads.core.data.repository.SessionFeatureFlags
+import com.unity3d.services.core.properties.ApplicationContextProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.yield
 
+@RunWith(RobolectricTestRunner::class)
 class AndroidRecoverAdPlayerTest {
     private val log = mutableListOf<String>()
 
@@ -47,7 +60,7 @@ class AndroidRecoverAdPlayerTest {
         override val onLoadEvent = if (load == null) flow<LoadEvent> { awaitCancellation() } else flowOf(load)
         override suspend fun destroy() { log += "player destroyed"; super.destroy() }
         override fun dispatchShowCompleted() {}
-        override fun show(showOptions: ShowOptions) {}
+        override fun show(showOptions: ShowOptions) { log += "show" }
         override suspend fun prepare() {}
         override suspend fun requestShow(unityAdsShowOptions: Map<String, Any>) {}
         override suspend fun onAllowedPiiChange(value: ByteArray) {}
@@ -94,6 +107,12 @@ class AndroidRecoverAdPlayerTest {
         ) { CoroutineScope(Job()) }
     }
 
+    private val diagnostics = object : SendDiagnosticEvent {
+        override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) {
+            log += "$event ${tags.orEmpty()}"
+        }
+    }
+
     private fun deadAd(): Pair<AdObject, AdPlayer> {
         val dead = Player(Container(true), null).also { it.scope.cancel() }
         val ad = AdObject(ByteString.copyFromUtf8("opp"), "placement", ByteString.EMPTY, adPlayer = dead)
@@ -125,6 +144,39 @@ class AndroidRecoverAdPlayerTest {
                 "native_ad_player_recovery_failure_time {reason=ad_viewer_error, reason_debug=boom}",
                 "bridge [adData]", "load https://viewer/index.html", "player destroyed",
                 "native_ad_player_recovery_failure_time {reason=timeout}",
+            ),
+            log,
+        )
+    }
+
+    @Test
+    fun lostDisplayIsShownAgainOnceTheRebuiltPlayerHasFocus() = runBlocking {
+        val (ad, _) = deadAd()
+        val app = RuntimeEnvironment.getApplication()
+        val focus = MutableStateFlow(false)
+        val session = object : SessionRepository {
+            override fun getNativeConfiguration() = NativeConfiguration()
+            override fun getFeatureFlags() = SessionFeatureFlags(advanceDisplayMetricsEnabled = true)
+        }
+        val display = displayRecovererFactory(
+            session,
+            object : FocusRepository { override val focusState = focus },
+            diagnostics,
+            ApplicationContextProvider { app },
+            object : OrientationRepository { override val orientation = MutableStateFlow(Configuration.ORIENTATION_LANDSCAPE) },
+        ).create("opp", ad, AndroidShowOptions(app), this)!!
+        assertSame(RecoverAdPlayer.Result.Recovered, recoverer(true, LoadEvent.Completed)(ad))
+        focus.value = true
+        yield()
+        focus.value = false
+        yield()
+        focus.value = true
+        yield()
+        display.stop()
+        assertEquals(
+            listOf(
+                "bridge [adData]", "load https://viewer/index.html", "native_ad_player_recovery_success_time {}",
+                "show", "native_display_recovered {opportunity_id=opp, orientation=landscape, game_id=}",
             ),
             log,
         )

@@ -6,9 +6,22 @@ import com.unity3d.ads.core.data.model.AdObject
 import gateway.NativeConfiguration
 import kotlinx.coroutines.flow.Flow
 
-/** Session state kept by the SDK: the native configuration of the init response. */
-interface SessionRepository {
-    fun getNativeConfiguration(): NativeConfiguration
+/** SDK feature switches of a session (all off unless the session turns them on). */
+open class SessionFeatureFlags(
+    val advanceDisplayMetricsEnabled: Boolean = false,
+    private val workManagerFallbackEnabled: Boolean = false,
+) {
+    fun isWorkManagerFallbackEnabled(): Boolean = workManagerFallbackEnabled
+}
+
+/** Whether the app's windows have focus, as it changes (true: focused). */
+interface FocusRepository {
+    val focusState: kotlinx.coroutines.flow.StateFlow<Boolean>
+}
+
+/** The screen orientation (android.content.res.Configuration.ORIENTATION_*), as it changes. */
+interface OrientationRepository {
+    val orientation: kotlinx.coroutines.flow.StateFlow<Int>
 }
 
 /** The mediation provider the game set up. */

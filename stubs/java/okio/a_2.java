@@ -1,0 +1,16 @@
+package okio;
+
+import android.util.Log;
+
+/**
+ * Stand-in for a log helper of the shrunk build filed under okio's package (okio has no such
+ * class); {@code p} logs a warning.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void p(String message) {
+        Log.w("coherence", message);
+    }
+}
