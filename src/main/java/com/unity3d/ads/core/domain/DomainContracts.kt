@@ -111,3 +111,23 @@ interface HandleInvocationsFromAdViewer {
 interface GetUniversalRequestCommonAttributes {
     operator fun invoke(isInitializationRequest: Boolean): ByteString?
 }
+
+/** Told once the SDK's load of an ad ends. */
+interface InternalLoadListener {
+    fun onAdLoaded(adObject: AdObject)
+    fun onAdLoadFail(error: com.unity3d.ads.UnityAdsError)
+}
+
+/** Runs a callback into the game's code so that what it throws stays there. */
+fun interface SafeCallbackInvoke {
+    operator fun invoke(block: () -> Unit)
+}
+
+/** Loads the ad of a placement for a load: the ad object with its player, ready to show. */
+fun interface LoadAdObject {
+    suspend operator fun invoke(
+        placementId: String,
+        objectId: String,
+        loadConfiguration: com.unity3d.ads.core.data.model.LoadConfigurationInternal,
+    ): AdObject
+}

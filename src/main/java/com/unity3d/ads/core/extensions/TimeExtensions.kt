@@ -5,3 +5,10 @@ import kotlin.time.TimeMark
 
 /** Milliseconds elapsed since this mark. */
 fun TimeMark.elapsedMillis(): Double = elapsedNow().toDouble(DurationUnit.MILLISECONDS)
+
+/** The UUID whose 16 bytes these are (an opportunity id); other lengths: the name-based UUID of the bytes. */
+fun com.google.protobuf.ByteString.toUUID(): java.util.UUID {
+    if (size() != 16) return java.util.UUID.nameUUIDFromBytes(toByteArray())
+    val buffer = asReadOnlyByteBuffer()
+    return java.util.UUID(buffer.long, buffer.long)
+}

@@ -10,7 +10,7 @@ class AdObject(
     val opportunityId: ByteString,
     val placementId: String,
     val trackingToken: ByteString,
-    val playerServerId: String? = null,
+    var playerServerId: String? = null,
     val assetCacheTracker: AssetCacheTracker? = null,
     var adScope: CoroutineScope = CoroutineScope(SupervisorJob()),
     var adPlayer: AdPlayer? = null,
@@ -25,6 +25,17 @@ class AdObject(
     /** Set once the ad's player was rebuilt after its render process died. */
     @Volatile
     var isRecovered: Boolean = false
+
+    /** Where the ad is in its life; EXPIRED once it may no longer be shown. */
+    val state = kotlinx.coroutines.flow.MutableStateFlow(AdObjectState.LOADED)
+
+    /** What the game asked for when it showed the ad. */
+    @Volatile
+    var showConfiguration: com.unity3d.ads.ShowConfiguration? = null
+
+    /** The activity the ad is shown over (weak, so the ad never keeps it alive). */
+    @Volatile
+    var activity: java.lang.ref.WeakReference<android.app.Activity>? = null
 
     /** Set once a refresh of this ad has an outcome. */
     @Volatile
@@ -50,6 +61,35 @@ class AssetCacheTracker {
     }
 
     fun snapshot(): Snapshot? = last
+}
+
+/** Where an ad is in its life. */
+enum class AdObjectState { LOADED, SHOWING, SHOWN, EXPIRED }
+
+/** The kind of ad a load asks for. */
+enum class LoadAdType { INTERSTITIAL, REWARDED, BANNER, REWARDED_OFFERS }
+
+/** A load as the SDK keeps it: placement, ad markup, banner size, header-bidding token, the game's extras, kind. */
+class LoadConfigurationInternal(
+    val placementId: String,
+    val adMarkup: String?,
+    val bannerSize: String?,
+    val headerBiddingToken: String?,
+    val extras: Map<String, String>,
+    val adType: LoadAdType,
+)
+
+/** A show as the SDK keeps it: the reward string and extras the game passed. */
+class ShowConfigurationInternal(val customRewardString: String?, val extras: Map<String, Any>)
+
+/** The callbacks of one show, by placement. */
+interface Listeners {
+    fun onStart(placementId: String)
+    fun onClick(placementId: String)
+    fun onComplete(placementId: String, showCompletionState: com.unity3d.ads.UnityAds.UnityAdsShowCompletionState)
+    fun onRewarded(placementId: String)
+    fun onLeftApplication(placementId: String)
+    fun onError(placementId: String, showError: com.unity3d.ads.UnityAds.UnityAdsShowError, errorMessage: String)
 }
 
 /** An ad's format. */

@@ -1,0 +1,79 @@
+package com.unity3d.services
+
+import com.unity3d.ads.UnityAds
+import com.unity3d.ads.UnityAdsShowOptions
+import com.unity3d.ads.adplayer.AndroidShowOptions
+import com.unity3d.ads.core.data.model.AdObjectState
+import com.unity3d.ads.core.data.model.Listeners
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.extensions.toUUID
+import com.unity3d.services.core.di.ServiceKey
+import com.unity3d.services.core.di.ServiceProvider
+import com.unity3d.services.core.properties.ClientProperties
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+
+/**
+ * The SDK's show entry: finds the loaded ad of the show's object id in the ad repository, shows it
+ * through its ad player and turns the player's presentation events ("started", "clicked",
+ * "rewarded", "left_application", "completed", "skipped", "error") into the show's callbacks.
+ */
+class UnityAdsSDK {
+
+    fun show(placementId: String, showOptions: UnityAdsShowOptions, listener: Listeners) {
+        val registry = ServiceProvider.getRegistry()
+        val adRepository: AdRepository = registry.resolveService(ServiceKey(instanceClass = AdRepository::class))
+        val showScope: CoroutineScope = registry.resolveService(ServiceKey("show_scope", CoroutineScope::class))
+        val adObject = adRepository.allAds.values.firstOrNull { it.opportunityId.toUUID().toString() == showOptions.objectId }
+        val player = adObject?.adPlayer
+        if (adObject == null || player == null) {
+            listener.onError(placementId, UnityAds.UnityAdsShowError.NOT_READY, "No loaded ad for this show")
+            return
+        }
+        when (adObject.state.value) {
+            AdObjectState.EXPIRED -> {
+                listener.onError(placementId, UnityAds.UnityAdsShowError.EXPIRED, "The ad has expired")
+                return
+            }
+            AdObjectState.LOADED -> adObject.state.value = AdObjectState.SHOWING
+            else -> {
+                listener.onError(placementId, UnityAds.UnityAdsShowError.ALREADY_SHOWING, "The ad is already shown")
+                return
+            }
+        }
+        // Listens before the show starts, so no event of this show is missed.
+        showScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            player.onShowEvent
+                .takeWhile { adObject.state.value == AdObjectState.SHOWING }
+                .collect { event ->
+                    when (event.name) {
+                        "started" -> listener.onStart(placementId)
+                        "clicked" -> listener.onClick(placementId)
+                        "rewarded" -> listener.onRewarded(placementId)
+                        "left_application" -> listener.onLeftApplication(placementId)
+                        "completed", "skipped" -> {
+                            adObject.state.value = AdObjectState.SHOWN
+                            listener.onComplete(
+                                placementId,
+                                if (event.name == "completed") UnityAds.UnityAdsShowCompletionState.COMPLETED
+                                else UnityAds.UnityAdsShowCompletionState.SKIPPED,
+                            )
+                        }
+                        "error" -> {
+                            adObject.state.value = AdObjectState.SHOWN
+                            listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player failed to show")
+                        }
+                    }
+                }
+        }
+        val context = adObject.activity?.get() ?: ClientProperties.getApplicationContext()
+        val options = mapOf<String, Any>(
+            "objectId" to showOptions.objectId.orEmpty(),
+            "customRewardString" to showOptions.showConfiguration?.customRewardString.orEmpty(),
+        )
+        player.show(AndroidShowOptions(context, options))
+        showScope.launch { player.requestShow(options) }
+    }
+}

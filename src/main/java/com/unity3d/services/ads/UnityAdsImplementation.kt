@@ -1,0 +1,43 @@
+package com.unity3d.services.ads
+
+import ad.diagnostics.ErrorCode
+import com.unity3d.ads.UnityAdsError
+import com.unity3d.ads.UnityAdsLoadOptions
+import com.unity3d.ads.core.domain.InternalLoadListener
+import com.unity3d.ads.core.domain.LoadAdObject
+import com.unity3d.services.core.di.ServiceKey
+import com.unity3d.services.core.di.ServiceProvider
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The SDK's load entry behind the public ad classes: runs the load use case in the load scope. */
+class UnityAdsImplementation private constructor() {
+
+    fun load(placementId: String, options: UnityAdsLoadOptions, listener: InternalLoadListener) {
+        val registry = ServiceProvider.getRegistry()
+        val loadScope: CoroutineScope = registry.resolveService(ServiceKey("load_scope", CoroutineScope::class))
+        val loadAdObject: LoadAdObject = registry.resolveService(ServiceKey(instanceClass = LoadAdObject::class))
+        val configuration = requireNotNull(options.loadConfiguration) { "A load needs its configuration" }
+        loadScope.launch {
+            val adObject = try {
+                loadAdObject(placementId, options.objectId.orEmpty(), configuration)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                listener.onAdLoadFail(
+                    UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NO_FILL.number, "Unity Ads SDK ad load failed: ${t.message}"),
+                )
+                return@launch
+            }
+            listener.onAdLoaded(adObject)
+        }
+    }
+
+    companion object {
+        private val instance = UnityAdsImplementation()
+
+        @JvmStatic
+        fun getInstance(): UnityAdsImplementation = instance
+    }
+}
