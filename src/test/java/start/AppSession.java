@@ -59,6 +59,7 @@ public class AppSession {
         FsnEngine.play(activity);
         LormeTixEngine.play(activity);
         BidMachineEngine.play(activity);
+        UnityAdsEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());

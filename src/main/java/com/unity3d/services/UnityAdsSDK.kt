@@ -2,6 +2,7 @@ package com.unity3d.services
 
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
+import com.unity3d.ads.adplayer.AdTaskRemovalDetectionService
 import com.unity3d.ads.adplayer.AndroidShowOptions
 import com.unity3d.ads.core.data.model.AdObjectState
 import com.unity3d.ads.core.data.model.Listeners
@@ -43,6 +44,9 @@ class UnityAdsSDK {
                 return
             }
         }
+        val context = adObject.activity?.get() ?: ClientProperties.getApplicationContext()
+        // Runs while the ad shows, to learn whether the user removes the app's task meanwhile.
+        AdTaskRemovalDetectionService.start(context)
         // Listens before the show starts, so no event of this show is missed.
         showScope.launch(start = CoroutineStart.UNDISPATCHED) {
             player.onShowEvent
@@ -55,6 +59,7 @@ class UnityAdsSDK {
                         "left_application" -> listener.onLeftApplication(placementId)
                         "completed", "skipped" -> {
                             adObject.state.value = AdObjectState.SHOWN
+                            AdTaskRemovalDetectionService.stop(context)
                             listener.onComplete(
                                 placementId,
                                 if (event.name == "completed") UnityAds.UnityAdsShowCompletionState.COMPLETED
@@ -63,12 +68,12 @@ class UnityAdsSDK {
                         }
                         "error" -> {
                             adObject.state.value = AdObjectState.SHOWN
+                            AdTaskRemovalDetectionService.stop(context)
                             listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player failed to show")
                         }
                     }
                 }
         }
-        val context = adObject.activity?.get() ?: ClientProperties.getApplicationContext()
         val options = mapOf<String, Any>(
             "objectId" to showOptions.objectId.orEmpty(),
             "customRewardString" to showOptions.showConfiguration?.customRewardString.orEmpty(),
