@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Stand-in for a log helper of the shrunk build filed under okio's package (okio has no such
- * class); {@code p} logs a warning.
+ * class); {@code p} logs a warning, {@code b} rejects a negative argument.
  */
 public final class a_2 {
     private a_2() {
@@ -12,5 +12,9 @@ public final class a_2 {
 
     public static void p(String message) {
         Log.w("coherence", message);
+    }
+
+    public static void b() {
+        throw new IllegalArgumentException("must be non-negative");
     }
 }
