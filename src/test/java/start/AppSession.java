@@ -65,6 +65,7 @@ public class AppSession {
         AppEngine.play(activity);
         MolocoEngine.play(activity);
         MolocoRendererEngine.play(activity);
+        UnityAdsEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());
