@@ -108,7 +108,47 @@ final class LormeTixEngine {
         screen.getChildAt(1).performClick();
         host.pause().stop().destroy();
         SdkTestSupport.await(() -> true);
+        playTemplateAd(activity, service);
         AppSession.log("lormetix: ad service saw " + service.paths);
         service.stop();
+    }
+
+    /** A template (native/DSL) ad: the service answers a native placement with a template. */
+    private static void playTemplateAd(Activity activity, AdServiceStandIn service) throws Exception {
+        AppSession.log("lormetix: -> AppOpenAd(native-1).loadAd, then showAd");
+        String[] loaded = new String[1];
+        AppOpenAd ad = new AppOpenAd(activity, "native-1");
+        ad.loadAd(new AdConfig(), new AppOpenAdListener() {
+            public void onAdLoaded(LormeTixAd a) { loaded[0] = "onAdLoaded " + a.getCreativeId(); }
+            public void onAdFailed(LormeTixAdError e) { loaded[0] = "onAdFailed " + e; }
+            public void onAdShowFailed(LormeTixAd a, LormeTixAdError e) { AppSession.log("lormetix: <- onAdShowFailed " + e); }
+            public void onAdImpression(LormeTixAd a) { AppSession.log("lormetix: <- onAdImpression (template)"); }
+            public void onAdClicked(LormeTixAd a) { AppSession.log("lormetix: <- onAdClicked (template)"); }
+            public void onAdDismissed(LormeTixAd a) { AppSession.log("lormetix: <- onAdDismissed (template)"); }
+            public void onUserEarnedReward(LormeTixAd a, RewardItem r) { }
+        });
+        SdkTestSupport.await(() -> loaded[0] != null);
+        Reference.reachabilityFence(ad);
+        AppSession.log("lormetix: <- " + loaded[0]);
+        ad.showAd(activity);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        ActivityController<AdHostActivity> host = Robolectric.buildActivity(AdHostActivity.class, started).setup();
+        ViewGroup root = (ViewGroup) ((ViewGroup) ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        SdkTestSupport.await(() -> ((android.widget.TextView) root.getChildAt(0)).getText().length() > 0);
+        host.get().getWindow().getDecorView().measure(1080 | 0x40000000, 1920 | 0x40000000);
+        host.get().getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            android.view.View v = root.getChildAt(i);
+            AppSession.log("lormetix: template view " + v.getClass().getName().replaceAll(".*\\.", "") + " \""
+                    + ((android.widget.TextView) v).getText() + "\" at " + v.getLeft() + "," + v.getTop() + " size " + v.getWidth() + "x" + v.getHeight());
+        }
+        AppSession.log("lormetix: -> tap Install");
+        root.getChildAt(1).performClick();
+        SdkTestSupport.await(() -> service.paths.contains("/track/click?p=native-1"));
+        AppSession.log("lormetix: -> tap X");
+        root.getChildAt(2).performClick();
+        host.pause().stop().destroy();
+        AppSession.log("lormetix: template views cached for reuse: "
+                + (com.lormetix.adn.viewcache.TemplateCache.getInstance().shouldFill("card", 1) ? "pool not full" : "pool full"));
     }
 }

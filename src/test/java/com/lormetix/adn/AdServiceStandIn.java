@@ -112,6 +112,9 @@ public final class AdServiceStandIn extends Dispatcher {
                         .put("imp_trackers", new JSONArray().put(url() + "/track/imp?p=" + placement))
                         .put("click_trackers", new JSONArray().put(url() + "/track/click?p=" + placement));
             }
+            if (placement.startsWith("native") && !campaign.has("template")) {
+                campaign.put("render_mode", 1).put("title", "Ad " + i + " for " + placement).put("template", template(placement));
+            }
             campaigns.put(campaign
                     .put("cid", placement + "-c" + i)
                     .put("tid", "t" + i)
@@ -122,6 +125,17 @@ public final class AdServiceStandIn extends Dispatcher {
                     .put("price", 1.25));
         }
         return new JSONObject().put("ret", 0).put("campaign_info", campaigns).put("exp_info", "{}");
+    }
+
+    /** A template ad's view: the campaign's title, an install button (click) and a close mark (close). */
+    private static JSONObject template(String placement) throws Exception {
+        return new JSONObject("{\"name\":\"card\",\"version\":1,\"root\":{\"type\":\"4\",\"name\":\"root\","
+                + "\"attrs\":{\"3\":-1,\"4\":-1,\"22\":\"#FFFFFF\"},\"children\":["
+                + "{\"type\":\"1\",\"name\":\"title\",\"attrs\":{\"1\":\"${title}\",\"3\":240,\"4\":40,\"5\":16,\"7\":24}},"
+                + "{\"type\":\"6\",\"name\":\"cta\",\"attrs\":{\"1\":\"Install\",\"3\":120,\"4\":48,\"5\":16,\"7\":80},"
+                + "\"events\":[{\"type\":\"click\",\"action\":\"click\"}]},"
+                + "{\"type\":\"1\",\"name\":\"close\",\"attrs\":{\"1\":\"X\",\"5\":280},"
+                + "\"events\":[{\"type\":\"click\",\"action\":\"close\"}],\"anims\":[{\"type\":\"translateX\",\"data\":[0,10]}]}]}}");
     }
 
     private static MockResponse json(JSONObject body) {

@@ -2,7 +2,7 @@ package io.bidmachine.rendering.model;
 
 /**
  * Stand-in for a string helper of the BidMachine SDK's obfuscated build (not available):
- * {@code k} joins two values into one string.
+ * {@code k} joins two values into one string; {@code e} gives a list's last element.
  */
 public final class t0_2 {
     private t0_2() {
@@ -10,5 +10,9 @@ public final class t0_2 {
 
     public static String k(String prefix, Object value) {
         return prefix + value;
+    }
+
+    public static Object e(int unused, java.util.List list) {
+        return list.get(list.size() - 1);
     }
 }

@@ -130,4 +130,16 @@ public class AdContext {
         this.appInfo = appInfo;
     }
 
+
+    /** The script evaluator of the ad's template expressions; none set by default. */
+    public Object evaluator;
+
+    public Object getEvaluator() {
+        return evaluator;
+    }
+
+    /** The ad's name in reports: its SDK tag. */
+    public String getName() {
+        return sdkTag;
+    }
 }

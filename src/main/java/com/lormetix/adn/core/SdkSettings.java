@@ -11,4 +11,14 @@ public interface SdkSettings {
 
     float getScale();
 
+    /** Template views are kept for reuse (viewcache). */
+    default boolean isTemplateCacheEnabled() {
+        return true;
+    }
+
+    /** Template view debug logs (diagnostics.ViewNodeLogger). */
+    default boolean isEnabled() {
+        return com.lormetix.adn.logging.AdLogger.enabled;
+    }
+
 }

@@ -22,4 +22,8 @@ public final class DisplayUtils {
     public static int dpToPx(float dp) {
         return Math.round(dp * density);
     }
+
+    public static int toPixels(float dp) {
+        return dpToPx(dp);
+    }
 }

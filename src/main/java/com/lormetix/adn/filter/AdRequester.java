@@ -242,6 +242,8 @@ public class AdRequester {
                         // Only kept ads are registered, and registration happens before the
                         // callback runs.
                         AdRegistry.getInstance().register(resp);
+                        com.lormetix.adn.intercept.InterceptRegistry.getInstance().register(resp);
+                        if (resp.isVideo()) com.lormetix.adn.player.PlayerFacade.preloadSafe(resp.getVideoUrl(), resp.getVideoPreloadBytes(), resp.getVideoBitrate(), new com.lormetix.adn.player.BandwidthReporter(resp.getVideoBitrate(), resp));
                     }
 
                     EventCallback eventExt = new EventCallback().put("filtered_ads", AdFilter.toJsonArray(filterResult.filtered));

@@ -37,6 +37,11 @@ public final class Logger2 {
         }
     }
 
+    /** A verbose line, as log. */
+    public static void v(String message) {
+        log(message);
+    }
+
     public static void logError(String message, AdLogEntry entry) {
         Log.e(TAG, entry == null ? String.valueOf(message) : message + " " + entry.toJson());
     }

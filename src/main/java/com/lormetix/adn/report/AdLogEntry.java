@@ -64,6 +64,10 @@ public class AdLogEntry {
         return traceId;
     }
 
+    public static AdLogEntry of(AdResponse response) {
+        return from(response);
+    }
+
     public static AdLogEntry fromResponse(AdResponse response) {
         return from(response);
     }

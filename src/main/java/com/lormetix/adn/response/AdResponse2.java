@@ -133,6 +133,27 @@ public class AdResponse2 extends AppAdResponse implements IAdResponse {
         return bitrate;
     }
 
+    private volatile int preloadState;
+    private volatile int preloadDuration;
+
+    /** Video preload: 1 started, 2 cancelled, 4 failed. */
+    public void setPreloadState(int preloadState) {
+        this.preloadState = preloadState;
+    }
+
+    public int getPreloadState() {
+        return preloadState;
+    }
+
+    /** Seconds of video the preload has cached. */
+    public void setPreloadDuration(int seconds) {
+        this.preloadDuration = seconds;
+    }
+
+    public int getPreloadDuration() {
+        return preloadDuration;
+    }
+
     public void setBitrate(long bitrate) {
         this.bitrate = bitrate;
     }
@@ -208,8 +229,27 @@ public class AdResponse2 extends AppAdResponse implements IAdResponse {
         return campaign.optString("target_info", null);
     }
 
+    public String getVideoUrl() {
+        return campaign.optString("video_url", null);
+    }
+
+    /** The video's bitrate in kbit/s. */
+    public int getVideoBitrate() {
+        return campaign.optInt("video_bitrate", 0);
+    }
+
+    /** Bytes of the video preloaded before show. */
+    public long getVideoPreloadBytes() {
+        return campaign.optLong("video_preload_bytes", 1L << 20);
+    }
+
     public boolean isVideo() {
         return campaign.optInt("is_video", 0) == 1;
+    }
+
+    /** The template of a template (native/DSL) ad: {"name", "version", "root": node, "env"}. */
+    public JSONObject getTemplate() {
+        return campaign.optJSONObject("template");
     }
 
     /** 0 self-rendered, 1 template, 3 nativised, 10 native. */

@@ -23,17 +23,14 @@ public final class JsonMerger {
     }
 
     /** Puts every key of {@code from} into {@code into}, replacing existing ones. */
-    public static JSONObject merge(JSONObject into, JSONObject from) {
+    public static JSONObject merge(JSONObject into, JSONObject from) throws JSONException {
         if (into == null || from == null) {
             return into;
         }
         Iterator<String> keys = from.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            try {
-                into.put(key, from.opt(key));
-            } catch (JSONException ignored) {
-            }
+            into.put(key, from.opt(key));
         }
         return into;
     }

@@ -41,6 +41,11 @@ public final class WebViewManager {
         final BaseAdListener adListener = response.showListener;
         final LormeTixAd ad = response.lormeTixAd != null ? response.lormeTixAd
                 : new LormeTixAd.NoAd(response.getFormat(), response.getPlacementId());
+        // An ad whose answer carries a template (render mode 1) is built into native views.
+        if (response.getRenderMode() == 1 && response.getTemplate() != null) {
+            launchTemplate(context, ad, adListener);
+            return;
+        }
         final String url = response.getAdUrl();
         if (TextUtils.isEmpty(url)) {
             if (adListener != null) {
@@ -98,6 +103,17 @@ public final class WebViewManager {
             WebViewLauncher.launch(context, screen);
         } catch (Throwable launchFail) {
             screen.cancel();
+            if (adListener != null) {
+                adListener.onAdShowFailed(ad, AdErrors.UNKNOWN_ERROR.toLormeTixAdError());
+            }
+        }
+    }
+
+    private void launchTemplate(Context context, LormeTixAd ad, BaseAdListener adListener) {
+        TemplateAdScreen screen = new TemplateAdScreen(response, ad, () -> onClick(adListener, ad));
+        try {
+            screen.launch(context);
+        } catch (Throwable launchFail) {
             if (adListener != null) {
                 adListener.onAdShowFailed(ad, AdErrors.UNKNOWN_ERROR.toLormeTixAdError());
             }

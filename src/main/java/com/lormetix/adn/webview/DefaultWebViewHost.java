@@ -15,13 +15,15 @@ public class DefaultWebViewHost implements WebViewHost {
     public final WebViewMode mode;
     public final BaseWebViewClient client;
     public WebViewListener listener;
+    public final com.lormetix.adn.response.AdResponse2 config;
 
     public DefaultWebViewHost(com.lormetix.adn.response.AdResponse2 config, Context context, String url, boolean debug, WebViewMode mode) {
+        this.config = config;
         this.webView = new WebView(context);
         this.url = url;
         this.debug = debug;
         this.mode = mode;
-        this.client = mode == WebViewMode.PLAIN_H5 ? new RenderCrashTolerantClient(this, config) : new BaseWebViewClient(this, config);
+        this.client = mode == WebViewMode.PLAIN_H5 ? new RenderCrashTolerantClient(this, config) : new InterceptingWebViewClient(this, config);
         this.webView.setWebViewClient(this.client);
         this.client.setDelegate(this.client);
         this.webView.setWebChromeClient(new WebChromeClient() {
@@ -52,7 +54,9 @@ public class DefaultWebViewHost implements WebViewHost {
 
     @Override
     public void setClient(WebViewClientDelegate client) {
-        this.client.events = client;
+        // The page events go to the screen's client and to the ad's page-event reports.
+        this.client.events = config == null ? client
+                : new CompositeWebViewClient(java.util.Arrays.asList(client, new ReportingWebViewClient(config)));
     }
 
     @Override

@@ -1,0 +1,102 @@
+package com.lormetix.adn.layout;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.lormetix.adn.view.Rect2;
+import com.lormetix.adn.view.ViewNode;
+
+/**
+ * Lays out a node's view: a container places each child by its box (BoxLayoutNode: left, top,
+ * width, height; -1 fills, -2 wraps), percents against the container's size.
+ */
+public class LayoutEngine {
+    public final ViewNode node;
+    public final View view;
+    public int widthMode;
+    public int heightMode;
+
+    public LayoutEngine(ViewNode node, View view) {
+        this.node = node;
+        this.view = view;
+    }
+
+    public Binding createBinding(View childView) {
+        return new BoxLayoutNode();
+    }
+
+    public int getWidth() {
+        return view == null ? -1 : view.getWidth();
+    }
+
+    public int getHeight() {
+        return view == null ? -1 : view.getHeight();
+    }
+
+    /** Places the children of a container again. */
+    public void refresh() {
+        if (!(node instanceof ParentNode) || !(view instanceof ViewGroup)) {
+            return;
+        }
+        int w = view.getWidth() > 0 ? view.getWidth() : node.getContext() == null ? 0 : node.getContext().getWidth();
+        int h = view.getHeight() > 0 ? view.getHeight() : node.getContext() == null ? 0 : node.getContext().getHeight();
+        for (Object o : ((ParentNode) node).getChildren()) {
+            ViewNode child = (ViewNode) o;
+            View cv = child.getView();
+            Binding box = child.getBinding();
+            if (cv == null || box == null || cv.getParent() != view) {
+                continue;
+            }
+            box.setPadding(new Rect2(w, h, w, h));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size(box.getWidth()), size(box.getHeight()));
+            lp.leftMargin = box.getJustifyContent();
+            lp.topMargin = box.getFlexShrink();
+            cv.setLayoutParams(lp);
+            box.markClean();
+        }
+        view.requestLayout();
+    }
+
+    private static int size(int value) {
+        return value == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : value;
+    }
+
+    /** A width in pixels (animated widths). */
+    public void applyFlags(int width) {
+        if (view != null && view.getLayoutParams() != null) {
+            view.getLayoutParams().width = width;
+            view.requestLayout();
+        }
+    }
+
+    public void applyFlags(int[] flags) {
+        if (flags != null && flags.length > 0) {
+            applyFlags(flags[0]);
+        }
+    }
+
+    /** A height in pixels. */
+    public void applyMode(int height) {
+        if (view != null && view.getLayoutParams() != null) {
+            view.getLayoutParams().height = height;
+            view.requestLayout();
+        }
+    }
+
+    public void applyMode(int[] modes) {
+        if (modes != null && modes.length > 0) {
+            applyMode(modes[0]);
+        }
+    }
+
+    /** An item's size in a list (width and height modes of the list's items). */
+    public void applySize(int width, int height, int widthMode, int heightMode) {
+        this.widthMode = widthMode;
+        this.heightMode = heightMode;
+        if (view != null) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, widthMode),
+                    View.MeasureSpec.makeMeasureSpec(height, heightMode));
+        }
+    }
+}

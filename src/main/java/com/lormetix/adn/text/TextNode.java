@@ -1,0 +1,67 @@
+package com.lormetix.adn.text;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lormetix.adn.core.AdContext;
+import com.lormetix.adn.expr.ActionData;
+import com.lormetix.adn.layout.LayoutEngine;
+import com.lormetix.adn.view.ViewNode;
+import com.lormetix.adn.view.ViewNodeAware;
+
+/** Template node type: see view.ViewFactory. Attributes (beside the common ones): "22" background colour. "1" text, "2" text colour, "14" text size (sp). */
+public class TextNode extends com.lormetix.adn.view.AbstractViewNode {
+    public static class TextNodeFactory implements ViewNode.ViewNodeProvider {
+        @Override
+        public ViewNode provideViewNode() {
+            return new TextNode();
+        }
+    }
+
+    public static class NodeView extends android.widget.TextView implements ViewNodeAware {
+        public ViewNode node;
+
+        public NodeView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void setViewNode(ViewNode node) {
+            this.node = node;
+        }
+    }
+
+    @Override
+    public View createView(AdContext adContext) {
+        return new NodeView(adContext.getContext());
+    }
+
+    @Override
+    public boolean handleAction(String name, ActionData data) {
+        if (super.handleAction(name, data)) {
+            return true;
+        }
+        if ("22".equals(name)) {
+            view.setBackgroundColor(android.graphics.Color.parseColor(data.toString()));
+            return true;
+        }
+        return handleOwn(name, data);
+    }
+
+    public boolean handleOwn(String name, ActionData data) {
+        android.widget.TextView text = (android.widget.TextView) view;
+        switch (name) {
+            case "1":
+                text.setText(data.toString());
+                return true;
+            case "2":
+                text.setTextColor(android.graphics.Color.parseColor(data.toString()));
+                return true;
+            case "14":
+                text.setTextSize(data.floatValue());
+                return true;
+            default:
+                return false;
+        }
+    }
+}

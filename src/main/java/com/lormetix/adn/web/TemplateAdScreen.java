@@ -1,0 +1,169 @@
+package com.lormetix.adn.web;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.lormetix.adn.activity.ActivityCallbacks;
+import com.lormetix.adn.activity.AdHostActivity;
+import com.lormetix.adn.ads.BaseAdListener;
+import com.lormetix.adn.ads.LormeTixAd;
+import com.lormetix.adn.context.DataContext;
+import com.lormetix.adn.context.ViewContext;
+import com.lormetix.adn.core.AdContext;
+import com.lormetix.adn.databus.DataBus;
+import com.lormetix.adn.diagnostics.ViewNodeLogger;
+import com.lormetix.adn.grid.GridLayoutController;
+import com.lormetix.adn.layout.ParentNode;
+import com.lormetix.adn.list.ListNode;
+import com.lormetix.adn.model.ViewData;
+import com.lormetix.adn.report.AdLogEntry;
+import com.lormetix.adn.response.AdResponse2;
+import com.lormetix.adn.template.NodeRef;
+import com.lormetix.adn.util.WebResourceFilter;
+import com.lormetix.adn.view.ViewFactory;
+import com.lormetix.adn.view.ViewNode;
+import com.lormetix.adn.viewcache.TemplateCache;
+
+import org.json.JSONObject;
+
+/**
+ * Shows a template (native/DSL) ad in the SDK's host activity: the ad's template (campaign
+ * {@code template}) is built into views by view.ViewFactory (or a cached tree of the same
+ * template is reused), laid out by its nodes' boxes, bound to the ad's data (the campaign) through
+ * its data bus, and shown; a node's "click" action is the ad's click, "close" ends the screen. At
+ * the end the tree goes back to the template cache.
+ */
+public final class TemplateAdScreen implements ActivityCallbacks {
+    /** Cached trees kept per template. */
+    public static final int CACHE_CAPACITY = 2;
+
+    private final AdResponse2 response;
+    private final BaseAdListener listener;
+    private final LormeTixAd ad;
+    private final Runnable onClick;
+    private Activity activity;
+    public DataContext root;
+    public ViewData data;
+    public boolean reused;
+
+    TemplateAdScreen(AdResponse2 response, LormeTixAd ad, Runnable onClick) {
+        this.response = response;
+        this.listener = response.showListener;
+        this.ad = ad;
+        this.onClick = onClick;
+    }
+
+    void launch(Context context) {
+        Intent intent = AdHostActivity.intentFor(context, this);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onBeforeCreate(Activity activity, Bundle savedInstanceState) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAfterCreate(Bundle savedInstanceState) {
+        data = ViewData.parse(response.getTemplate());
+        DataBus.setEnabled(true);
+        ViewContext cached = TemplateCache.getInstance().obtainViewRoot(data == null ? null : data.name, (state, capacity) -> {
+        });
+        reused = cached instanceof DataContext;
+        root = reused ? (DataContext) cached : (DataContext) newFactory().inflate(data, AdLogEntry.from(response));
+        if (root == null) {
+            fail();
+            return;
+        }
+        root.adContext = new AdContext(activity);
+        root.width = activity.getResources().getDisplayMetrics().widthPixels;
+        root.height = activity.getResources().getDisplayMetrics().heightPixels;
+        root.eventSink = (event, params) -> {
+            if ("close".equals(event)) {
+                activity.finish();
+            } else if ("click".equals(event)) {
+                onClick.run();
+            }
+        };
+        ViewNode rootNode = root.getRootNode();
+        if (!reused) {
+            root.nodeRef = new NodeRef(data.name, data.version, rootNode.pageKey);
+            ViewNodeLogger.logTemplateNode(data.root, root.nodeRef);
+            root.dataBus.loadConfig(data.root);
+            bindTree(rootNode);
+        }
+        View view = rootNode.getView();
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        activity.setContentView(container);
+        rootNode.refreshLayout();
+        root.dataBus.start();
+        root.dataBus.emit(response.getCampaign());
+        for (String tracker : response.getImpressionTrackers()) {
+            WebResourceFilter.requestUrl(tracker, true);
+        }
+        if (listener != null) {
+            listener.onAdImpression(ad);
+        }
+    }
+
+    static ViewFactory newFactory() {
+        ViewFactory factory = new ViewFactory();
+        factory.registerFactory("8", new GridLayoutController.GridLayoutFactory());
+        return factory;
+    }
+
+    /** Binds and builds each node's view, parents first. */
+    static void bindTree(ViewNode node) {
+        node.bindNode();
+        if (node instanceof ParentNode && !(node instanceof ListNode)) {
+            for (Object child : node.getChildren()) {
+                bindTree((ViewNode) child);
+            }
+        }
+    }
+
+    private void fail() {
+        activity.finish();
+        if (listener != null) {
+            listener.onAdShowFailed(ad, com.lormetix.adn.filter.AdErrors.UNKNOWN_ERROR.toLormeTixAdError());
+        }
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (root == null) {
+            return;
+        }
+        root.dataBus.reset();
+        root.eventSink = null;
+        TemplateCache.getInstance().putPool(data.name, data.version, root, CACHE_CAPACITY);
+        if (listener != null) {
+            listener.onAdDismissed(ad);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        activity.finish();
+    }
+}

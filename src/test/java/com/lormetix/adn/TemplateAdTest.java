@@ -1,0 +1,99 @@
+package com.lormetix.adn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lormetix.adn.activity.AdHostActivity;
+import com.lormetix.adn.ads.AdConfig;
+import com.lormetix.adn.ads.LormeTixAd;
+import com.lormetix.adn.ads.LormeTixAdError;
+import com.lormetix.adn.ads.appopen.AppOpenAdListener;
+import com.lormetix.adn.ads.rewarded.RewardItem;
+import com.lormetix.adn.appopen.AppOpenAd;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** A template (native/DSL) ad: built into views, bound to the ad's data, clicked, closed, its views reused. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateAdTest {
+    private final AdServiceStandIn service = new AdServiceStandIn();
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        service.start();
+        SdkTestSupport.reset(service);
+        assertEquals("success", TestAds.start(app));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        service.stop();
+    }
+
+    private ActivityController<AdHostActivity> show(String placementId) throws Exception {
+        calls.clear();
+        AppOpenAd ad = new AppOpenAd(app, placementId);
+        ad.loadAd(new AdConfig(), new AppOpenAdListener() {
+            public void onAdLoaded(LormeTixAd a) { calls.add("loaded"); }
+            public void onAdFailed(LormeTixAdError e) { calls.add("failed"); }
+            public void onAdShowFailed(LormeTixAd a, LormeTixAdError e) { calls.add("showFailed"); }
+            public void onAdImpression(LormeTixAd a) { calls.add("impression"); }
+            public void onAdClicked(LormeTixAd a) { calls.add("clicked"); }
+            public void onAdDismissed(LormeTixAd a) { calls.add("dismissed"); }
+            public void onUserEarnedReward(LormeTixAd a, RewardItem r) { }
+        });
+        SdkTestSupport.await(() -> calls.contains("loaded"));
+        ad.showAd();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(AdHostActivity.class, intent).setup();
+    }
+
+    @Test
+    public void templateAdIsBuiltBoundClickedClosedAndItsViewsReused() throws Exception {
+        ActivityController<AdHostActivity> host = show("native-1");
+        ViewGroup root = (ViewGroup) ((ViewGroup) ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        SdkTestSupport.await(() -> "Ad 0 for native-1".contentEquals(((TextView) root.getChildAt(0)).getText()));
+        View cta = root.getChildAt(1);
+        assertEquals("Install", ((TextView) cta).getText().toString());
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cta.getLayoutParams();
+        assertEquals(80, lp.topMargin);
+        assertEquals(120, lp.width);
+        assertTrue(calls.contains("impression"));
+
+        cta.performClick();
+        SdkTestSupport.await(() -> calls.contains("clicked") && service.paths.contains("/track/click?p=native-1"));
+        root.getChildAt(2).performClick();
+        assertTrue(host.get().isFinishing());
+        host.pause().stop().destroy();
+        SdkTestSupport.await(() -> calls.contains("dismissed"));
+
+        // the next ad of the same template takes the cached views
+        ActivityController<AdHostActivity> again = show("native-2");
+        ViewGroup reused = (ViewGroup) ((ViewGroup) ((ViewGroup) again.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertTrue(reused == root);
+        SdkTestSupport.await(() -> calls.contains("impression"));
+        assertFalse(calls.contains("showFailed"));
+    }
+}
