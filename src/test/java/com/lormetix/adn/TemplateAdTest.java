@@ -80,7 +80,7 @@ public class TemplateAdTest {
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cta.getLayoutParams();
         assertEquals(80, lp.topMargin);
         assertEquals(120, lp.width);
-        assertTrue(calls.contains("impression"));
+        SdkTestSupport.await(() -> calls.contains("impression"));
 
         cta.performClick();
         SdkTestSupport.await(() -> calls.contains("clicked") && service.paths.contains("/track/click?p=native-1"));

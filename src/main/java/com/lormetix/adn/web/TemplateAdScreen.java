@@ -23,7 +23,9 @@ import com.lormetix.adn.list.ListNode;
 import com.lormetix.adn.model.ViewData;
 import com.lormetix.adn.report.AdLogEntry;
 import com.lormetix.adn.response.AdResponse2;
+import com.lormetix.adn.ref.ViewRef;
 import com.lormetix.adn.template.NodeRef;
+import com.lormetix.adn.tracking.ViewVisibilityPoller;
 import com.lormetix.adn.util.WebResourceFilter;
 import com.lormetix.adn.view.ViewFactory;
 import com.lormetix.adn.view.ViewNode;
@@ -35,7 +37,7 @@ import org.json.JSONObject;
  * Shows a template (native/DSL) ad in the SDK's host activity: the ad's template (campaign
  * {@code template}) is built into views by view.ViewFactory (or a cached tree of the same
  * template is reused), laid out by its nodes' boxes, bound to the ad's data (the campaign) through
- * its data bus, and shown; a node's "click" action is the ad's click, "close" ends the screen. At
+ * its data bus, and shown (impression when the poller sees it in view); a node's "click" action is the ad's click, "close" ends the screen. At
  * the end the tree goes back to the template cache.
  */
 public final class TemplateAdScreen implements ActivityCallbacks {
@@ -110,12 +112,46 @@ public final class TemplateAdScreen implements ActivityCallbacks {
         rootNode.refreshLayout();
         root.dataBus.start();
         root.dataBus.emit(response.getCampaign());
-        for (String tracker : response.getImpressionTrackers()) {
-            WebResourceFilter.requestUrl(tracker, true);
-        }
-        if (listener != null) {
-            listener.onAdImpression(ad);
-        }
+        watchImpression(view);
+    }
+
+    /** The impression: the first frame with enough of the ad in view (tracking.ViewVisibilityPoller). */
+    private void watchImpression(View view) {
+        final boolean[] done = new boolean[1];
+        final ViewVisibilityPoller[] poller = new ViewVisibilityPoller[1];
+        poller[0] = new ViewVisibilityPoller(response, new ViewRef(view), new AdViewController.VisibilityCallback() {
+            @Override
+            public void onVisible() {
+                if (done[0]) {
+                    return;
+                }
+                done[0] = true;
+                for (String tracker : response.getImpressionTrackers()) {
+                    WebResourceFilter.requestUrl(tracker, true);
+                }
+                if (listener != null) {
+                    listener.onAdImpression(ad);
+                }
+            }
+
+            @Override
+            public void onHidden() {
+            }
+        });
+        view.addOnAttachStateChangeListener(poller[0]);
+        view.getViewTreeObserver().addOnPreDrawListener(new android.view.ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                if (poller[0].callback != null) {
+                    poller[0].onTick(android.os.SystemClock.uptimeMillis());
+                }
+                if (done[0] && poller[0].callback != null) {
+                    poller[0].release();
+                    view.getViewTreeObserver().removeOnPreDrawListener(this);
+                }
+                return true;
+            }
+        });
     }
 
     static ViewFactory newFactory() {
