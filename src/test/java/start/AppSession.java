@@ -60,6 +60,10 @@ public class AppSession {
         LormeTixEngine.play(activity);
         BidMachineEngine.play(activity);
         MolocoEngine.play(activity);
+        WebViewJoinsEngine.play();
+        AdJoinsEngine.play(activity);
+        ForwardersEngine.play();
+        AppEngine.play(activity);
         ShadowLooper.idleMainLooper();
         File png = screenshot(activity, new File("target/start-screen.png"));
         log("screen written to " + png.getPath());
