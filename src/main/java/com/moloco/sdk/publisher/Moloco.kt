@@ -1,6 +1,9 @@
 package com.moloco.sdk.publisher
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.os.Build
+import com.moloco.sdk.internal.publisher.nativead.AnrReportSuspendLambda
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -90,7 +93,20 @@ object Moloco {
                     .putBoolean("wm_delivery_enabled", response.crashReportingEnabled).apply()
             }
             if (response?.crashReportingEnabled == true) crashStorage(app).processReports()
+            reportHistoricalAnrs(app)
             withContext(Dispatchers.Main) { listener?.invoke(response != null) }
+        }
+    }
+
+    /** Reports the ANRs the process exit records show since the previous init. */
+    private suspend fun CoroutineScope.reportHistoricalAnrs(app: Context) {
+        val prefs = app.getSharedPreferences("moloco_crash_reporting", Context.MODE_PRIVATE)
+        val since = prefs.getLong("last_init_ms", 0L)
+        prefs.edit().putLong("last_init_ms", System.currentTimeMillis()).apply()
+        val activityManager = app.getSystemService(ActivityManager::class.java)
+        if (Build.VERSION.SDK_INT >= 30 && activityManager != null) {
+            @Suppress("UNCHECKED_CAST")
+            (AnrReportSuspendLambda(activityManager, app, since, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 

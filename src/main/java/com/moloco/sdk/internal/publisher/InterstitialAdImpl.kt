@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.moloco.sdk.internal.ortb.model.Bid
+import com.moloco.sdk.internal.ortb.model.BidExt
 import com.moloco.sdk.publisher.InterstitialAd
 import com.moloco.sdk.publisher.InterstitialAdShowListener
 import com.moloco.sdk.publisher.Moloco
@@ -78,6 +79,7 @@ class InterstitialAdImpl(val adUnitId: String) : InterstitialAd {
                 adm = b.getString("adm"),
                 price = b.optDouble("price", 0.0).toFloat(),
                 nurl = b.optString("nurl").ifEmpty { null },
+                ext = BidExt(b.optJSONObject("ext")?.optString("mtid")?.ifEmpty { null }),
                 crid = b.optString("crid").ifEmpty { null },
                 cid = b.optString("cid").ifEmpty { null },
                 width = if (b.has("w")) b.getInt("w") else null,

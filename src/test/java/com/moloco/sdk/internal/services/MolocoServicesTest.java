@@ -89,6 +89,31 @@ public class MolocoServicesTest {
     }
 
     @Test
+    public void initReportsTheAnrsOfEarlierRunsSinceThePreviousInit() throws Exception {
+        android.app.ActivityManager am = context.getSystemService(android.app.ActivityManager.class);
+        for (long[] exit : new long[][]{{android.app.ApplicationExitInfo.REASON_ANR, 500}, {android.app.ApplicationExitInfo.REASON_CRASH, 3000},
+                {android.app.ApplicationExitInfo.REASON_ANR, 2000}, {android.app.ApplicationExitInfo.REASON_ANR, 2500}}) {
+            android.app.ApplicationExitInfo info = org.robolectric.util.ReflectionHelpers.callConstructor(android.app.ApplicationExitInfo.class);
+            info.getClass().getMethod("setReason", int.class).invoke(info, (int) exit[0]);
+            info.getClass().getMethod("setTimestamp", long.class).invoke(info, exit[1]);
+            info.getClass().getMethod("setDescription", String.class).invoke(info, "exit at " + exit[1]);
+            info.getClass().getMethod("setPackageName", String.class).invoke(info, context.getPackageName());
+            info.getClass().getMethod("setProcessName", String.class).invoke(info, context.getPackageName());
+            org.robolectric.Shadows.shadowOf(am).addApplicationExitInfo(info);
+        }
+        context.getSharedPreferences("moloco_crash_reporting", Context.MODE_PRIVATE).edit().putLong("last_init_ms", 1000).commit();
+        server.enqueue(new MockResponse().setBody("{\"crash_reporting\":false}"));
+        int before = io.bidmachine.AnrTracker.INSTANCE.getTrackedAnrs().size();
+        Moloco.initialize(context, "app-key");
+        for (int i = 0; i < 100 && io.bidmachine.AnrTracker.INSTANCE.getTrackedAnrs().size() == before; i++) {
+            Thread.sleep(20);
+        }
+        List<io.bidmachine.AnrTracker.TrackedAnr> anrs = io.bidmachine.AnrTracker.INSTANCE.getTrackedAnrs();
+        assertEquals(before + 1, anrs.size());
+        assertEquals("exit at 2000", anrs.get(before).getDescription());
+    }
+
+    @Test
     public void initCountsTheUserAndAFailedInitGivesNull() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"ad_units\":[\"u1\",\"u2\"],\"crash_reporting\":false}"));
         server.enqueue(new MockResponse().setResponseCode(500));

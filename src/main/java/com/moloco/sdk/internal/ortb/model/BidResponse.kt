@@ -25,4 +25,4 @@ data class Bid(
 
 /** The bid's extension object. */
 @Serializable
-data class BidExt(@JvmField val mtid: String? = null)
+data class BidExt(@JvmField val mtid: String? = null, @JvmField val details: BidDetails? = null)

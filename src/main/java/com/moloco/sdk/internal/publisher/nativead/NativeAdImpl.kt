@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
@@ -63,7 +64,11 @@ class NativeAdImpl @JvmOverloads constructor(
         prepared.onSuccess {
             loaded.value = it
             recordLoad(this, bid!!.crid, startMs, bid.cid)
-            callback?.onLoaded(createAdInfo(adUnitId, bid.price, bid.crid), startMs, bidModel ?: BidDetails(bid.price, bid.crid, bid.cid))
+            // The loaded ad is reported on the main thread.
+            if (callback != null) withContext(Dispatchers.Main) {
+                @Suppress("UNCHECKED_CAST")
+                (AnrReportSuspendLambda(callback, this@NativeAdImpl, bid, startMs, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+            }
         }
         return prepared
     }

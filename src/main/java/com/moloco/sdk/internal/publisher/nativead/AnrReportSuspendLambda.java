@@ -13,8 +13,9 @@ import com.moloco.sdk.publisher.MolocoAdKt;
 
 import io.bidmachine.AnrTracker;
 import io.bidmachine.AnrTracker$reportHistoricalAnrs$1$invokeSuspend$lambda$3$$inlined$sortedBy$1;
+import io.bidmachine.rendering.internal.controller.ComponentLookup;
 import io.bidmachine.rendering.internal.controller.v_2;
-import io.bidmachine.rendering.internal.controller.y_2;
+import io.bidmachine.rendering.internal.controller.AdController;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,12 +24,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import vi.b0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda shared by three coroutine bodies, selected by {@link #caseIndex}.
  */
-public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
+public final class AnrReportSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 reports a loaded ad, 1 reports a past ANR exit, 2 schedules work on a rendering
@@ -40,7 +42,7 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
     public final long timestamp;
     public Object scope;
 
-    public AnrReportSuspendLambda(AdLoadCallback callback, NativeAdImpl nativeAd, Bid bid, long timestamp, bi.a_2 completion) {
+    public AnrReportSuspendLambda(AdLoadCallback callback, NativeAdImpl nativeAd, Bid bid, long timestamp, Continuation completion) {
         super(2, completion);
         this.caseIndex = 0;
         this.scope = callback;
@@ -49,7 +51,7 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
         this.timestamp = timestamp;
     }
 
-    public AnrReportSuspendLambda(ActivityManager activityManager, Context context, long historicalTimestamp, bi.a_2 completion) {
+    public AnrReportSuspendLambda(ActivityManager activityManager, Context context, long historicalTimestamp, Continuation completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.arg0 = activityManager;
@@ -57,7 +59,7 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
         this.timestamp = historicalTimestamp;
     }
 
-    public AnrReportSuspendLambda(y_2 controller, String bidId, bi.a_2 completion, long startTimestamp) {
+    public AnrReportSuspendLambda(AdController controller, String bidId, Continuation completion, long startTimestamp) {
         super(2, completion);
         this.caseIndex = 2;
         this.arg0 = controller;
@@ -66,7 +68,7 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
     }
 
     @Override
-    public final bi.a_2 create(Object value, bi.a_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseIndex) {
             case 0:
                 // Case 0 keeps the callback in scope, so the passed value is not stored.
@@ -78,7 +80,7 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
                 return lambda;
             }
             default: {
-                AnrReportSuspendLambda lambda = new AnrReportSuspendLambda((y_2) this.arg0, (String) this.arg1, completion, this.timestamp);
+                AnrReportSuspendLambda lambda = new AnrReportSuspendLambda((AdController) this.arg0, (String) this.arg1, completion, this.timestamp);
                 lambda.scope = value;
                 return lambda;
             }
@@ -88,8 +90,8 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         int index = this.caseIndex;
-        b0_2 coroutineScope = (b0_2) value;
-        bi.a_2 completion = (bi.a_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        Continuation completion = (Continuation) continuation;
         switch (index) {
             case 0:
                 // A fresh copy is built on each call, so this instance can be invoked more than
@@ -111,8 +113,8 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
         Object first = this.arg0;
         switch (index) {
             case 0: {
-                ci.a_2 suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                a.a_2.J(result);
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                kotlin.ResultKt.throwOnFailure(result);
                 AdLoadCallback callback = (AdLoadCallback) scope;
                 String adUnitId = ((NativeAdImpl) first).adUnitId;
                 Bid bid = (Bid) second;
@@ -124,8 +126,8 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ci.a_2 suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                a.a_2.J(result);
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                kotlin.ResultKt.throwOnFailure(result);
                 ActivityManager activityManager = (ActivityManager) first;
                 Context context = (Context) second;
                 Iterator iterator;
@@ -178,17 +180,17 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ci.a_2 suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                a.a_2.J(result);
-                y_2 controller = (y_2) first;
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                kotlin.ResultKt.throwOnFailure(result);
+                AdController controller = (AdController) first;
                 String name = (String) second;
                 // The target is looked up by the bid id.
-                Object target = controller.p(name);
+                Object target = controller.getComponent(name);
 
                 if (target == null) {
-                    // With no target, y_2.h gets the "schedule" operation and the id, and the task
+                    // With no target, ComponentLookup.reportMissing gets the "schedule" operation and the id, and the task
                     // returns.
-                    y_2.h(controller, "schedule", name);
+                    ComponentLookup.reportMissing(controller, "schedule", name);
                     return Unit.INSTANCE;
                 } else {
                     try {
@@ -199,13 +201,13 @@ public final class AnrReportSuspendLambda extends di.j_2 implements Function2 {
                     }
 
                     if (found == null) {
-                        // When the type is wrong, the expected class name goes to y_2.i instead of
+                        // When the type is wrong, the expected class name goes to ComponentLookup.reportWrongType instead of
                         // scheduling.
-                        y_2.i(controller, "schedule", name, io.bidmachine.rendering.internal.d_2.class.getSimpleName());
+                        ComponentLookup.reportWrongType(controller, "schedule", name, io.bidmachine.rendering.internal.d_2.class.getSimpleName());
                         return Unit.INSTANCE;
                     } else {
                         // The target and the start timestamp are handed over together as one v_2.
-                        io.bidmachine.rendering.utils.d_2.a(new v_2((io.bidmachine.rendering.internal.d_2) found, startTime));
+                        io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(new v_2((io.bidmachine.rendering.internal.d_2) found, startTime));
                         return Unit.INSTANCE;
                     }
                 }
