@@ -53,4 +53,9 @@ object AnalyticsClient {
         pendingMetrics.add(Metric(metricType, timeTakenMs, logEntry, additionalErrorCodeString))
         VungleLog.debug(TAG, "metric $metricType value=$timeTakenMs meta=$additionalErrorCodeString")
     }
+    /** Reports how an SDK job ended (its executor callback 0). */
+    @JvmStatic
+    fun a(job: com.vungle.ads.internal.executor.j_2) {
+        VungleLog.debug(TAG, "job ${job.name} state=${job.state}")
+    }
 }

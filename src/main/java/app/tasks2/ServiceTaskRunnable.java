@@ -12,8 +12,8 @@ public final class ServiceTaskRunnable implements Runnable {
    public final j_2 target;
 
    public ServiceTaskRunnable(j_2 target, int action) {
-      this.action = action;
       super();
+      this.action = action;
       this.target = target;
    }
 

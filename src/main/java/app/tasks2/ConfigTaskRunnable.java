@@ -14,8 +14,8 @@ public final class ConfigTaskRunnable implements Runnable
     public ConfigTaskRunnable(u_2 downloader, Map params)
     {
         // Which constructor ran sets the action: the (downloader, params) form sets 0.
-        this.action = 0;
         super();
+        this.action = 0;
         this.downloader = downloader;
         this.params = params;
     }
@@ -32,8 +32,8 @@ public final class ConfigTaskRunnable implements Runnable
     }
 
     public ConfigTaskRunnable(Map params, u_2 downloader) {
-        this.action = 1;
         super();
+        this.action = 1;
         this.params = params;
         this.downloader = downloader;
     }
