@@ -12,8 +12,10 @@ import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -28,8 +30,11 @@ public class ConfigFilesTest {
     @Test
     public void configFilesAreFetchedOnceAndStaleOnesDropped() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("tpl"));
-        server.enqueue(new MockResponse().setResponseCode(404));
+        server.setDispatcher(new Dispatcher() {
+            @Override public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().equals("/new") ? new MockResponse().setBody("tpl") : new MockResponse().setResponseCode(404);
+            }
+        });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         File dir = tmp.newFolder("config");
         Files.writeString(new File(dir, "old.zip").toPath(), "stale");
