@@ -1,9 +1,28 @@
+// Stands in for an obfuscated helper class of Google's measurement library (not served); the ad
+// renderer calls its h() to embed a web view: it is put, full size, into the renderer's own
+// WebViewHolder. X and Y check a script call's argument count.
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in for an obfuscated class of Google Mobile Ads / measurement internals (not served): argument count checks. */
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.WebViewHolder;
+
 import java.util.List;
 
 public final class z3_2 {
+    private z3_2() {}
+
+    public static View h(Context context, WebView webView, MraidLogTags config) {
+        WebViewHolder holder = new WebViewHolder(context, webView);
+        if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);
+        holder.addView(webView, new ViewGroup.LayoutParams(-1, -1));
+        return holder;
+    }
+
     public static void X(int count, String name, List<?> args) {
         if (args.size() < count) {
             throw new IllegalArgumentException(name + " requires at least " + count + " arguments");

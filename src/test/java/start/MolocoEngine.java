@@ -1,0 +1,67 @@
+package start;
+
+import android.app.Activity;
+
+import com.moloco.sdk.internal.unity_bridge.MolocoUnityInterstitial;
+import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
+import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
+import com.moloco.sdk.internal.MolocoEndpoints;
+import com.moloco.sdk.publisher.Moloco;
+import com.moloco.sdk.standin.MolocoAdServerStandIn;
+import com.unity3d.player.UnityPlayer;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The game's Moloco script: loads an interstitial for a placement from a bid response through the
+ * unity bridge, shows it, and closes it. Its callback proxies pass each event on to the script
+ * (UnitySendMessage), as the engine's proxies would.
+ */
+final class MolocoEngine {
+    private MolocoEngine() {
+    }
+
+    /** The bid the game's mediation hands over for a placement (here: asked of the stand-in server). */
+    static String bidFor(MolocoAdServerStandIn server, String placement) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(server.url("/bid?ad_unit=" + placement)).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    static void play(Activity activity) throws Exception {
+        MolocoAdServerStandIn server = new MolocoAdServerStandIn();
+        MolocoEndpoints.setInitUrl(server.url("/init"));
+        MolocoEndpoints.setEventsUrl(server.url("/events"));
+        MolocoEndpoints.setCrashUrl(server.url("/crash"));
+        java.util.concurrent.CountDownLatch initDone = new java.util.concurrent.CountDownLatch(1);
+        Moloco.initialize(activity, "game-app-key", null, ok -> {
+            UnityPlayer.UnitySendMessage("MolocoManager", "OnSdkInitialized", String.valueOf(ok));
+            initDone.countDown();
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 100 && initDone.getCount() > 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        AppSession.log("Moloco: SDK initialised against the stand-in server at " + server.url("/"));
+        MolocoUnityInterstitial.load("placement-1", bidFor(server, "placement-1"), new MolocoUnityLoadCallback() {
+            @Override public void onAdLoadSuccess(String id) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialLoaded", id); }
+            @Override public void onAdLoadFailed(String id, String error) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialLoadFailed", id + ": " + error); }
+        });
+        ShadowLooper.idleMainLooper();
+        AppSession.log("Moloco: placement-1 loaded = " + MolocoUnityInterstitial.isLoaded("placement-1"));
+        MolocoUnityInterstitial.show("placement-1", new MolocoUnityShowCallback() {
+            @Override public void onAdShowSuccess(String id) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialShown", id); }
+            @Override public void onAdShowFailed(String id, String error) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialShowFailed", id + ": " + error); }
+            @Override public void onAdHidden(String id) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialHidden", id); }
+            @Override public void onAdClicked(String id) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialClicked", id); }
+        });
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown != null) {
+            shown.dismiss();
+        }
+        ShadowLooper.idleMainLooper();
+        server.stop();
+    }
+}
