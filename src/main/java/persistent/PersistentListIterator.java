@@ -24,7 +24,7 @@ public final class PersistentListIterator extends IteratorBase {
     public final void checkForComodification() {
         // Detects changes made to the builder other than through this iterator.
         if (this.modCount != this.list.getModCount()) {
-            okio.a_2.m();
+            throw new java.util.ConcurrentModificationException();
         }
     }
 
@@ -82,8 +82,7 @@ public final class PersistentListIterator extends IteratorBase {
     public final Object next() {
         checkForComodification();
         if (!hasNext()) {
-            com.google.android.exoplayer2.trackselection.e_2.q();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         int i = this.index;
         this.lastReturned = i;
@@ -107,8 +106,7 @@ public final class PersistentListIterator extends IteratorBase {
     public final Object previous() {
         checkForComodification();
         if (!hasPrevious()) {
-            com.google.android.exoplayer2.trackselection.e_2.q();
-            return null;
+            throw new java.util.NoSuchElementException();
         }
         int i = this.index;
         // previous returns the element at index - 1, and that element is the one remove and set

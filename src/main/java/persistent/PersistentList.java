@@ -10,7 +10,7 @@ import sublist.SubList;
 /**
  * An immutable persistent list with explicit structural operations.
  */
-public abstract class PersistentList extends kotlin.collections.f_2 {
+public abstract class PersistentList extends kotlin.collections.AbstractList {
     public abstract PersistentList append(Object obj);
 
     public PersistentList appendAll(Collection collection) {
@@ -67,6 +67,6 @@ public abstract class PersistentList extends kotlin.collections.f_2 {
     }
 
     public PersistentList() {
-        super(0);
+        super();
     }
 }
