@@ -1,6 +1,5 @@
 package com.moloco.sdk.internal.gpp
 
-import androidx.datastore.preferences.protobuf.o1_2
 import app.codec.TypedBuffer
 
 /**
@@ -17,8 +16,8 @@ internal data class CmpPrivacySnapshot(
         when (val outcome = outcome()) {
             // With no GPP string, or no US section that applies, the decision falls back to the US
             // privacy string.
-            DecisionState.ABSENT -> o1_2.e(usPrivacy, "absent")
-            DecisionState.NO_APPLICABLE_US -> o1_2.e(usPrivacy, "no_applicable_us")
+            DecisionState.ABSENT -> usPrivacyDecision(usPrivacy, "absent")
+            DecisionState.NO_APPLICABLE_US -> usPrivacyDecision(usPrivacy, "no_applicable_us")
             // Not knowing which sections apply always blocks and leaves doNotSell unknown.
             DecisionState.SID_MISSING -> GppDecision(null, true, "sid_missing")
             DecisionState.NOT_READY -> GppDecision(null, true, "not_ready")
@@ -79,7 +78,7 @@ internal data class CmpPrivacySnapshot(
             else ->
                 try {
                     decodeSections(gpp)
-                } catch (e: GppParseException) {
+                } catch (e: GppException) {
                     // Parse failures become Malformed instead of propagating; the reason is empty
                     // if the exception has no message.
                     Malformed(e.message.orEmpty())
@@ -91,10 +90,10 @@ internal data class CmpPrivacySnapshot(
         val parts = gpp.trim().split('~')
         val header = TypedBuffer(parts[0])
         // The header section must have type 3 and version 1.
-        if (header.readInt(6) != 3) {
+        if (header.readBits(6) != 3) {
             GppSectionParser.fail("not a GPP header")
         }
-        val headerSectionIds = if (header.readInt(6) != 1) null else header.readIdList()
+        val headerSectionIds = if (header.readBits(6) != 1) null else header.readSectionIds()
         if (headerSectionIds == null) return DecisionState.UNSUPPORTED
         // Every ID in the header needs exactly one section after it. For example, "H~A~B" splits
         // into 3 parts, so the header must list 2 IDs.
@@ -116,28 +115,29 @@ internal data class CmpPrivacySnapshot(
                 val requestedIds = sectionIds.filter { it > 0 }.distinct()
                 val supportedIds =
                     requestedIds.filterTo(ArrayList()) {
-                        it == 6 || it in GppSectionParser.usSectionIds
+                        it == 6 || it in GppSectionParser.US_SECTION_IDS
                     }
                 val unknownIds =
                     requestedIds.filterTo(ArrayList()) {
                         // IDs in the non-US set are neither supported nor unknown, so they are
                         // ignored.
                         it != 6 &&
-                            it !in GppSectionParser.usSectionIds &&
-                            it !in GppSectionParser.nonUsSectionIds
+                            it !in GppSectionParser.US_SECTION_IDS &&
+                            it !in GppSectionParser.EARLY_SECTION_IDS
                     }
                 when {
                     supportedIds.isEmpty() && unknownIds.isEmpty() -> DecisionState.NO_APPLICABLE_US
                     // Only unknown IDs: evaluate reports unknown_section and leaves doNotSell
                     // null.
                     supportedIds.isEmpty() -> Read(emptyList(), emptyList(), unknownIds)
-                    else -> GppSectionParser.read(parts, headerSectionIds, supportedIds, unknownIds)
+                    else -> GppSectionParser.parseSections(parts, headerSectionIds, supportedIds, unknownIds)
                 }
             }
         }
     }
 
     companion object {
+        @JvmField
         val SUPPORTED_KEYS: Set<String> = setOf(
             "IABGPP_HDR_GppString",
             "IABGPP_GppSID",

@@ -43,8 +43,9 @@ import com.google.android.gms.internal.ads.yd_2;
 import com.google.android.gms.internal.ads.yj0;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.moloco.sdk.internal.gpp.i;
-import com.moloco.sdk.internal.gpp.j_2;
+import com.moloco.sdk.internal.gpp.ConsentStatus;
+import com.moloco.sdk.internal.gpp.GppSectionParser;
+import com.moloco.sdk.internal.gpp.SaleOptOutStatus;
 
 import io.bidmachine.media3.common.util.l_2;
 import io.bidmachine.rendering.internal.repository.n_2;
@@ -75,8 +76,7 @@ import app.split.ZipFormatException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import charrange.ProgressionIterator;
-import charrange.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import action.AnimationVector;
 import action.Easing;
@@ -153,14 +153,14 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
             if (!name.equals("selector")) {
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
             }
-            final ColorStateList colorStateList = color.ColorStateLists.inflate(resources, parser, attributeSet, theme);
+            final ColorStateList colorStateList = androidx.core.content.res.ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attributeSet, theme);
             return new TypedBuffer(colorStateList.getDefaultColor(), 14, null);
         }
         final String name2 = parser.getName();
         if (!name2.equals("gradient")) {
             throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + name2);
         }
-        typedArray = theme.obtainStyledAttributes(attributeSet, attrs.Styleables.gradientColorAttrs, 0, 0);
+        typedArray = theme.obtainStyledAttributes(attributeSet, androidx.core.R.styleable.GradientColor, 0, 0);
         // Each attribute is read only if the XML names it; an absent one stays 0.
         float startX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null ? typedArray.getFloat(8, 0) : 0.0f;
         float startY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null ? typedArray.getFloat(9, 0) : 0.0f;
@@ -199,7 +199,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
                 }
             }
             if (current != 2 || depth2 > depth || !parser.getName().equals("item")) continue;
-            typedArray = theme.obtainStyledAttributes(attributeSet, attrs.Styleables.gradientItemAttrs, 0, 0);
+            typedArray = theme.obtainStyledAttributes(attributeSet, androidx.core.R.styleable.GradientColorItem, 0, 0);
             final boolean hasValue = typedArray.hasValue(0);
             final boolean hasValue2 = typedArray.hasValue(1);
             if (!hasValue || !hasValue2) {
@@ -286,7 +286,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
                             if (charAt == '_' || charAt == '/') {
                                 charAt = 63;
                             } else {
-                                i.c("invalid character");
+                                GppSectionParser.fail("invalid character");
                                 throw null;
                             }
                         } else {
@@ -381,7 +381,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
         SessionStore store = (SessionStore) payload;
         final int sessionId = offset;
         SessionFiles files = store.files;
-        SessionRecord record = store.getSession(sessionId);
+        SessionRecord record = store.getRecord(sessionId);
         int recordId = record.id;
         SessionState state = record.state;
         int status = state.status;
@@ -437,11 +437,11 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
     public float interpolateValue(long playTimeNanos, float startValue, float endValue, float initialVelocity) {
         long playTimeMs = (playTimeNanos / 1000000L) - 0;
         TypedBuffer typedValue = this;
-        long clampedMs = RangeUtils.clampLong(playTimeMs, 0L, (long) typedValue.offset);
+        long clampedMs = RangesKt.coerceIn(playTimeMs, 0L, (long) typedValue.offset);
         // A zero duration gives fraction 1, jumping straight to the end and avoiding 0/0. Example:
         // offset 300 and 150,000,000 ns give 150 ms, so the fraction is 0.5 before easing.
         float timeFraction = typedValue.offset == 0 ? 1.0F : ((float) clampedMs) / ((float) typedValue.offset);
-        float fraction = RangeUtils.clampFloat(timeFraction, 0.0F, 1.0F);
+        float fraction = RangesKt.coerceIn(timeFraction, 0.0F, 1.0F);
         float eased = ((Easing) typedValue.payload).transform(fraction);
         listener.Defaults defaults = action.AnimationDefaults.instance;
         return startValue * (1.0F - eased) + endValue * eased;
@@ -454,7 +454,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
         // per second. Example: values 0.498 and 0.5 give 2. Past the duration, the time is
         // clamped, so the final millisecond's slope is returned.
         long value = (playTimeNanos / 1000000L) - 0L;
-        long clampedMs = RangeUtils.clampLong(value, 0L, (long) offset);
+        long clampedMs = RangesKt.coerceIn(value, 0L, (long) offset);
         if (clampedMs < 0L) {
             return 0.0F;
         }
@@ -493,7 +493,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
             next = following;
             previousBit = bit;
         }
-        i.c("Fibonacci integer too long");
+        GppSectionParser.fail("Fibonacci integer too long");
         throw null;
     }
 
@@ -501,23 +501,23 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
      * Sets offset to the absolute position, then reads 2 bits: 0 gives NOT_APPLICABLE, 1
      * NO_CONSENT, 2 CONSENT. Value 3 does not return.
      */
-    public com.moloco.sdk.internal.gpp.e_2 readConsentStatus(int position, int section) {
+    public ConsentStatus readConsentStatus(int position, int section) {
         offset = position;
         int value = readBits(2);
         if (value != 0) {
             if (value != 1) {
                 if (value == 2) {
-                    return com.moloco.sdk.internal.gpp.e_2.CONSENT;
+                    return ConsentStatus.CONSENT;
                 } else {
-                    IntRange range = i.a;
-                    i.c("section " + section + " has an invalid consent value");
+                    IntRange range = GppSectionParser.HEADER_SECTION_IDS;
+                    GppSectionParser.fail("section " + section + " has an invalid consent value");
                     throw null;
                 }
             } else {
-                return com.moloco.sdk.internal.gpp.e_2.NO_CONSENT;
+                return ConsentStatus.NO_CONSENT;
             }
         } else {
-            return com.moloco.sdk.internal.gpp.e_2.NOT_APPLICABLE;
+            return ConsentStatus.NOT_APPLICABLE;
         }
     }
 
@@ -536,13 +536,13 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
             }
         }
         // Every bit past the declared length must be unset padding.
-        kotlin.ranges.a_2 padding = RangeUtils.until(bitLength, bits.length);
-        if ((padding instanceof Collection) && ((Collection) padding).isEmpty()) {
+        IntRange padding = RangesKt.until(bitLength, bits.length);
+        if ((((Object) padding) instanceof Collection) && ((Collection) (Object) padding).isEmpty()) {
             return true;
         } else {
             Iterator iterator = padding.iterator();
             do {
-                if (!((ProgressionIterator) iterator).hasNextValue) {
+                if (!iterator.hasNext()) {
                     return true;
                 }
             } while (!bits[((IntIterator) iterator).nextInt()]);
@@ -557,7 +557,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
     public int readBits(int count) {
         boolean[] bits = (boolean[]) payload;
         if (offset + count > bits.length) {
-            i.c("too short");
+            GppSectionParser.fail("too short");
             throw null;
         } else {
             int value = 0;
@@ -576,23 +576,23 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
      * Same layout as readConsentStatus: 0 gives NOT_APPLICABLE, 1 OPTED_OUT, 2 DID_NOT_OPT_OUT.
      * Value 3 does not return.
      */
-    public j_2 readOptOutStatus(int position, int section) {
+    public SaleOptOutStatus readOptOutStatus(int position, int section) {
         offset = position;
         int value = readBits(2);
         if (value != 0) {
             if (value != 1) {
                 if (value == 2) {
-                    return j_2.DID_NOT_OPT_OUT;
+                    return SaleOptOutStatus.DID_NOT_OPT_OUT;
                 } else {
-                    IntRange range = i.a;
-                    i.c("section " + section + " has an invalid opt-out value");
+                    IntRange range = GppSectionParser.HEADER_SECTION_IDS;
+                    GppSectionParser.fail("section " + section + " has an invalid opt-out value");
                     throw null;
                 }
             } else {
-                return j_2.OPTED_OUT;
+                return SaleOptOutStatus.OPTED_OUT;
             }
         } else {
-            return j_2.NOT_APPLICABLE;
+            return SaleOptOutStatus.NOT_APPLICABLE;
         }
     }
 
@@ -611,7 +611,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
                 // The end is checked before the range is expanded, so a huge range never fills the
                 // list.
                 if (lastId > 1000) {
-                    i.c("section range too large");
+                    GppSectionParser.fail("section range too large");
                     throw null;
                 }
                 if (rangeStart <= lastId) {
@@ -625,7 +625,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
                 }
             }
             if (lastId > 1000) {
-                i.c("section ID too large");
+                GppSectionParser.fail("section ID too large");
                 throw null;
             }
         }
@@ -634,8 +634,8 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
 
     public void checkSectionLength(int bitLength, int section) {
         if (!isValidSectionLength(bitLength)) {
-            IntRange range = i.a;
-            i.c("section " + section + " is not the length its layout defines");
+            IntRange range = GppSectionParser.HEADER_SECTION_IDS;
+            GppSectionParser.fail("section " + section + " is not the length its layout defines");
             throw null;
         }
     }

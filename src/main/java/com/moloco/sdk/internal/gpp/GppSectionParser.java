@@ -9,9 +9,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.u0_2;
-import kotlin.collections.x_2;
-import kotlin.collections.z_2;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
@@ -25,15 +23,15 @@ public abstract class GppSectionParser {
     public static final Map SECTION_LAYOUTS;
 
     static {
-        HEADER_SECTION_IDS = new IntRange(24, 27, 1);
-        US_SECTION_IDS = new IntRange(7, 27, 1);
-        EARLY_SECTION_IDS = new IntRange(1, 5, 1);
+        HEADER_SECTION_IDS = new IntRange(24, 27);
+        US_SECTION_IDS = new IntRange(7, 27);
+        EARLY_SECTION_IDS = new IntRange(1, 5);
         USNAT_V1_LAYOUT = new SectionLayout(60, 18, 20, 22, 48, 2, true);
         USNAT_V2_LAYOUT = new SectionLayout(70, 18, 20, 22, 56, 3, true);
-        SECTION_LAYOUTS = u0_2.mapOf(TuplesKt.to(8, new SectionLayout(46, 12, 14, null, 34, 2, true)), TuplesKt.to(9, new SectionLayout(40, 12, null, 14, 32, 1, false)), TuplesKt.to(10, new SectionLayout(38, 12, null, 14, 30, 1, true)), TuplesKt.to(11, new SectionLayout(42, 14, null, 16, 34, 1, false)), TuplesKt.to(12, new SectionLayout(44, 12, null, 14, 32, 3, true)), TuplesKt.to(13, new SectionLayout(46, 12, null, 14, 32, 3, false)), TuplesKt.to(14, new SectionLayout(46, 12, null, 14, 32, 3, true)), TuplesKt.to(15, new SectionLayout(52, 12, null, 14, 38, 3, true)), TuplesKt.to(16, new SectionLayout(42, 12, null, 14, 32, 1, true)), TuplesKt.to(17, new SectionLayout(52, 12, null, 14, 34, 5, true)), TuplesKt.to(18, new SectionLayout(42, 14, null, 16, 34, 1, true)), TuplesKt.to(19, new SectionLayout(42, 12, null, 14, 32, 1, true)), TuplesKt.to(20, new SectionLayout(46, 12, null, 14, 32, 3, true)), TuplesKt.to(21, new SectionLayout(54, 12, null, 14, 36, 5, true)), TuplesKt.to(22, new SectionLayout(42, 12, null, 14, 32, 1, true)), TuplesKt.to(23, new SectionLayout(42, 12, null, 14, 32, 1, true)));
+        SECTION_LAYOUTS = MapsKt.mapOf(TuplesKt.to(8, new SectionLayout(46, 12, 14, null, 34, 2, true)), TuplesKt.to(9, new SectionLayout(40, 12, null, 14, 32, 1, false)), TuplesKt.to(10, new SectionLayout(38, 12, null, 14, 30, 1, true)), TuplesKt.to(11, new SectionLayout(42, 14, null, 16, 34, 1, false)), TuplesKt.to(12, new SectionLayout(44, 12, null, 14, 32, 3, true)), TuplesKt.to(13, new SectionLayout(46, 12, null, 14, 32, 3, false)), TuplesKt.to(14, new SectionLayout(46, 12, null, 14, 32, 3, true)), TuplesKt.to(15, new SectionLayout(52, 12, null, 14, 38, 3, true)), TuplesKt.to(16, new SectionLayout(42, 12, null, 14, 32, 1, true)), TuplesKt.to(17, new SectionLayout(52, 12, null, 14, 34, 5, true)), TuplesKt.to(18, new SectionLayout(42, 14, null, 16, 34, 1, true)), TuplesKt.to(19, new SectionLayout(42, 12, null, 14, 32, 1, true)), TuplesKt.to(20, new SectionLayout(46, 12, null, 14, 32, 3, true)), TuplesKt.to(21, new SectionLayout(54, 12, null, 14, 36, 5, true)), TuplesKt.to(22, new SectionLayout(42, 12, null, 14, 32, 1, true)), TuplesKt.to(23, new SectionLayout(42, 12, null, 14, 32, 1, true)));
     }
 
-    public static final ReadResult parseSections(List parts, ArrayList sectionIds, ArrayList applicableSections, ArrayList otherSections) {
+    public static final Read parseSections(List parts, ArrayList sectionIds, ArrayList applicableSections, ArrayList otherSections) {
         ArrayList sections = new ArrayList();
         ArrayList unreadSections = new ArrayList();
         int size = applicableSections.size();
@@ -68,8 +66,8 @@ public abstract class GppSectionParser {
                     }
                 } else {
                     IntProgression headerRange = HEADER_SECTION_IDS;
-                    if (sectionId <= headerRange.b && headerRange.a <= sectionId) {
-                        List segments = StringsKt.T(str, new char[]{}, 6);
+                    if (sectionId <= headerRange.getLast() && headerRange.getFirst() <= sectionId) {
+                        List segments = StringsKt.split(str, new char[]{'.'}, false, 0);
                         String header = (String) segments.get(0);
                         TypedBuffer typedBuffer = new TypedBuffer(header);
                         if (typedBuffer.readBits(6) != sectionId) {
@@ -77,7 +75,7 @@ public abstract class GppSectionParser {
                             throw null;
                         }
                         if (typedBuffer.readBits(6) == 1) {
-                            ArrayList subsectionTypes = typedBuffer.readIntList();
+                            ArrayList subsectionTypes = typedBuffer.readSectionIds();
                             String coreSegment = (String) CollectionsKt.getOrNull(segments, 1);
                             if (coreSegment == null) {
                                 fail("section " + sectionId + " has no core segment");
@@ -85,10 +83,10 @@ public abstract class GppSectionParser {
                             }
                             TypedBuffer coreBuffer = new TypedBuffer(coreSegment);
                             boolean isSection24 = sectionId == 24;
-                            coreBuffer.requireLength(isSection24 ? 22 : 24, sectionId);
+                            coreBuffer.checkSectionLength(isSection24 ? 22 : 24, sectionId);
                             SaleOptOutStatus saleOptOut = coreBuffer.readOptOutStatus(16, sectionId);
                             SaleOptOutStatus thirdOptOut = coreBuffer.readOptOutStatus(18, sectionId);
-                            List consents = isSection24 ? null : x_2.listOf(coreBuffer.readConsentStatus(20, sectionId));
+                            List consents = isSection24 ? null : CollectionsKt.listOf(coreBuffer.readConsentStatus(20, sectionId));
                             Boolean gpc = null;
                             if (isSection24) {
                                 Number gpcIndex = Integer.valueOf(subsectionTypes.indexOf(1));
@@ -107,7 +105,7 @@ public abstract class GppSectionParser {
                             gppUsSection = new GppUsSection(sectionId, saleOptOut, null, thirdOptOut, consents, gpc);
                         }
                     } else {
-                        List segments = StringsKt.T(str, new char[]{}, 6);
+                        List segments = StringsKt.split(str, new char[]{'.'}, false, 0);
                         String header = (String) segments.get(0);
                         TypedBuffer typedBuffer = new TypedBuffer(header);
                         int version = typedBuffer.readBits(6);
@@ -118,7 +116,7 @@ public abstract class GppSectionParser {
                             }
                             SectionLayout v2Layout = USNAT_V2_LAYOUT;
                             // Version 1 strings may use either layout; pick the first that fits the length.
-                            Iterator it = (version == 2 ? x_2.listOf(v2Layout) : z_2.listOf(new SectionLayout[]{USNAT_V1_LAYOUT, v2Layout})).iterator();
+                            Iterator it = (version == 2 ? CollectionsKt.listOf(v2Layout) : CollectionsKt.listOf(new SectionLayout[]{USNAT_V1_LAYOUT, v2Layout})).iterator();
                             Object candidate;
                             do {
                                 if (!it.hasNext()) {
@@ -126,7 +124,7 @@ public abstract class GppSectionParser {
                                     break;
                                 }
                                 candidate = it.next();
-                            } while (!typedBuffer.hasLength(((SectionLayout) candidate).minLength));
+                            } while (!typedBuffer.isValidSectionLength(((SectionLayout) candidate).minLength));
                             sectionLayout = (SectionLayout) candidate;
                             if (sectionLayout == null) {
                                 fail("section 7 is not a usnat v1 or v2 length");
@@ -136,8 +134,8 @@ public abstract class GppSectionParser {
                             if (version != 1) {
                                 break parse;
                             }
-                            sectionLayout = (SectionLayout) u0_2.getValue(SECTION_LAYOUTS, sectionId);
-                            typedBuffer.requireLength(sectionLayout.minLength, sectionId);
+                            sectionLayout = (SectionLayout) MapsKt.getValue(SECTION_LAYOUTS, sectionId);
+                            typedBuffer.checkSectionLength(sectionLayout.minLength, sectionId);
                         }
                         SaleOptOutStatus saleOptOut = typedBuffer.readOptOutStatus(sectionLayout.saleOptOutOffset, sectionId);
                         Integer num = sectionLayout.secondOptOutOffset;
@@ -167,13 +165,13 @@ public abstract class GppSectionParser {
                 sections.add(gppUsSection);
             }
         }
-        return new ReadResult(sections, unreadSections, otherSections);
+        return new Read(sections, unreadSections, otherSections);
     }
 
     public static boolean readGpc(String segment, int sectionId) {
         int gpcBit;
         TypedBuffer typedBuffer = new TypedBuffer(segment);
-        typedBuffer.requireLength(3, sectionId);
+        typedBuffer.checkSectionLength(3, sectionId);
         int subsectionType = typedBuffer.readBits(2);
         if (subsectionType == 1) {
             gpcBit = typedBuffer.readBits(1);

@@ -1,0 +1,5 @@
+package io.bidmachine.rendering.internal.adform.html;
+
+/** A delegate handed to a value holder (TypedBuffer kind 10). */
+public class d_2 {
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.ads.internal;
+
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
+/** Stand-in for Google Mobile Ads' internal service registry (not served). */
+public final class zzv {
+    private static final Reporter REPORTER = new Reporter();
+
+    public static Reporter zzp() {
+        return REPORTER;
+    }
+
+    public static Clock zzD() {
+        return DefaultClock.getInstance();
+    }
+
+    /** Stand-in for the exception reporter: logs only. */
+    public static final class Reporter {
+        public void h(String where, Throwable t) {
+            android.util.Log.w("Ads", where, t);
+        }
+    }
+}

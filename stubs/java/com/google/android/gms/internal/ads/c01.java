@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an obfuscated Google Mobile Ads internal (not served): only the members called. */
+public interface c01 {
+    void zza(Throwable th);
+    void zzb_3(Object obj);
+}
