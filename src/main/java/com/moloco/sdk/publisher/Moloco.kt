@@ -25,6 +25,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import plugin.ClientPlugin
+import androidx.emoji2.text.l_2
+import com.moloco.sdk.internal.error.crash.anr.AppExitInfoAnrReporter
+import com.moloco.sdk.internal.error.crash.anr.StackTraceParser
+import exitinfo.AppExitInfoProvider
 import java.lang.ref.WeakReference
 
 /** The SDK's public entry: creates ad objects and keeps the app's foreground activity for shows. */
@@ -108,6 +112,13 @@ object Moloco {
             @Suppress("UNCHECKED_CAST")
             (AnrReportSuspendLambda(activityManager, app, since, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
+        // ANRs from the exit records are stored as crash reports and uploaded like crashes.
+        val previousSession = prefs.getString("session_id", null).orEmpty()
+        prefs.edit().putString("session_id", java.util.UUID.randomUUID().toString()).apply()
+        val storage = crashStorage(app)
+        AppExitInfoAnrReporter(AppExitInfoProvider(app), l_2(app), StackTraceParser(), storage,
+            CrashReportRecorder(RecorderFactory.getRecorder())) { CrashReportingTunables.DEFAULT }
+            .reportAnrs(storage.envelope(), previousSession, storage::scheduleUpload)
     }
 
     /** Creates a native ad for [adUnitId]; the callback gets the ad or why none was made. */

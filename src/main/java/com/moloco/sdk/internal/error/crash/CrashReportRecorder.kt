@@ -5,7 +5,11 @@ import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.error.crash.delivery.DeliveryResult
 
 /** Counts crash-report events as client metrics. */
-class CrashReportRecorder(private val recorder: MetricsRecorder) {
+class CrashReportRecorder(val recorder: MetricsRecorder) {
+    fun record(event: String) {
+        recorder.record(MetricEvent(event))
+    }
+
     fun recordCaptured(kind: String) {
         recorder.record(MetricEvent("crash_report_captured").withTag("kind", kind))
     }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+import com.moloco.sdk.internal.error.crash.data.AnrDataWriter
+import com.moloco.sdk.internal.error.crash.data.InsertResult
+import com.moloco.sdk.internal.error.crash.model.CrashReport
 
 /**
  * Keeps crash reports as files until they are delivered: a crash is written at once (the process
@@ -25,7 +28,7 @@ class CrashStorage(
     private val builder: CrashReportBuilder,
     private val recorder: CrashReportRecorder,
     private val tunables: () -> CrashReportingTunables,
-) {
+) : AnrDataWriter {
     private val appContext = context.applicationContext
     @JvmField val reportDir: File = File(context.filesDir, "moloco_crash_reports")
     @JvmField val fallbackDir: File = File(context.cacheDir, "moloco_crash_reports")
@@ -33,35 +36,46 @@ class CrashStorage(
     /** Builds the report of [error] on [thread] and writes it; returns the file or null. */
     fun capture(thread: Thread, error: Throwable, kind: String): File? = try {
         val report = builder.createReport(error, thread, envelope(), System.currentTimeMillis())
-        val json = JSONObject()
-            .put("event_id", report.eventUUID)
-            .put("timestamp", report.timestamp)
-            .put("kind", kind)
-            .put("thread", thread.name)
-            .put("exceptions", JSONArray(report.exception.values.map {
-                JSONObject().put("type", it.type).put("value", it.value).put("module", it.module)
-            }))
-            .toString()
-        if (json.length > tunables().maxReportChars) {
-            null
-        } else {
-            val dir = if (reportDir.isDirectory || reportDir.mkdirs()) reportDir else fallbackDir.also { it.mkdirs() }
-            trim(dir)
-            val rowId = System.currentTimeMillis() * 1000 + (nextRow++ % 1000)
-            val file = File(dir, "$rowId.json").also { it.writeText(json) }
-            recorder.recordCaptured(kind)
-            scheduleUpload(rowId, report.eventUUID)
-            file
-        }
+        val json = toJson(report, kind, thread.name).toString()
+        write(json, kind)?.also { scheduleUpload(it.first, report.eventUUID) }?.second
     } catch (t: Throwable) {
         MolocoLogger.error("CrashStorage", "Could not store crash report", t)
         null
     }
 
+    private fun toJson(report: CrashReport, kind: String, threadName: String): JSONObject = JSONObject()
+        .put("event_id", report.eventUUID)
+        .put("timestamp", report.timestamp)
+        .put("kind", kind)
+        .put("thread", threadName)
+        .put("exceptions", JSONArray(report.exception.values.map {
+            JSONObject().put("type", it.type).put("value", it.value).put("module", it.module)
+        }))
+
     private var nextRow = 0L
 
+    /** Writes [json] as a new report file; null when it is over the size cap. */
+    private fun write(json: String, kind: String): Pair<Long, File>? {
+        if (json.length > tunables().maxReportChars) return null
+        val dir = if (reportDir.isDirectory || reportDir.mkdirs()) reportDir else fallbackDir.also { it.mkdirs() }
+        trim(dir)
+        val rowId = System.currentTimeMillis() * 1000 + (nextRow++ % 1000)
+        val file = File(dir, "$rowId.json").also { it.writeText(json) }
+        recorder.recordCaptured(kind)
+        return rowId to file
+    }
+
+    /** Stores an ANR report; its upload is scheduled by the reporter through [scheduleUpload]. */
+    override fun insert(report: CrashReport, appVersion: String?, sessionId: String, nowMillis: Long): InsertResult = try {
+        val json = toJson(report, "anr", "main").put("app_version", appVersion).put("session_id", sessionId).toString()
+        write(json, "anr")?.let { InsertResult.Inserted(it.first) } ?: InsertResult.TooLarge
+    } catch (t: Throwable) {
+        MolocoLogger.error("CrashStorage", "Could not store ANR report", t)
+        InsertResult.Failed
+    }
+
     /** Hands the upload of a new report to WorkManager; without WorkManager the next init delivers it. */
-    private fun scheduleUpload(rowId: Long, eventId: String) {
+    fun scheduleUpload(rowId: Long, eventId: String) {
         try {
             CrashReportUploadScheduler(appContext).enqueue(rowId, eventId, 0L, ExistingWorkPolicy.KEEP)
         } catch (t: Throwable) {
@@ -87,7 +101,7 @@ class CrashStorage(
 
     private fun stored(dir: File): List<File> = dir.listFiles { f -> f.name.endsWith(".json") }?.toList().orEmpty()
 
-    private fun envelope(): ReportEnvelope {
+    fun envelope(): ReportEnvelope {
         val pkg = appContext.packageName
         val version = try {
             appContext.packageManager.getPackageInfo(pkg, 0).versionName

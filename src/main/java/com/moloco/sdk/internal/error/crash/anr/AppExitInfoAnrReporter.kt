@@ -58,7 +58,7 @@ internal class AppExitInfoAnrReporter(
             moduleName = moduleName,
             lineNumber = lineNumber,
             debugImageUUID = null,
-            inApp = MolocoPackageFilter.isMolocoFrame(className),
+            inApp = MolocoPackageFilter.isMolocoClass(className),
         )
 
     /** Builds the report's stack trace from the first frames up to the frame cap, in reversed order. */
@@ -169,7 +169,7 @@ internal class AppExitInfoAnrReporter(
                     it,
                     configProvider().maxCauseChainDepth - 1,
                     configProvider().maxFramesPerStack,
-                    MolocoPackageFilter::isMolocoFrame,
+                    MolocoPackageFilter::isMolocoClass,
                 ) { event: String -> metricsRecorder.record(event) }
             } ?: return null
         val main = snapshots.firstOrNull { it.name == "main" } ?: return null
@@ -206,7 +206,7 @@ internal class AppExitInfoAnrReporter(
             // Only non-main threads can be cut by the budget, so main alone may exceed
             // maxTotalFrames. With maxTotalFrames = 100, main at 60 and a next thread at 50, 110 >
             // 100 stops the loop, and later, smaller threads are not tried.
-            if (thread !== main && frameCount + threadFrames > tunables.maxTotalFrames) break
+            if (thread !== main && frameCount + threadFrames > tunables.maxAnrTotalFrames) break
             reportedThreads.add(thread)
             frameCount += threadFrames
         }
@@ -221,7 +221,6 @@ internal class AppExitInfoAnrReporter(
             appDetails = SentryPackage(),
             exception =
                 ExceptionValues(
-                    values =
                         listOf(
                             SentryException(
                                 "ApplicationNotResponding",
@@ -247,7 +246,7 @@ internal class AppExitInfoAnrReporter(
                         },
                 ),
             debugMeta =
-                baseReport.anrDebugImageUUID
+                baseReport.debugImageId
                     ?.takeIf { it.isNotBlank() }
                     ?.let {
                         DebugMetaInfo(
@@ -258,25 +257,11 @@ internal class AppExitInfoAnrReporter(
                 baseReport.run {
                     ReportContext(
                         app =
-                            AppDetails(
-                                appVersion = appVersion,
-                                appVersionMismatch = appVersionMismatch,
-                                app = app,
-                                bundleId = bundleId,
-                                bundleVersion = bundleVersion,
-                            ),
+                            AppDetails(bundleId, appName, appVersion, appBuild, appFlavor),
                         stackFrame =
-                            SentryStackFrame(
-                                debugImageUUID = debugImageUUID,
-                                debugImageName = debugImageName,
-                                debugImageVersion = debugImageVersion,
-                                debugImageBuild = debugImageBuild,
-                                buildArchitecture = buildArchitecture,
-                                functionPointer = functionPointer,
-                                moduleName = moduleName,
-                            ),
-                        os = SentryOsContext(os = os, osVersion = osVersion),
-                        message = SentryMessage(platform = platform),
+                            SentryStackFrame(filename, function, module, absPath, lineno, colno, inApp),
+                        os = SentryOsContext(osName, buildNumber),
+                        message = SentryMessage(rawDescription),
                         sessionIdentifiers =
                             SessionIdentifiers(
                                 sessionUuid =
@@ -297,7 +282,7 @@ internal class AppExitInfoAnrReporter(
                 linkedMapOf(
                     "platform" to "android",
                     "OS" to "Android ${Build.VERSION.RELEASE}",
-                    "App" to baseReport.app,
+                    "App" to baseReport.appName,
                     "AppVersion" to baseReport.appVersion,
                     "BundleID" to baseReport.bundleId,
                     "appVersionMismatch" to false.toString(),
@@ -308,9 +293,9 @@ internal class AppExitInfoAnrReporter(
                     put("regionFormat", baseReport.regionFormat)
                     put(
                         "lowPowerModeEnabled",
-                        baseReport.lowPowerModeEnabled,
+                        baseReport.lowPowerModeEnabled?.toString(),
                     )
-                    put("pid", baseReport.pid)
+                    put("pid", baseReport.pid?.toString())
                     // Both window bounds are the single exit time, so the window has zero width.
                     put("crashWindowBegin", timestamp)
                     put("crashWindowEnd", timestamp)
