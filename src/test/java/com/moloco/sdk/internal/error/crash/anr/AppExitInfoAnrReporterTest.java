@@ -65,18 +65,27 @@ public class AppExitInfoAnrReporterTest {
         addExit(ApplicationExitInfo.REASON_CRASH, now - 10_000, "a crash", DUMP);
 
         AtomicBoolean done = new AtomicBoolean();
-        Moloco.initialize(context, "app-key", null, ok -> { done.set(true); return kotlin.Unit.INSTANCE; });
-        for (int i = 0; i < 250 && !done.get(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+        // Init installs the SDK's crash handler process-wide; the app's one is put back afterwards.
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            Moloco.initialize(context, "app-key", null, ok -> { done.set(true); return kotlin.Unit.INSTANCE; });
+            for (int i = 0; i < 250 && !done.get(); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(done.get());
+            assertEquals(1, reportsWith("ApplicationNotResponding"));
+            assertEquals(1, reportsWith("Input dispatching timed out"));
+            assertEquals(0, reportsWith("no dump") + reportsWith("a crash"));
+            assertEquals(now - 30_000, context.getSharedPreferences("moloco_crash_reporting", Context.MODE_PRIVATE)
+                    .getLong("anr_watermark_ms", 0));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+            for (File f : Moloco.crashStorage(context).pending()) f.delete();
+            // The SDK object outlives this test in the shared sandbox: forget its init answer and storage.
+            org.robolectric.util.ReflectionHelpers.setStaticField(Moloco.class, "initService", null);
+            org.robolectric.util.ReflectionHelpers.setStaticField(Moloco.class, "crashStorage", null);
+            server.shutdown();
         }
-        server.shutdown();
-
-        assertTrue(done.get());
-        assertEquals(1, reportsWith("ApplicationNotResponding"));
-        assertEquals(1, reportsWith("Input dispatching timed out"));
-        assertEquals(0, reportsWith("no dump") + reportsWith("a crash"));
-        assertEquals(now - 30_000, context.getSharedPreferences("moloco_crash_reporting", Context.MODE_PRIVATE)
-                .getLong("anr_watermark_ms", 0));
     }
 }
