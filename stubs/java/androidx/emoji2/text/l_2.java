@@ -1,6 +1,16 @@
+// Stand-in for androidx.emoji2 (not served here): the obfuscated holder l_2 whose field a is the
+// application Context (the font request's source). Only the members the project uses.
 package androidx.emoji2.text;
 
-/** Stand-in for an obfuscated internal of androidx.emoji2 (not served): the font request holder. */
+import android.content.Context;
+
 public class l_2 {
-    public Object a;
+    public Context a;
+
+    public l_2() {
+    }
+
+    public l_2(Context a) {
+        this.a = a;
+    }
 }
