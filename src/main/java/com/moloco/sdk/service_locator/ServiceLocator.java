@@ -1,13 +1,13 @@
 package com.moloco.sdk.service_locator;
 
-import com.moloco.sdk.internal.error.crash.anr.AnrFactory;
+import com.moloco.sdk.internal.error.crash.anr.AnrInitializer;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
 
-import lazy.LazyFactory;
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ServiceLocator {
-   public static final LazyHolder rendererHolder$delegate = LazyFactory.create(new AnrFactory(28));
+   public static final Lazy rendererHolder$delegate = LazyKt.lazy(new AnrInitializer(28));
 
    /**
     * Each call builds a new RendererHost from the media cache repository and the error reporting
