@@ -57,9 +57,12 @@ final class MolocoEngine {
             @Override public void onAdClicked(String id) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialClicked", id); }
         });
         ShadowLooper.idleMainLooper();
-        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.content.Intent shown = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         if (shown != null) {
-            shown.dismiss();
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity ad = org.robolectric.Robolectric
+                    .buildActivity(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity.class, shown).setup().get();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.SkipButtonCallback(ad.container, 0).invoke();
         }
         ShadowLooper.idleMainLooper();
         server.stop();

@@ -1,9 +1,5 @@
 package com.moloco.sdk.internal.publisher
 
-import android.app.Dialog
-import android.graphics.Color
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.internal.ortb.model.BidExt
 import com.moloco.sdk.publisher.InterstitialAd
@@ -13,13 +9,16 @@ import com.moloco.sdk.publisher.MolocoAd
 import com.moloco.sdk.publisher.MolocoAdError
 import com.moloco.sdk.publisher.AdLoad
 import com.moloco.sdk.publisher.createAdInfo
+import com.moloco.sdk.service_locator.ServiceLocatorModule
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CornerButtonView
 import org.json.JSONObject
 
 /** An interstitial loaded from an OpenRTB bid response; shows its markup full screen. */
 class InterstitialAdImpl(val adUnitId: String) : InterstitialAd {
     private var bid: Bid? = null
     private var ad: MolocoAd? = null
-    private var dialog: Dialog? = null
+    private var showing = false
 
     override val isLoaded: Boolean
         get() = ad != null
@@ -43,27 +42,24 @@ class InterstitialAdImpl(val adUnitId: String) : InterstitialAd {
     override fun show(listener: InterstitialAdShowListener?) {
         val info = ad
         val activity = Moloco.currentActivity
-        if (info == null || activity == null || dialog != null) {
+        if (info == null || activity == null || showing) {
             listener?.onAdShowFailed(MolocoAdError("Moloco", adUnitId, MolocoAdError.ErrorType.AD_SHOW_ERROR_NOT_LOADED))
             return
         }
-        val web = WebView(activity)
-        web.setBackgroundColor(Color.BLACK)
-        web.loadDataWithBaseURL(null, bid!!.adm, "text/html", "utf-8", null)
-        web.setOnClickListener { listener?.onAdClicked(info) }
-        val full = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-        full.setContentView(web, ViewGroup.LayoutParams(-1, -1))
-        full.setOnDismissListener {
+        showing = true
+        // The renderer's show path: the markup in its full-screen MRAID container.
+        (ServiceLocatorModule.lazyService.value as RendererHost).show(activity, bid!!.adm, 0, { event ->
+            if (event == CornerButtonView.CLICK_EVENT) listener?.onAdClicked(info)
+            Unit
+        }) {
+            showing = false
             ad = null
             listener?.onAdHidden(info)
         }
-        dialog = full
-        full.show()
         listener?.onAdShowSuccess(info)
     }
 
     override fun destroy() {
-        dialog?.dismiss()
         ad = null
         bid = null
     }

@@ -3,15 +3,15 @@ package com.moloco.sdk.internal.unity_bridge;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.moloco.sdk.publisher.Moloco;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.SkipButtonCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -42,9 +42,11 @@ public class MolocoUnityBridgeTest {
         ShadowLooper.idleMainLooper();
         MolocoUnityInterstitial.show("p1", show);
         ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.dismiss();
-        ShadowLooper.idleMainLooper();
+        // Shown through the renderer: its MraidActivity, closed by its close control.
+        MraidActivity ad = Robolectric.buildActivity(MraidActivity.class,
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        new SkipButtonCallback(ad.container, 0).invoke();
         MolocoUnityInterstitial.show("p1", show);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("loaded p1", "loaded p1", "shown p1", "hidden p1",
