@@ -4,6 +4,8 @@ import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.adplayer.AdTaskRemovalDetectionService
 import com.unity3d.ads.adplayer.AndroidShowOptions
+import com.unity3d.ads.adplayer.DisplayRecovererFactory
+import com.unity3d.ads.core.domain.RecoverAdPlayer
 import com.unity3d.ads.core.data.model.AdObjectState
 import com.unity3d.ads.core.data.model.Listeners
 import com.unity3d.ads.core.data.repository.AdRepository
@@ -14,6 +16,7 @@ import com.unity3d.services.core.properties.ClientProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -33,6 +36,15 @@ class UnityAdsSDK {
             listener.onError(placementId, UnityAds.UnityAdsShowError.NOT_READY, "No loaded ad for this show")
             return
         }
+        // A player whose display died (render process gone) is rebuilt first, then shown.
+        val recoverAdPlayer = runCatching { registry.resolveService<RecoverAdPlayer>(ServiceKey(instanceClass = RecoverAdPlayer::class)) }.getOrNull()
+        if (recoverAdPlayer != null && !player.scope.isActive) {
+            showScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                if (recoverAdPlayer(adObject) == RecoverAdPlayer.Result.Recovered) show(placementId, showOptions, listener)
+                else listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player could not be recovered")
+            }
+            return
+        }
         when (adObject.state.value) {
             AdObjectState.EXPIRED -> {
                 listener.onError(placementId, UnityAds.UnityAdsShowError.EXPIRED, "The ad has expired")
@@ -45,6 +57,14 @@ class UnityAdsSDK {
             }
         }
         val context = adObject.activity?.get() ?: ClientProperties.getApplicationContext()
+        val options = mapOf<String, Any>(
+            "objectId" to showOptions.objectId.orEmpty(),
+            "customRewardString" to showOptions.showConfiguration?.customRewardString.orEmpty(),
+        )
+        val androidShowOptions = AndroidShowOptions(context, options)
+        // Re-shows the ad if its display is lost and its player rebuilt during this show.
+        val displayRecoverer = runCatching { registry.resolveService<DisplayRecovererFactory>(ServiceKey(instanceClass = DisplayRecovererFactory::class)) }
+            .getOrNull()?.create(showOptions.objectId.orEmpty(), adObject, androidShowOptions, showScope)
         // Runs while the ad shows, to learn whether the user removes the app's task meanwhile.
         AdTaskRemovalDetectionService.start(context)
         // Listens before the show starts, so no event of this show is missed.
@@ -60,6 +80,7 @@ class UnityAdsSDK {
                         "completed", "skipped" -> {
                             adObject.state.value = AdObjectState.SHOWN
                             AdTaskRemovalDetectionService.stop(context)
+                            displayRecoverer?.stop()
                             listener.onComplete(
                                 placementId,
                                 if (event.name == "completed") UnityAds.UnityAdsShowCompletionState.COMPLETED
@@ -69,16 +90,13 @@ class UnityAdsSDK {
                         "error" -> {
                             adObject.state.value = AdObjectState.SHOWN
                             AdTaskRemovalDetectionService.stop(context)
+                            displayRecoverer?.stop()
                             listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player failed to show")
                         }
                     }
                 }
         }
-        val options = mapOf<String, Any>(
-            "objectId" to showOptions.objectId.orEmpty(),
-            "customRewardString" to showOptions.showConfiguration?.customRewardString.orEmpty(),
-        )
-        player.show(AndroidShowOptions(context, options))
+        player.show(androidShowOptions)
         showScope.launch { player.requestShow(options) }
     }
 }

@@ -1,28 +1,21 @@
 package com.unity3d.ads.core.domain.work
 
+import ad.diagnostics.ClientEvent
+import ad.diagnostics.Metadata2
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.repository.SessionFeatureFlags
 import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
+import com.unity3d.ads.core.domain.GetUniversalRequestCommonAttributes
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.services.core.properties.ApplicationContextProvider
 import gateway.NativeConfiguration
-import ad.diagnostics.ClientEvent
-import ad.diagnostics.Payload2
-import ad.diagnostics.ProfileBuilder
-import ad.diagnostics.RepeatedItems
-import ad.diagnostics.RepeatedItemsBuilder
-import android.content.Context
-import androidx.work.Data
-import androidx.work.ForegroundInfo
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.WorkerParameters
-import com.google.protobuf.ByteString
 import java.net.InetAddress
-import java.util.UUID
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -30,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class WorkManagerFallbackTest {
@@ -64,28 +59,25 @@ class WorkManagerFallbackTest {
     }
 
     @Test
-    fun diagnosticEventJobSendsTheBatchAndRetriesOnAServerError() {
+    fun diagnosticsAreBatchedAndSentByTheEventWorkerUnderWorkManager() {
         val server = MockWebServer()
         server.enqueue(MockResponse().setResponseCode(200))
-        server.enqueue(MockResponse().setResponseCode(503))
         server.start(InetAddress.getByName("127.0.0.1"), 0)
-        val items = (RepeatedItems.newBuilder() as RepeatedItemsBuilder).apply { addAllItems(listOf("native_load_started")) }.build() as RepeatedItems
-        val payload = (Payload2.newBuilder() as ProfileBuilder).apply { setProfile(items) }.build() as Payload2
-        val batch = ClientEvent.newBuilder().apply { setPayload(payload) }.build() as ClientEvent
-        fun job() = DiagnosticEventJob(
-            RuntimeEnvironment.getApplication(),
-            WorkerParameters(
-                UUID.randomUUID(), UniversalRequestJob.input(server.url("/diagnostics").toString(), batch.toByteArray()),
-                emptyList(), WorkerParameters.RuntimeExtras(), 0, { it.run() }, WorkManagerTaskExecutor { it.run() },
-                WorkerFactory.getDefaultWorkerFactory(),
-                object : ProgressUpdater { override fun updateProgress(c: Context, id: UUID, d: Data) = error("no progress") },
-                object : ForegroundUpdater { override fun setForegroundAsync(c: Context, id: UUID, f: ForegroundInfo) = error("no foreground") },
-            ),
-        )
-        assertEquals(ListenableWorker.Result.success(), job().doWork())
-        val sentBatch = ClientEvent.parseFrom(ByteString.copyFrom(server.takeRequest().body.readByteArray()))
-        assertEquals(listOf("native_load_started"), sentBatch.payload.profile.itemsList)
-        assertEquals(ListenableWorker.Result.retry(), job().doWork())
+        val app = RuntimeEnvironment.getApplication()
+        // As WorkManager's test driver sets it up (work-testing isn't served): synchronous executors, in-memory database.
+        val config = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor { it.run() }, true))
+        val send = AndroidSendDiagnosticEvent(app, server.url("/diagnostics").toString(), object : GetUniversalRequestCommonAttributes { override fun invoke(isInitializationRequest: Boolean) = null }, fallback(true), batchSize = 2)
+        send("native_load_started", tags = mapOf("placement" to "video"))
+        send("native_load_time", 12.5)
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        val request = ClientEvent.parseFrom(ByteString.copyFrom(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readByteArray()))
+        val events = request.payload.sdk
+        assertEquals(listOf("native_load_started", "native_load_time"), events.networkInfo.eventsList)
+        val input = events.payload.newInput()
+        assertEquals("placement=video", (Metadata2.getDefaultInstance().parserForType.parseDelimitedFrom(input) as Metadata2).description)
+        assertEquals(12.5, (Metadata2.getDefaultInstance().parserForType.parseDelimitedFrom(input) as Metadata2).doubleValue, 0.0)
+        assertEquals(emptyList<String>(), sent)
         server.shutdown()
     }
 }
