@@ -11,6 +11,12 @@ import com.unity3d.ads.ShowConfiguration
 import com.unity3d.ads.ShowFinishState
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.adplayer.AdPlayer
+import com.unity3d.ads.adplayer.DisplayRecovererFactory
+import com.unity3d.ads.adplayer.displayRecovererFactory
+import com.unity3d.ads.core.data.repository.FocusRepository
+import com.unity3d.ads.core.data.repository.OrientationRepository
+import com.unity3d.ads.core.data.repository.SessionFeatureFlags
+import android.content.res.Configuration
 import com.unity3d.ads.adplayer.AndroidShowOptions
 import com.unity3d.ads.adplayer.FullScreenPresentationEvent
 import com.unity3d.ads.adplayer.ShowOptions
@@ -39,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.robolectric.Shadows
 
@@ -82,7 +89,10 @@ object UnityAdsEngine {
         ClientProperties.setApplicationContext(activity.application)
         val ads = ConcurrentHashMap<ByteString, AdObject>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        val session = SessionRepository { NativeConfiguration(tokenConfig = TokenConfiguration(baseTimeoutMs = 1500)) }
+        val session = object : SessionRepository {
+            override fun getNativeConfiguration() = NativeConfiguration(tokenConfig = TokenConfiguration(baseTimeoutMs = 1500))
+            override fun getFeatureFlags() = SessionFeatureFlags(advanceDisplayMetricsEnabled = true)
+        }
         val registry = ServiceProvider.getRegistry()
         registry.registerService(ServiceKey("load_scope", CoroutineScope::class), scope)
         registry.registerService(ServiceKey("show_scope", CoroutineScope::class), scope)
@@ -96,6 +106,12 @@ object UnityAdsEngine {
             override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) {
                 AppSession.log("Unity Ads: diagnostic $event ${tags.orEmpty()}")
             }
+        })
+        val recoverers = displayRecovererFactory(session, object : FocusRepository { override val focusState = MutableStateFlow(true) },
+            registry.resolveService(ServiceKey(instanceClass = SendDiagnosticEvent::class)), { activity.application },
+            object : OrientationRepository { override val orientation = MutableStateFlow(Configuration.ORIENTATION_PORTRAIT) })
+        registry.registerService(ServiceKey(instanceClass = DisplayRecovererFactory::class), DisplayRecovererFactory { id, ad, options, s ->
+            recoverers.create(id, ad, options, s).also { AppSession.log("Unity Ads: display recoverer watches the show of $id: ${it != null}") }
         })
         registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, _, _ ->
             val id = UUID.randomUUID()
