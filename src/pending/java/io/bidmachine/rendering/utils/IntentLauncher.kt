@@ -10,7 +10,7 @@ import io.bidmachine.rendering.RenderingHolder
 import io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate
 import io.bidmachine.rendering.internal.controller.SendRunnable
 import io.bidmachine.rendering.internal.deeplinkprocessor.DeepLinkProcessor
-import io.bidmachine.rendering.internal.deeplinkprocessor.DefaultDeepLinkProcessor
+import io.bidmachine.rendering.internal.deeplinkprocessor.DeeplinkProcessor
 import io.bidmachine.rendering.internal.deeplinkprocessor.WebDeepLinkProcessor
 import io.bidmachine.util.ClickSuspendFunction
 import io.bidmachine.util.DataUtils
@@ -25,21 +25,21 @@ import java.util.concurrent.ExecutorService
 
 object IntentLauncher {
     private val executorConfig = MultiRoleDelegate(6)
-    private val schemeProcessor: DefaultDeepLinkProcessor
+    private val schemeProcessor: DeeplinkProcessor
     private val webProcessor: WebDeepLinkProcessor
     private val processors: List<DeepLinkProcessor>
 
     init {
         // both processors share one mapper
         val responseMapper = ResponseMapper(4)
-        schemeProcessor = DefaultDeepLinkProcessor(responseMapper, executorConfig)
+        schemeProcessor = DeeplinkProcessor(responseMapper, executorConfig)
         webProcessor = WebDeepLinkProcessor(responseMapper, e_2(15))
         // Order matters: `any` stops at the first processor whose canHandle is true, so later
         // processors are never asked. The argument-less default processor is last.
         processors = listOf(
             schemeProcessor,
             webProcessor,
-            DefaultDeepLinkProcessor()
+            DeeplinkProcessor()
         )
     }
 

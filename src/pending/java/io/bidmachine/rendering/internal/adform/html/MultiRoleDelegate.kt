@@ -2,6 +2,8 @@ package io.bidmachine.rendering.internal.adform.html
 
 import android.app.ActivityManager
 import android.app.Service
+import android.content.Context
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Shader
 import android.os.Bundle
@@ -42,11 +44,15 @@ import io.bidmachine.rendering.internal.screenshot.ScreenshotCallback
 import io.bidmachine.rendering.internal.view.ViewCallback
 import io.bidmachine.rendering.internal.view.ViewPair
 import io.bidmachine.util.GestureEvent
+import io.bidmachine.util.ClickSuspendFunction
 import io.bidmachine.util.IntentUtils
+import io.bidmachine.util.TaskManager
 import io.bidmachine.util.gradient.ShaderProvider
 import io.bidmachine.utils.ErrorInfo
 import io.bidmachine.utils.data.ValueConverter
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.EnumMap
 import java.util.concurrent.Executors
 import measurement.ConsentCodec
@@ -139,6 +145,23 @@ open class MultiRoleDelegate : RenderCallback, EmptyListener, ScreenshotCallback
         type = 18
         // The entries are copied, so later changes to the given map do not reach this one.
         target = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java).apply { putAll(map) }
+    }
+
+    /** The single-thread executor that the executor roles (e.g. 6, the click launcher) hold. */
+    val executor: Any?
+        get() = target
+
+    /**
+     * Role 6 (run on [executor]): follows an http(s) click url's redirects, then hands a view intent
+     * for the url reached (the given one if the request fails) to the callback to start.
+     */
+    fun processUrl(context: Context, uri: Uri, callback: ClickSuspendFunction) {
+        val finalUrl = runCatching {
+            val connection = URL(uri.toString()).openConnection() as HttpURLConnection
+            connection.responseCode
+            connection.url.toString().also { connection.disconnect() }
+        }.getOrDefault(uri.toString())
+        TaskManager.dispatch(IntentUtils.createIntent(context, finalUrl), callback)
     }
 
     override fun onScreenshotTaken(bitmap: Bitmap) {

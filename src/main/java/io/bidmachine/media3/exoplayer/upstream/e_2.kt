@@ -1,0 +1,9 @@
+package io.bidmachine.media3.exoplayer.upstream
+
+/** A value reader of the shrunk build kept by its role: reads a value as Int, Double, Float or text. */
+class e_2(@JvmField val role: Int) {
+    fun i(value: Any?): Int? = value as? Int
+    fun C(value: Any?): Double? = value as? Double
+    fun D(value: Any?): Float? = value as? Float
+    fun E(value: Any?): String? = value as? String
+}

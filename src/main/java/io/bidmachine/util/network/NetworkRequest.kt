@@ -1,0 +1,42 @@
+package io.bidmachine.util.network
+
+import io.bidmachine.core.NetworkCallback
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+/**
+ * One request to [url] (method 1: GET), redirects followed. The callback gets the final url
+ * (type 3: the resolved link) or the response code, or the error.
+ */
+class NetworkRequest(
+    private val url: String,
+    private val method: Int,
+    private val headers: Map<String, String>,
+    private val params: Map<String, String>,
+    private val type: Int,
+    body: Any?, timeout: Any?, tag: Any?, retry: Any?,
+    private val callback: NetworkCallback?,
+) {
+    fun execute(dispatcher: Executor) = dispatcher.execute {
+        try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.requestMethod = if (method == 1) "GET" else "POST"
+            connection.instanceFollowRedirects = true
+            headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+            val code = connection.responseCode
+            val finalUrl = connection.url.toString()
+            connection.disconnect()
+            if (code in 200..399) callback?.onSuccess(if (type == 3) finalUrl else code)
+            else callback?.onFail(code)
+        } catch (e: Exception) {
+            callback?.onFail(e)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val defaultDispatcher: Executor = Executors.newCachedThreadPool()
+    }
+}
