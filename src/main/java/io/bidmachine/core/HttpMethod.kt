@@ -1,0 +1,4 @@
+package io.bidmachine.core
+
+/** The HTTP methods of the SDK's requests. */
+enum class HttpMethod { Get, Post }
