@@ -10,7 +10,7 @@ object Logger {
     var isLoggingEnabled = false
 
     @JvmStatic
-    fun log(message: b_2) {
+    fun log(message: b_2<*>) {
         if (isLoggingEnabled) Log.d("BidMachine", message.get_2().toString())
     }
 

@@ -12,6 +12,10 @@ public final class t0_2 {
         return prefix + value;
     }
 
+    public static void s(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
     public static Object e(int unused, java.util.List list) {
         return list.get(list.size() - 1);
     }

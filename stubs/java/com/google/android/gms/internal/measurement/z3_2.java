@@ -1,6 +1,6 @@
 // Stands in for an obfuscated helper class of Google's measurement library (not served); the ad
 // renderer calls its h() to embed a web view: it is put, full size, into the renderer's own
-// WebViewHolder.
+// WebViewHolder. X and Y check a script call's argument count.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.WebViewHolder;
 
+import java.util.List;
+
 public final class z3_2 {
     private z3_2() {}
 
@@ -19,5 +21,17 @@ public final class z3_2 {
         if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);
         holder.addView(webView, new ViewGroup.LayoutParams(-1, -1));
         return holder;
+    }
+
+    public static void X(int count, String name, List<?> args) {
+        if (args.size() < count) {
+            throw new IllegalArgumentException(name + " requires at least " + count + " arguments");
+        }
+    }
+
+    public static void Y(int count, String name, List<?> args) {
+        if (args.size() > count) {
+            throw new IllegalArgumentException(name + " requires at most " + count + " arguments");
+        }
     }
 }

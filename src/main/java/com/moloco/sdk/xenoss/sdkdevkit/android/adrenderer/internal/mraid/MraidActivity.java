@@ -26,6 +26,13 @@ public class MraidActivity extends Activity {
 
     public MraidAdContainer container;
     public WebView webView;
+    /** The store installer (storeInstallerImpl); the activity-result callback hands it the result code. */
+    public Installer g;
+
+    /** Takes the result code of the store install activity. */
+    public interface Installer {
+        void a(int resultCode);
+    }
 
     static final class Request {
         final String markup;
