@@ -54,6 +54,8 @@ class AdRefreshTest {
         broadcast.emit("not json")
         broadcast.emit("""{"eventType":"AD_REFRESH"}""")
         while (ad.adRefreshState == null || ad.adRefreshState == AdRefreshState.REUSE_DURING_RELOAD) delay(5)
+        // the outcome event is sent just after the state is set
+        while (events.none { it.startsWith("native_ad_refresh_outcome") }) delay(5)
         scope.coroutineContext[Job]!!.cancel()
         player
     }
