@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import io.bidmachine.rendering.model.animation.effect.AlphaEffect;
+import io.bidmachine.rendering.model.animation.effect.AnchorType;
+import io.bidmachine.rendering.model.animation.effect.Direction;
+import io.bidmachine.rendering.model.animation.effect.SlideEffect;
 import io.bidmachine.rendering.model.engagedclick.EngagedClickAction;
 import io.bidmachine.rendering.model.engagedclick.EngagedClickInfo;
 import io.bidmachine.rendering.model.engagedclick.EngagedClickThresholds;
@@ -71,6 +75,27 @@ public class RenderingModelTest {
         view.setAlpha(0.1f);
         effect.restoreState(view);
         assertEquals(0.8f, view.getAlpha(), 0);
+    }
+
+    @Test
+    public void slideEffectMovesToTheScreenEdgeOrByItsOwnSize() {
+        FrameLayout content = new FrameLayout(RuntimeEnvironment.getApplication());
+        content.setId(android.R.id.content);
+        View view = new View(RuntimeEnvironment.getApplication());
+        content.addView(view);
+        content.layout(0, 0, 1000, 2000);
+        view.layout(0, 100, 200, 300);
+        SlideEffect up = new SlideEffect(Direction.Up, AnchorType.Screen);
+        up.saveState(view);
+        up.applyState(view, true);
+        // detached: the view's screen position is 0,0, so the content root's full height
+        assertEquals(2000f, view.getTranslationY(), 0);
+        up.restoreState(view);
+        assertEquals(0f, view.getTranslationY(), 0);
+        new SlideEffect(Direction.Up, AnchorType.Self).applyState(view, true);
+        assertEquals(200f, view.getTranslationY(), 0);
+        new SlideEffect(Direction.Down, AnchorType.Screen).applyState(view, true);
+        assertEquals(-200f, view.getTranslationY(), 0);
     }
 
     @Test

@@ -71,7 +71,7 @@ public final class SlideEffect implements AnimationEffect {
                 // With Screen, the offset is the root width minus the view's left. For example,
                 // root 1080 and left 100 give startX + 980. If no root is found, the view width is
                 // used instead.
-                view.setTranslationX(startX + (gone ? (anchorType == AnchorType.Screen && (root = android.support.v4.media.session.b_2.f0(view)) != null ? (root.getWidth() - IntentUtils.getLocationRect(view).left) : (view.getWidth())) : 0f));
+                view.setTranslationX(startX + (gone ? (anchorType == AnchorType.Screen && (root = android.support.v4.media.session.b_2.findAncestorView(view)) != null ? (root.getWidth() - IntentUtils.getLocationRect(view).left) : (view.getWidth())) : 0f));
                 break;
             case Right:
                 // Right and Down with Screen use the negative size minus the view's position, with
@@ -79,7 +79,7 @@ public final class SlideEffect implements AnimationEffect {
                 view.setTranslationX(startX + (gone ? (anchorType == AnchorType.Screen ? (-view.getWidth() - IntentUtils.getLocationRect(view).left) : (-view.getWidth())) : 0f));
                 break;
             case Up:
-                view.setTranslationY(startY + (gone ? (anchorType == AnchorType.Screen && (root = android.support.v4.media.session.b_2.f0(view)) != null ? (root.getHeight() - IntentUtils.getLocationRect(view).top) : (view.getHeight())) : 0f));
+                view.setTranslationY(startY + (gone ? (anchorType == AnchorType.Screen && (root = android.support.v4.media.session.b_2.findAncestorView(view)) != null ? (root.getHeight() - IntentUtils.getLocationRect(view).top) : (view.getHeight())) : 0f));
                 break;
             case Down:
                 view.setTranslationY(startY + (gone ? (anchorType == AnchorType.Screen ? (-view.getHeight() - IntentUtils.getLocationRect(view).top) : (-view.getHeight())) : 0f));
@@ -98,11 +98,11 @@ public final class SlideEffect implements AnimationEffect {
             case Left:
                 return ObjectAnimator.ofFloat(view, View.TRANSLATION_X, startX + (gone ? 0f : (anchorType == AnchorType.Screen ? (-view.getWidth() - IntentUtils.getLocationRect(view).left) : (-view.getWidth()))));
             case Right:
-                return ObjectAnimator.ofFloat(view, View.TRANSLATION_X, startX + (gone ? 0f : (anchorType == AnchorType.Screen && (root = android.support.v4.media.session.b_2.f0(view)) != null ? (root.getWidth() - IntentUtils.getLocationRect(view).left) : (view.getWidth()))));
+                return ObjectAnimator.ofFloat(view, View.TRANSLATION_X, startX + (gone ? 0f : (anchorType == AnchorType.Screen && (root = android.support.v4.media.session.b_2.findAncestorView(view)) != null ? (root.getWidth() - IntentUtils.getLocationRect(view).left) : (view.getWidth()))));
             case Up:
                 return ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, startY + (gone ? 0f : (anchorType == AnchorType.Screen ? (-view.getHeight() - IntentUtils.getLocationRect(view).top) : (-view.getHeight()))));
             case Down:
-                return ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, startY + (gone ? 0f : (anchorType == AnchorType.Screen && (root = android.support.v4.media.session.b_2.f0(view)) != null ? (root.getHeight() - IntentUtils.getLocationRect(view).top) : (view.getHeight()))));
+                return ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, startY + (gone ? 0f : (anchorType == AnchorType.Screen && (root = android.support.v4.media.session.b_2.findAncestorView(view)) != null ? (root.getHeight() - IntentUtils.getLocationRect(view).top) : (view.getHeight()))));
         }
 
         // Reached only if no case returns. A null direction throws NullPointerException at the
