@@ -29,6 +29,12 @@ import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonGetTokenTimeout
 import com.unity3d.ads.core.domain.LoadAdObject
+import com.unity3d.ads.core.data.model.exception.GatewayException
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi
+import com.unity3d.ads.core.domain.events.SendLoadErrorEvent
+import com.unity3d.ads.core.log.Logger
+import diagnostics.AdFormat
+import diagnostics.OperativeEventType
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.player.UnityPlayer
@@ -113,7 +119,13 @@ object UnityAdsEngine {
         registry.registerService(ServiceKey(instanceClass = DisplayRecovererFactory::class), DisplayRecovererFactory { id, ad, options, s ->
             recoverers.create(id, ad, options, s).also { AppSession.log("Unity Ads: display recoverer watches the show of $id: ${it != null}") }
         })
+        registry.registerService(ServiceKey(instanceClass = SendLoadErrorEvent::class), SendLoadErrorEvent(object : GetOperativeEventApi {
+            override suspend fun invoke(type: OperativeEventType, opportunityId: ByteString, trackingToken: ByteString,
+                eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) =
+                AppSession.log("Unity Ads: operative event $type (${eventPayload.size()} payload bytes)")
+        }, object : Logger { override fun error(message: String, throwable: Throwable?) = AppSession.log("Unity Ads: $message") }))
         registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, _, _ ->
+            if (placementId == "gatewayDown") throw GatewayException("gateway answered 503")
             val id = UUID.randomUUID()
             val bytes = ByteBuffer.allocate(16).putLong(id.mostSignificantBits).putLong(id.leastSignificantBits).array()
             AdObject(ByteString.copyFrom(bytes), placementId, ByteString.EMPTY, adPlayer = ViewerPlayer())
@@ -131,6 +143,7 @@ object UnityAdsEngine {
             AppSession.log("Unity Ads: rewarded offers ad loaded: ${ad != null}, error: $error")
             ad?.show(activity, ShowConfiguration("coins:50"), listener)
         }
+        RewardedOffersAd.load(LoadConfiguration("gatewayDown")) { _, error -> AppSession.log("Unity Ads: load failed: ${error?.message}") }
         AppSession.log("Unity Ads: service started during the show: " +
             Shadows.shadowOf(activity.application).nextStartedService?.component?.className)
 

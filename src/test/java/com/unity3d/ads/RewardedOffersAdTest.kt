@@ -13,6 +13,12 @@ import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.LoadAdObject
+import com.unity3d.ads.core.data.model.exception.GatewayException
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi
+import com.unity3d.ads.core.domain.events.SendLoadErrorEvent
+import com.unity3d.ads.core.log.Logger
+import diagnostics.AdFormat
+import diagnostics.OperativeEventType
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.services.ads.offerwall.OfferwallEvent
@@ -88,8 +94,12 @@ class RewardedOffersAdTest {
         registry.registerService(ServiceKey(instanceClass = SendDiagnosticEvent::class), object : SendDiagnosticEvent {
             override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) { log += event }
         })
+        registry.registerService(ServiceKey(instanceClass = SendLoadErrorEvent::class), SendLoadErrorEvent(object : GetOperativeEventApi {
+            override suspend fun invoke(type: OperativeEventType, opportunityId: ByteString, trackingToken: ByteString,
+                eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) { log += type.name }
+        }, object : Logger { override fun error(message: String, throwable: Throwable?) {} }))
         registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, _, _ ->
-            check(placementId != "no-fill") { "no fill" }
+            if (placementId == "no-fill") throw GatewayException("no fill")
             AdObject(ByteString.copyFromUtf8("opportunity-0001"), placementId, ByteString.EMPTY, adPlayer = Player())
                 .also { ads[it.opportunityId] = it }
         })
@@ -112,6 +122,6 @@ class RewardedOffersAdTest {
         RewardedOffersAd.load(LoadConfiguration("no-fill")) { loaded, error -> log += "$loaded ${error?.code} ${error?.message}" }
         ClientProperties.setApplicationContext(null)
         RewardedOffersAd.load(LoadConfiguration("offers")) { loaded, error -> log += "$loaded ${error?.code}" }
-        assertEquals(listOf("null 3 Unity Ads SDK ad load failed: no fill", "null 2"), log)
+        assertEquals(listOf("OPERATIVE_EVENT_TYPE_LOAD_ERROR", "null 3 Unity Ads SDK ad load failed: no fill", "null 2"), log)
     }
 }

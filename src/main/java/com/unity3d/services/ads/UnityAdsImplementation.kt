@@ -8,6 +8,10 @@ import com.unity3d.ads.core.domain.LoadAdObject
 import com.unity3d.services.core.di.ServiceKey
 import com.unity3d.services.core.di.ServiceProvider
 import kotlinx.coroutines.CancellationException
+import com.google.protobuf.ByteString
+import com.unity3d.ads.core.data.model.LoadResult
+import com.unity3d.ads.core.data.model.exception.GatewayException
+import com.unity3d.ads.core.domain.events.SendLoadErrorEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,6 +29,10 @@ class UnityAdsImplementation private constructor() {
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
+                registry.resolveService<SendLoadErrorEvent>(ServiceKey(instanceClass = SendLoadErrorEvent::class))(
+                    LoadResult.Failure(if (t is GatewayException) "gateway" else null, message = t.message, throwable = t),
+                    ByteString.copyFromUtf8(options.objectId.orEmpty()), null, false,
+                )
                 listener.onAdLoadFail(
                     UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NO_FILL.number, "Unity Ads SDK ad load failed: ${t.message}"),
                 )
