@@ -29,6 +29,10 @@ import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonGetTokenTimeout
 import com.unity3d.ads.core.domain.LoadAdObject
+import com.unity3d.ads.core.domain.AdRefresh
+import com.unity3d.ads.core.domain.CacheAssets
+import com.unity3d.ads.core.domain.CacheFile
+import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.core.data.model.exception.GatewayException
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import com.unity3d.ads.core.domain.events.SendLoadErrorEvent
@@ -124,6 +128,11 @@ object UnityAdsEngine {
                 eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) =
                 AppSession.log("Unity Ads: operative event $type (${eventPayload.size()} payload bytes)")
         }, object : Logger { override fun error(message: String, throwable: Throwable?) = AppSession.log("Unity Ads: $message") }))
+        val send = registry.resolveService<SendDiagnosticEvent>(ServiceKey(instanceClass = SendDiagnosticEvent::class))
+        val broadcasts = MutableSharedFlow<String>()
+        registry.registerService(ServiceKey(instanceClass = AdRefresh::class), AdRefresh(scope, registry.resolveService(ServiceKey(instanceClass = AdRepository::class)),
+            CacheAssets(object : CacheFile { override suspend fun invoke(url: String, adObject: AdObject, fileName: String?, priority: Int, required: Boolean) = error("no cache") }, send),
+            object : Refresh { override suspend fun invoke(opportunityId: ByteString, refreshToken: ByteString) = error("no refresh") }, send, broadcasts))
         registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, _, _ ->
             if (placementId == "gatewayDown") throw GatewayException("gateway answered 503")
             val id = UUID.randomUUID()
@@ -143,6 +152,7 @@ object UnityAdsEngine {
             AppSession.log("Unity Ads: rewarded offers ad loaded: ${ad != null}, error: $error")
             ad?.show(activity, ShowConfiguration("coins:50"), listener)
         }
+        AppSession.log("Unity Ads: ad refresh observers listening: ${broadcasts.subscriptionCount.value}")
         RewardedOffersAd.load(LoadConfiguration("gatewayDown")) { _, error -> AppSession.log("Unity Ads: load failed: ${error?.message}") }
         AppSession.log("Unity Ads: service started during the show: " +
             Shadows.shadowOf(activity.application).nextStartedService?.component?.className)

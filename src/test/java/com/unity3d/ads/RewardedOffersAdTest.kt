@@ -13,6 +13,10 @@ import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.LoadAdObject
+import com.unity3d.ads.core.domain.AdRefresh
+import com.unity3d.ads.core.domain.CacheAssets
+import com.unity3d.ads.core.domain.CacheFile
+import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.core.data.model.exception.GatewayException
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 import com.unity3d.ads.core.domain.events.SendLoadErrorEvent
@@ -43,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 class RewardedOffersAdTest {
     private val log = mutableListOf<String>()
     private val ads = mutableMapOf<ByteString, AdObject>()
+    private val broadcasts = MutableSharedFlow<String>()
 
     /** Stands for the web ad viewer: a show plays started, rewarded, completed. */
     private inner class Player : AdPlayer {
@@ -98,6 +103,10 @@ class RewardedOffersAdTest {
             override suspend fun invoke(type: OperativeEventType, opportunityId: ByteString, trackingToken: ByteString,
                 eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) { log += type.name }
         }, object : Logger { override fun error(message: String, throwable: Throwable?) {} }))
+        val send = registry.resolveService<SendDiagnosticEvent>(ServiceKey(instanceClass = SendDiagnosticEvent::class))
+        registry.registerService(ServiceKey(instanceClass = AdRefresh::class), AdRefresh(scope, registry.resolveService(ServiceKey(instanceClass = AdRepository::class)),
+            CacheAssets(object : CacheFile { override suspend fun invoke(url: String, adObject: AdObject, fileName: String?, priority: Int, required: Boolean) = error("no cache") }, send),
+            object : Refresh { override suspend fun invoke(opportunityId: ByteString, refreshToken: ByteString) = error("no refresh") }, send, broadcasts))
         registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, _, _ ->
             if (placementId == "no-fill") throw GatewayException("no fill")
             AdObject(ByteString.copyFromUtf8("opportunity-0001"), placementId, ByteString.EMPTY, adPlayer = Player())
@@ -113,6 +122,7 @@ class RewardedOffersAdTest {
         ad!!.show(activity, ShowConfiguration("gems:10"), showListener)
         ad!!.show(activity, null, showListener)
         assertEquals(listOf("loaded null", "show reward=gems:10", "started", "completed COMPLETED", "failed 7"), log)
+        assertEquals(1, broadcasts.subscriptionCount.value)
         assertEquals(null, ad!!.adObject.playerServerId)
         assertEquals(activity, ad!!.adObject.activity?.get())
     }

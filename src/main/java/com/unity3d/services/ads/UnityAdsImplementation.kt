@@ -3,6 +3,7 @@ package com.unity3d.services.ads
 import ad.diagnostics.ErrorCode
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.UnityAdsLoadOptions
+import com.unity3d.ads.core.domain.AdRefresh
 import com.unity3d.ads.core.domain.InternalLoadListener
 import com.unity3d.ads.core.domain.LoadAdObject
 import com.unity3d.services.core.di.ServiceKey
@@ -38,6 +39,7 @@ class UnityAdsImplementation private constructor() {
                 )
                 return@launch
             }
+            registry.resolveService<AdRefresh>(ServiceKey(instanceClass = AdRefresh::class)).startRequestObserver()
             listener.onAdLoaded(adObject)
         }
     }
