@@ -13,6 +13,16 @@ import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.LoadAdObject
+import com.unity3d.ads.core.domain.AdRefresh
+import com.unity3d.ads.core.domain.CacheAssets
+import com.unity3d.ads.core.domain.CacheFile
+import com.unity3d.ads.core.domain.Refresh
+import com.unity3d.ads.core.data.model.exception.GatewayException
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi
+import com.unity3d.ads.core.domain.events.SendLoadErrorEvent
+import com.unity3d.ads.core.log.Logger
+import diagnostics.AdFormat
+import diagnostics.OperativeEventType
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.services.ads.offerwall.OfferwallEvent
@@ -37,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 class RewardedOffersAdTest {
     private val log = mutableListOf<String>()
     private val ads = mutableMapOf<ByteString, AdObject>()
+    private val broadcasts = MutableSharedFlow<String>()
 
     /** Stands for the web ad viewer: a show plays started, rewarded, completed. */
     private inner class Player : AdPlayer {
@@ -88,8 +99,16 @@ class RewardedOffersAdTest {
         registry.registerService(ServiceKey(instanceClass = SendDiagnosticEvent::class), object : SendDiagnosticEvent {
             override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) { log += event }
         })
+        registry.registerService(ServiceKey(instanceClass = SendLoadErrorEvent::class), SendLoadErrorEvent(object : GetOperativeEventApi {
+            override suspend fun invoke(type: OperativeEventType, opportunityId: ByteString, trackingToken: ByteString,
+                eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) { log += type.name }
+        }, object : Logger { override fun error(message: String, throwable: Throwable?) {} }))
+        val send = registry.resolveService<SendDiagnosticEvent>(ServiceKey(instanceClass = SendDiagnosticEvent::class))
+        registry.registerService(ServiceKey(instanceClass = AdRefresh::class), AdRefresh(scope, registry.resolveService(ServiceKey(instanceClass = AdRepository::class)),
+            CacheAssets(object : CacheFile { override suspend fun invoke(url: String, adObject: AdObject, fileName: String?, priority: Int, required: Boolean) = error("no cache") }, send),
+            object : Refresh { override suspend fun invoke(opportunityId: ByteString, refreshToken: ByteString) = error("no refresh") }, send, broadcasts))
         registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, _, _ ->
-            check(placementId != "no-fill") { "no fill" }
+            if (placementId == "no-fill") throw GatewayException("no fill")
             AdObject(ByteString.copyFromUtf8("opportunity-0001"), placementId, ByteString.EMPTY, adPlayer = Player())
                 .also { ads[it.opportunityId] = it }
         })
@@ -103,6 +122,7 @@ class RewardedOffersAdTest {
         ad!!.show(activity, ShowConfiguration("gems:10"), showListener)
         ad!!.show(activity, null, showListener)
         assertEquals(listOf("loaded null", "show reward=gems:10", "started", "completed COMPLETED", "failed 7"), log)
+        assertEquals(1, broadcasts.subscriptionCount.value)
         assertEquals(null, ad!!.adObject.playerServerId)
         assertEquals(activity, ad!!.adObject.activity?.get())
     }
@@ -112,6 +132,6 @@ class RewardedOffersAdTest {
         RewardedOffersAd.load(LoadConfiguration("no-fill")) { loaded, error -> log += "$loaded ${error?.code} ${error?.message}" }
         ClientProperties.setApplicationContext(null)
         RewardedOffersAd.load(LoadConfiguration("offers")) { loaded, error -> log += "$loaded ${error?.code}" }
-        assertEquals(listOf("null 3 Unity Ads SDK ad load failed: no fill", "null 2"), log)
+        assertEquals(listOf("OPERATIVE_EVENT_TYPE_LOAD_ERROR", "null 3 Unity Ads SDK ad load failed: no fill", "null 2"), log)
     }
 }

@@ -3,11 +3,16 @@ package com.unity3d.services.ads
 import ad.diagnostics.ErrorCode
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.UnityAdsLoadOptions
+import com.unity3d.ads.core.domain.AdRefresh
 import com.unity3d.ads.core.domain.InternalLoadListener
 import com.unity3d.ads.core.domain.LoadAdObject
 import com.unity3d.services.core.di.ServiceKey
 import com.unity3d.services.core.di.ServiceProvider
 import kotlinx.coroutines.CancellationException
+import com.google.protobuf.ByteString
+import com.unity3d.ads.core.data.model.LoadResult
+import com.unity3d.ads.core.data.model.exception.GatewayException
+import com.unity3d.ads.core.domain.events.SendLoadErrorEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,11 +30,16 @@ class UnityAdsImplementation private constructor() {
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
+                registry.resolveService<SendLoadErrorEvent>(ServiceKey(instanceClass = SendLoadErrorEvent::class))(
+                    LoadResult.Failure(if (t is GatewayException) "gateway" else null, message = t.message, throwable = t),
+                    ByteString.copyFromUtf8(options.objectId.orEmpty()), null, false,
+                )
                 listener.onAdLoadFail(
                     UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NO_FILL.number, "Unity Ads SDK ad load failed: ${t.message}"),
                 )
                 return@launch
             }
+            registry.resolveService<AdRefresh>(ServiceKey(instanceClass = AdRefresh::class)).startRequestObserver()
             listener.onAdLoaded(adObject)
         }
     }
