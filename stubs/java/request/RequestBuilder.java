@@ -8,6 +8,20 @@ import java.util.Map;
 
 public class RequestBuilder {
     public final Headers headers = new Headers();
+    public final StringBuilder url = new StringBuilder();
+    public http.RequestMethod method = http.RequestMethod.GET;
+    public Object body;
+    public typeinfo.BodyType bodyType;
+    public long timeoutMs;
+
+    public final void setMethod(http.RequestMethod method) {
+        this.method = method;
+    }
+
+    public final void setBodyType(typeinfo.BodyType type) {
+        this.bodyType = type;
+    }
+
 
     public static final class Headers {
         public final Map<String, List<String>> values = new LinkedHashMap<>();

@@ -139,6 +139,12 @@ abstract class b_2 : Decoder, CompositeDecoder {
         @JvmField
         var enabled: Boolean = true
 
+        /** Sets a request's content type. */
+        @JvmStatic
+        fun a0(builder: request.RequestBuilder, type: http.MediaType) {
+            builder.headers.getOrCreateValues("Content-Type").add(type.value)
+        }
+
         @Composable
         @JvmStatic
         fun renderContent(modifier: ModifierChain, content: Function1<Any?, Unit>) {

@@ -12,16 +12,21 @@ import androidx.work.ExistingWorkPolicy
 import com.moloco.sdk.internal.error.crash.model.ReportEnvelope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 import java.io.File
 import com.moloco.sdk.internal.error.crash.data.AnrDataWriter
 import com.moloco.sdk.internal.error.crash.data.InsertResult
 import com.moloco.sdk.internal.error.crash.model.CrashReport
+import com.moloco.sdk.internal.error.crash.model.s_2
+import com.moloco.sdk.internal.error.crash.data.CrashReportStore
+import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb
+import androidx.room.Room
+import app.codec.MultiWrapper
+import kotlinx.coroutines.runBlocking
 
 /**
- * Keeps crash reports as files until they are delivered: a crash is written at once (the process
- * is about to die), and delivered on a later run to the crash endpoint.
+ * Keeps crash reports in the crash report database (through [CrashReportStore]) until they are
+ * delivered: a crash is stored at once (the process is about to die), and delivered by the upload
+ * worker or on a later run to the crash endpoint.
  */
 class CrashStorage(
     context: Context,
@@ -33,46 +38,26 @@ class CrashStorage(
     @JvmField val reportDir: File = File(context.filesDir, "moloco_crash_reports")
     @JvmField val fallbackDir: File = File(context.cacheDir, "moloco_crash_reports")
 
-    /** Builds the report of [error] on [thread] and writes it; returns the file or null. */
-    fun capture(thread: Thread, error: Throwable, kind: String): File? = try {
+    /** The crash report table (Room, `moloco-crash-reports-db`) through its DAO and store. */
+    private val dao: MultiWrapper by lazy { MultiWrapper(crashReportDb(appContext).crashReportDao()) }
+    private val store: CrashReportStore by lazy { CrashReportStore(dao, tunables) }
+
+    /** Builds the report of [error] on [thread] and stores it; returns its row id or null. */
+    fun capture(thread: Thread, error: Throwable, kind: String): Long? = try {
         val report = builder.createReport(error, thread, envelope(), System.currentTimeMillis())
-        val json = toJson(report, kind, thread.name).toString()
-        write(json, kind)?.also { scheduleUpload(it.first, report.eventUUID) }?.second
+        stored(store.insert(report, "crash", kind, System.currentTimeMillis()), kind)
+            ?.also { scheduleUpload(it, report.eventUUID) }
     } catch (t: Throwable) {
         MolocoLogger.error("CrashStorage", "Could not store crash report", t)
         null
     }
 
-    private fun toJson(report: CrashReport, kind: String, threadName: String): JSONObject = JSONObject()
-        .put("event_id", report.eventUUID)
-        .put("timestamp", report.timestamp)
-        .put("kind", kind)
-        .put("thread", threadName)
-        .put("exceptions", JSONArray(report.exception.values.map {
-            JSONObject().put("type", it.type).put("value", it.value).put("module", it.module)
-        }))
-
-    private var nextRow = 0L
-
-    /** Writes [json] as a new report file; null when it is over the size cap. */
-    private fun write(json: String, kind: String): Pair<Long, File>? {
-        if (json.length > tunables().maxReportChars) return null
-        val dir = if (reportDir.isDirectory || reportDir.mkdirs()) reportDir else fallbackDir.also { it.mkdirs() }
-        trim(dir)
-        val rowId = System.currentTimeMillis() * 1000 + (nextRow++ % 1000)
-        val file = File(dir, "$rowId.json").also { it.writeText(json) }
-        recorder.recordCaptured(kind)
-        return rowId to file
-    }
+    private fun stored(result: InsertResult, kind: String): Long? =
+        (result as? InsertResult.Inserted)?.rowId?.also { recorder.recordCaptured(kind) }
 
     /** Stores an ANR report; its upload is scheduled by the reporter through [scheduleUpload]. */
-    override fun insert(report: CrashReport, appVersion: String?, sessionId: String, nowMillis: Long): InsertResult = try {
-        val json = toJson(report, "anr", "main").put("app_version", appVersion).put("session_id", sessionId).toString()
-        write(json, "anr")?.let { InsertResult.Inserted(it.first) } ?: InsertResult.TooLarge
-    } catch (t: Throwable) {
-        MolocoLogger.error("CrashStorage", "Could not store ANR report", t)
-        InsertResult.Failed
-    }
+    override fun insert(report: CrashReport, appVersion: String?, sessionId: String, nowMillis: Long): InsertResult =
+        store.insert(report, "anr", "anr", nowMillis).also { stored(it, "anr") }
 
     /** Hands the upload of a new report to WorkManager; without WorkManager the next init delivers it. */
     fun scheduleUpload(rowId: Long, eventId: String) {
@@ -83,23 +68,36 @@ class CrashStorage(
         }
     }
 
-    /** Delivers the report stored under [rowId]; a missing report is dropped. */
-    fun deliverRow(rowId: Long, via: String): DeliveryResult {
-        val file = pending().firstOrNull { it.name == "$rowId.json" }
-            ?: return DeliveryResult.Dropped("no stored report $rowId")
-        val result = deliver(MolocoEndpoints.crashUrl, file)
+    /** Delivers the report stored under [rowId] to [url]; a delivered or dropped report is deleted. */
+    suspend fun deliverRow(rowId: Long, via: String, url: String = MolocoEndpoints.crashUrl): DeliveryResult {
+        val row = dao.getCrashReport(rowId) ?: return DeliveryResult.Dropped("no stored report $rowId")
+        val result = withContext(Dispatchers.IO) { deliver(url, row.json.orEmpty()) }
         recorder.onDeliveryResult(result, via)
-        if (result !is DeliveryResult.Retry) file.delete()
+        if (result !is DeliveryResult.Retry) store.deleteById(rowId)
         return result
     }
 
-    private fun trim(dir: File) {
-        val files = stored(dir)
-        val excess = files.size - tunables().maxStoredReports + 1
-        if (excess > 0) files.sortedBy { it.lastModified() }.take(excess).forEach { it.delete() }
+    /** Reports waiting for delivery, oldest first. */
+    fun pending(): List<s_2> = runBlocking { dao.getCrashReports().mapNotNull { dao.getCrashReport(it.id) } }
+
+    /** Drops reports older than the tunables allow, then delivers the rest; returns how many went. */
+    suspend fun processReports(): Int {
+        store.deleteExpired(System.currentTimeMillis())
+        return deliverReports(null)
     }
 
-    private fun stored(dir: File): List<File> = dir.listFiles { f -> f.name.endsWith(".json") }?.toList().orEmpty()
+    /** Sends each stored report to the crash endpoint; a delivered report is deleted. */
+    suspend fun deliverReports(config: ConfigProvider?): Int {
+        if (config != null && !config.enabled) return 0
+        val url = config?.url?.takeIf { it.isNotEmpty() } ?: MolocoEndpoints.crashUrl
+        var delivered = 0
+        for (row in dao.getCrashReports()) {
+            val result = deliverRow(row.id, "init_scan", url)
+            if (result is DeliveryResult.Delivered) delivered++
+            if (result is DeliveryResult.Retry) break
+        }
+        return delivered
+    }
 
     fun envelope(): ReportEnvelope {
         val pkg = appContext.packageName
@@ -112,34 +110,8 @@ class CrashStorage(
             "Android", Build.VERSION.SDK_INT, Build.VERSION.RELEASE, null, null, null, android.os.Process.myPid())
     }
 
-    /** Reports waiting for delivery, oldest first. */
-    fun pending(): List<File> = (stored(reportDir) + stored(fallbackDir)).sortedBy { it.lastModified() }
-
-    /** Drops reports older than the tunables allow, then delivers the rest; returns how many went. */
-    suspend fun processReports(): Int {
-        val ttl = tunables().reportTtlMs
-        val now = System.currentTimeMillis()
-        pending().filter { now - it.lastModified() > ttl }.forEach { it.delete() }
-        return deliverReports(null)
-    }
-
-    /** Sends each stored report to the crash endpoint; a delivered report is deleted. */
-    suspend fun deliverReports(config: ConfigProvider?): Int = withContext(Dispatchers.IO) {
-        if (config != null && !config.enabled) return@withContext 0
-        val url = config?.url?.takeIf { it.isNotEmpty() } ?: MolocoEndpoints.crashUrl
-        var delivered = 0
-        for (file in pending()) {
-            val result = deliver(url, file)
-            recorder.onDeliveryResult(result, "init_scan")
-            if (result is DeliveryResult.Delivered || result is DeliveryResult.Dropped) file.delete()
-            if (result is DeliveryResult.Delivered) delivered++
-            if (result is DeliveryResult.Retry) break
-        }
-        delivered
-    }
-
-    private fun deliver(url: String, file: File): DeliveryResult = try {
-        val code = MolocoHttp.postJson(url, file.readText()).first
+    private fun deliver(url: String, json: String): DeliveryResult = try {
+        val code = MolocoHttp.postJson(url, json).first
         when (code) {
             in 200..299 -> DeliveryResult.Delivered
             in 400..499 -> DeliveryResult.Dropped("HTTP $code")
@@ -149,3 +121,12 @@ class CrashStorage(
         DeliveryResult.Retry(null)
     }
 }
+
+/**
+ * The shared crash report database, opened on first use. Inserts run on the crashing thread
+ * (the process is about to die), so main-thread queries are allowed.
+ */
+@Synchronized
+internal fun crashReportDb(context: Context): CrashReportDb = CrashReportDb.getInstance()
+    ?: Room.databaseBuilder(context.applicationContext, CrashReportDb::class.java, CrashReportDb.DATABASE_NAME)
+        .allowMainThreadQueries().build().also { CrashReportDb.setInstance(it) }

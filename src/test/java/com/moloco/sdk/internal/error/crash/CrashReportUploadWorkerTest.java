@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -53,8 +52,10 @@ public class CrashReportUploadWorkerTest {
         server.enqueue(new MockResponse().setResponseCode(200));
         Throwable crash = new IllegalArgumentException("bad unit");
         crash.setStackTrace(new StackTraceElement[]{new StackTraceElement("com.moloco.sdk.Ads", "load", "Ads.kt", 7)});
-        File stored = Moloco.crashStorage(context).capture(Thread.currentThread(), crash, "crash");
-        long rowId = Long.parseLong(stored.getName().replace(".json", ""));
+        long rowId = Moloco.crashStorage(context).capture(Thread.currentThread(), crash, "crash");
+        // Stored as one row of the crash report database, its JSON holding the exception.
+        assertEquals(1, Moloco.crashStorage(context).pending().size());
+        assertTrue(Moloco.crashStorage(context).pending().get(0).json.contains("bad unit"));
 
         // Config not yet known: retried; turned off: given up.
         assertEquals(ListenableWorker.Result.retry(), runWorker(rowId, "e1", 0));
@@ -65,7 +66,7 @@ public class CrashReportUploadWorkerTest {
         assertEquals(ListenableWorker.Result.success(), runWorker(rowId, "e1", 0));
         String body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
         assertTrue(body, body.contains("bad unit"));
-        assertTrue(!stored.exists());
+        assertTrue(Moloco.crashStorage(context).pending().isEmpty());
         server.shutdown();
     }
 }

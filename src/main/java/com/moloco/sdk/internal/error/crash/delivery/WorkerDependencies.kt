@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 /** Delivers one stored crash report (by its row id) to the crash endpoint. */
 class CrashReportDeliverer(private val storage: CrashStorage) {
-    fun deliver(rowId: Long, via: String): DeliveryResult = storage.deliverRow(rowId, via)
+    suspend fun deliver(rowId: Long, via: String): DeliveryResult = storage.deliverRow(rowId, via)
 }
 
 /** Puts crash report uploads on WorkManager, one unique job per report. */

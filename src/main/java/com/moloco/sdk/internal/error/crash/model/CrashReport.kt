@@ -1,5 +1,16 @@
 package com.moloco.sdk.internal.error.crash.model
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
 /** A thread in the report; crashed marks the thread that threw. */
 data class ThreadInfo(
     @JvmField val id: Long,
@@ -71,4 +82,31 @@ data class CrashReport(
     @JvmField val context: ReportContext,
     @JvmField val tags: Map<String, String?>,
     @JvmField val custom: Map<String, Any?>,
-)
+) {
+    /** The event id under the name the crash store uses. */
+    val id: String get() = eventUUID
+
+    /** The report time in seconds under the name the crash store uses. */
+    val timestampSeconds: Long get() = timestamp
+
+    companion object {
+        /** Writes a report as JSON: ids, the exceptions with their frames, tags and extra values. */
+        @JvmStatic
+        fun serializer(): KSerializer<CrashReport> = object : KSerializer<CrashReport> {
+            override val descriptor = buildClassSerialDescriptor("CrashReport")
+
+            override fun serialize(encoder: Encoder, value: CrashReport) {
+                val json = (encoder as JsonEncoder).json
+                encoder.encodeJsonElement(buildJsonObject {
+                    put("event_id", value.eventUUID)
+                    put("timestamp", value.timestamp)
+                    put("exception", json.encodeToJsonElement(ExceptionValuesSerializer.INSTANCE as KSerializer<Any?>, value.exception))
+                    put("tags", JsonObject(value.tags.mapValues { JsonPrimitive(it.value) }))
+                    put("extra", JsonObject(value.custom.mapValues { JsonPrimitive(it.value?.toString()) }))
+                })
+            }
+
+            override fun deserialize(decoder: Decoder): CrashReport = throw SerializationException("Crash reports are only written")
+        }
+    }
+}

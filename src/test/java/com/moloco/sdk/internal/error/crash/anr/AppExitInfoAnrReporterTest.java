@@ -47,8 +47,8 @@ public class AppExitInfoAnrReporterTest {
     /** Reports stored under the crash storage that mention [text]. */
     private int reportsWith(String text) throws Exception {
         int n = 0;
-        for (File f : Moloco.crashStorage(context).pending()) {
-            if (new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).contains(text)) n++;
+        for (com.moloco.sdk.internal.error.crash.model.s_2 r : Moloco.crashStorage(context).pending()) {
+            if (r.json.contains(text)) n++;
         }
         return n;
     }
@@ -81,7 +81,9 @@ public class AppExitInfoAnrReporterTest {
                     .getLong("anr_watermark_ms", 0));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
-            for (File f : Moloco.crashStorage(context).pending()) f.delete();
+            com.moloco.sdk.internal.error.crash.data.local.CrashReportDb.Companion.getInstance().close();
+            com.moloco.sdk.internal.error.crash.data.local.CrashReportDb.Companion.setInstance(null);
+            context.deleteDatabase("moloco-crash-reports-db");
             // The SDK object outlives this test in the shared sandbox: forget its init answer and storage.
             org.robolectric.util.ReflectionHelpers.setStaticField(Moloco.class, "initService", null);
             org.robolectric.util.ReflectionHelpers.setStaticField(Moloco.class, "crashStorage", null);

@@ -15,7 +15,7 @@ internal abstract class CrashReportDb : RoomDatabase() {
 
     companion object {
         const val DATABASE_NAME = "moloco-crash-reports-db"
-        const val VERSION = 0
+        const val VERSION = 1
 
         // Shared database instance.
         @Volatile

@@ -6,17 +6,18 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.Query
 
-/** One stored crash or ANR report, with its delivery attempts. */
+/** One stored crash or ANR report, with its delivery attempts and the time it may be retried. */
 @Entity(tableName = "crash_reports")
 data class CrashReportEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     @ColumnInfo(name = "event_id") val eventId: String,
-    @ColumnInfo(name = "json") val json: String,
+    @ColumnInfo(name = "json") val json: String?,
     @ColumnInfo(name = "event_name") val eventName: String,
     @ColumnInfo(name = "event_type") val eventType: String,
     @ColumnInfo(name = "report_timestamp_ms") val reportTimestampMs: Long,
-    @ColumnInfo(name = "created_at_ms") val createdAtMs: Long,
     @ColumnInfo(name = "attempts") val attempts: Int = 0,
+    @ColumnInfo(name = "not_before_ms") val notBeforeMs: Long = 0,
+    @ColumnInfo(name = "created_at_ms") val createdAtMs: Long,
 )
 
 /** The crash-report table's queries; values go in as parameters. */

@@ -17,6 +17,22 @@ public final class l0_2 {
     public final Handler b;
     public final VideoRendererEventListener c;
 
+    /** The HTTP role: a request ready to run on a client. */
+    private request.RequestBuilder request;
+    private client.WebClient client;
+
+    public l0_2(request.RequestBuilder request, client.WebClient client) {
+        this.b = null;
+        this.c = null;
+        this.request = request;
+        this.client = client;
+    }
+
+    /** Runs the request on the client and gives its response. */
+    public client.WebResponse B() throws java.io.IOException {
+        return client.execute(request);
+    }
+
     public l0_2(Handler handler, VideoRendererEventListener listener) {
         this.b = listener != null ? handler : null;
         this.c = listener;

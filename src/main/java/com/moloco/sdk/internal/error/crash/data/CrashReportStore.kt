@@ -30,7 +30,7 @@ internal class CrashReportStore(
             // evicts stored reports.
             if (json.length > configProvider().maxReportChars) return InsertResult.TooLarge
 
-            val currentCount = dao.countCrashReports()
+            val currentCount = dao.getCrashReportsCount()
             // Leaves room for exactly one new row. Example: 50 stored and a limit of 50 gives 1 to
             // delete, so the count is back at 50 after the insert. Zero or less means there is
             // already room.
@@ -48,7 +48,7 @@ internal class CrashReportStore(
                 eventType,
                 report.timestampSeconds * 1000L,
                 nowMillis,
-            )?.let { InsertResult.Success(it) } ?: InsertResult.Failed
+            )?.let { InsertResult.Inserted(it) } ?: InsertResult.Failed
         } catch (_: Throwable) {
             // Encoding, trimming and insert errors are all turned into Failed and never reach the
             // caller.
@@ -72,6 +72,6 @@ internal class CrashReportStore(
             config.maxDeliveryAttempts,
         )
         // The rows are read after the delete, so the returned list holds no expired rows.
-        return dao.getAll()
+        return dao.getCrashReports()
     }
 }

@@ -28,9 +28,9 @@ import androidx.media3.exoplayer.a0_2
 import androidx.media3.exoplayer.u0_2
 import androidx.media3.exoplayer.u_2
 import androidx.media3.exoplayer.w2_2
-import androidx.room.b0_2
-import androidx.room.s_2
-import androidx.room.w_2
+import androidx.room.RoomDatabase as s_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement as b0_2
 import appset.AppSetIdSource
 import client.WebClient
 import com.facebook.ads.AdView
@@ -48,7 +48,6 @@ import com.google.android.gms.internal.games_v2.r0_2
 import com.google.android.gms.internal.games_v2.r_2
 import com.google.android.gms.internal.games_v2.x_2
 import com.google.android.gms.internal.games_v2.y0_2
-import com.google.android.gms.internal.measurement.y3_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -58,8 +57,11 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.client_metrics_data.j_2
+import com.moloco.sdk.internal.error.crash.data.CrashReportWithAttempts
+import com.moloco.sdk.internal.error.crash.data.local.CrashReportDao
+import com.moloco.sdk.internal.error.crash.data.local.CrashReportDao_Impl
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb_Impl
-import com.moloco.sdk.internal.error.crash.model.t_2
+import com.moloco.sdk.internal.error.crash.data.local.CrashReportEntity
 import com.moloco.sdk.internal.publisher.e1_2
 import com.moloco.sdk.internal.s0_2
 import com.moloco.sdk.internal.services.bidtoken.p_2
@@ -72,8 +74,8 @@ import crashreport.ControllerHolder
 import dbutil.SuspendQueries
 import display.DisplayChangeListener
 import engagement.RemoteEngagementSignalsCallback
-import extractor.EncryptionData
-import extractor.StreamInput
+import androidx.media3.extractor.ExtractorInput as StreamInput
+import androidx.media3.extractor.TrackOutput.CryptoData as EncryptionData
 import http.MediaType
 import http.RequestMethod
 import http.StatusCode
@@ -145,7 +147,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
 
     constructor(c: com.explorestack.protobuf.compiler.c_2) : this(AtomicLong(0L), 23)
 
-    constructor(dao: com.moloco.sdk.internal.error.crash.data.local.b_2) : this(dao, 24)
+    constructor(dao: CrashReportDao) : this(dao, 24)
 
     constructor(client: WebClient, p_: p_2, h_: com.moloco.sdk.internal.services.bidtoken.h_2) : this(client, 27)
 
@@ -233,9 +235,12 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
         return withContext(Dispatchers.Default, k1_2(this, value, null, 8) as suspend CoroutineScope.() -> Any?)
     }
 
-    suspend fun getCrashReports(): List<t_2> {
-        val dao = target as com.moloco.sdk.internal.error.crash.data.local.b_2 as y3_2
-        val query = w_2.a(0, "SELECT id, event_id, not_before_ms FROM crash_reports ORDER BY created_at_ms ASC")
+    val crashReportDao: CrashReportDao
+        get() = target as CrashReportDao
+
+    suspend fun getCrashReports(): List<CrashReportWithAttempts> {
+        val dao = target as CrashReportDao as CrashReportDao_Impl
+        val query = RoomSQLiteQuery.acquire("SELECT id, event_id, not_before_ms FROM crash_reports ORDER BY created_at_ms ASC", 0)
         val rows = SuspendQueries.execute(
             dao.a as CrashReportDb_Impl,
             CancellationSignal(),
@@ -243,22 +248,22 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
         ) as Iterable<com.moloco.sdk.internal.error.crash.data.local.j_2>
         // Only the id, event id and not-before time are loaded here, oldest first by
         // created_at_ms.
-        return rows.map { t_2(it.a, it.c, it.b) }
+        return rows.map { CrashReportWithAttempts(it.a, it.c, it.b) }
     }
 
     suspend fun getCrashReport(id: Long): com.moloco.sdk.internal.error.crash.model.s_2? {
-        val dao = target as com.moloco.sdk.internal.error.crash.data.local.b_2 as y3_2
-        val query = w_2.a(1, "SELECT * FROM crash_reports WHERE id = ?")
-        query.o(1, id)
+        val dao = target as CrashReportDao as CrashReportDao_Impl
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM crash_reports WHERE id = ?", 1)
+        query.bindLong(1, id)
         val entity = SuspendQueries.execute(
             dao.a as CrashReportDb_Impl,
             CancellationSignal(),
             com.moloco.sdk.internal.error.crash.data.local.d_2(dao, query, 0)
-        ) as com.moloco.sdk.internal.error.crash.data.local.g_2?
+        ) as CrashReportEntity?
 
         return entity?.let {
             // Returns null when no row has this id.
-            com.moloco.sdk.internal.error.crash.model.s_2(it.a, it.b, it.c, it.d, it.e, it.g, it.h, it.i)
+            com.moloco.sdk.internal.error.crash.model.s_2(it.id, it.eventId, it.json, it.eventName, it.eventType, it.attempts, it.notBeforeMs, it.createdAtMs)
         }
     }
 
@@ -270,11 +275,11 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
         createdAtMs: Long,
         expiresAtMs: Long
     ): Long? {
-        val dao = target as com.moloco.sdk.internal.error.crash.data.local.b_2
-        val entity = com.moloco.sdk.internal.error.crash.data.local.g_2(
+        val dao = target as CrashReportDao
+        val entity = CrashReportEntity(
             0L, eventId, description, reportType, payload, createdAtMs, 0, 0L, expiresAtMs
         )
-        val crashDao = dao as y3_2
+        val crashDao = dao as CrashReportDao_Impl
         val db: s_2 = crashDao.a as CrashReportDb_Impl
         // These are blocking calls on the current thread. Room asserts that they do not run inside
         // a suspending transaction.
@@ -294,8 +299,8 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
     }
 
     fun getCrashReportsCount(): Int {
-        val dao = target as com.moloco.sdk.internal.error.crash.data.local.b_2 as y3_2
-        val query = w_2.a(0, "SELECT COUNT(*) FROM crash_reports")
+        val dao = target as CrashReportDao as CrashReportDao_Impl
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM crash_reports", 0)
         val db: s_2 = dao.a as CrashReportDb_Impl
         db.assertNotSuspendingTransaction()
         val cursor = db.query(query, null)
@@ -310,7 +315,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
     }
 
     fun deleteCrashReport(id: Int) {
-        val dao = target as com.moloco.sdk.internal.error.crash.data.local.b_2 as y3_2
+        val dao = target as CrashReportDao as CrashReportDao_Impl
         val db: s_2 = dao.a as CrashReportDb_Impl
         db.assertNotSuspendingTransaction()
 
@@ -318,11 +323,11 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
         val statement = deleteStatement.acquire()
         // The id is bound to parameter 1 of the pooled delete statement. The statement is returned
         // to the pool only after the transaction has ended.
-        statement.bindNumber(1, id.toLong())
+        statement.bindLong(1, id.toLong())
 
         db.beginTransaction()
         try {
-            statement.executeUpdate()
+            statement.executeUpdateDelete()
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()
@@ -877,7 +882,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
         val exception = task.exception
         // b1_2.d receives the exception before it is forwarded, so both paths run on failure.
         b1_2.d(exception)
-        source.setException(exception)
+        source.setException(exception!!)
     }
 
     override fun then(task: Task<Any?>): Any? {
@@ -1059,7 +1064,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
                 return com.moloco.sdk.internal.t0_2(
                     com.moloco.sdk.internal.services.bidtoken.q_2(token, tokenKey, config)
                 )
-            } catch (e: com.google.protobuf.t0_2) {
+            } catch (e: com.google.protobuf.InvalidProtocolBufferException) {
                 return s0_2(
                     com.moloco.sdk.internal.c0_2(
                         "Bidtoken parsing failed. Reason: $e",

@@ -1,0 +1,10 @@
+package crashreport;
+
+/** Holds the crash reporter's controller for the settings continuation. */
+public class ControllerHolder {
+    public Object controller;
+
+    public ControllerHolder(Object controller) {
+        this.controller = controller;
+    }
+}
