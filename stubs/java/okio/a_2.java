@@ -21,4 +21,8 @@ public final class a_2 {
     public static void d(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void h(String message) {
+        Log.w("cache", message);
+    }
 }

@@ -19,4 +19,8 @@ public final class t0_2 {
     public static Object e(int unused, java.util.List list) {
         return list.get(list.size() - 1);
     }
+
+    public static String h(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -87,7 +87,7 @@ object Moloco {
     fun initialize(context: Context, appKey: String, mediationInfo: MediationInfo? = null, listener: ((Boolean) -> Unit)? = null) {
         val app = context.applicationContext
         if (context is Activity) trackActivities(context.application, context)
-        com.moloco.sdk.internal.gpp.SharedStateHolder.instance.attach(app)
+        com.moloco.sdk.internal.gpp.SharedStateHolder.instance.c(app, false)
         val handler = CrashHandler(ClientPlugin(listOf(SdkCrashFilter()), { crashStorage(app) }, RecorderFactory.getRecorder()))
         CrashExceptionHandler.install(handler)
         scope.launch {

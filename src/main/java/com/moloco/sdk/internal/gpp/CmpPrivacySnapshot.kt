@@ -6,7 +6,7 @@ import app.codec.TypedBuffer
  * Consent inputs read from storage; evaluate turns them into a single decision with a reason
  * label.
  */
-internal data class CmpPrivacySnapshot(
+data class CmpPrivacySnapshot(
     val gpp: String?,
     val sectionIds: List<Int>,
     val usPrivacy: String?,

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.gpp
 /**
  * A null doNotSell means it could not be determined.
  */
-internal data class GppDecision(
+data class GppDecision(
     val doNotSell: Boolean?,
     val blocksIlrd: Boolean,
     val result: String,

@@ -3,9 +3,9 @@ package com.moloco.sdk.internal.gpp;
 import android.content.SharedPreferences;
 
 public final class GppPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final SharedStateHolder updater;
+    public final d_2 updater;
 
-    public GppPreferenceListener(SharedStateHolder updater) {
+    public GppPreferenceListener(d_2 updater) {
         this.updater = updater;
     }
 
@@ -15,6 +15,6 @@ public final class GppPreferenceListener implements SharedPreferences.OnSharedPr
         if (key != null && !CmpPrivacySnapshot.SUPPORTED_KEYS.contains(key)) {
             return;
         }
-        this.updater.logDecodedResult();
+        this.updater.b();
     }
 }

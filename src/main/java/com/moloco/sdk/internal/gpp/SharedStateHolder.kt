@@ -8,13 +8,16 @@ import com.moloco.sdk.acm.recorder.RecorderFactory
 
 /**
  * The consent state of the app's default preferences (where CMPs store the IAB keys): it watches
- * them through [GppPreferenceListener] and, when the stored values change, decodes them again
- * and records the metric gpp_decode_result.
+ * them and, when the stored values change, decodes them again and records the metric
+ * gpp_decode_result. The SDK runs this job through [d_2]'s GPP role ([instance]); this small
+ * form keeps the same rules.
  */
 class SharedStateHolder {
     private var preferences: SharedPreferences? = null
     private var snapshot: CmpPrivacySnapshot? = null
-    private val listener = GppPreferenceListener(this)
+    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == null || key in CmpPrivacySnapshot.SUPPORTED_KEYS) logDecodedResult()
+    }
 
     /** The last decision, null before the first decode. */
     @Volatile
@@ -49,8 +52,9 @@ class SharedStateHolder {
     }
 
     companion object {
+        /** The SDK's consent state: the GPP role of [d_2] (its fullest form), attached at init. */
         @JvmField
-        val instance = SharedStateHolder()
+        val instance = d_2(0.toByte(), 0)
 
         /** The IAB values as stored; a value of the wrong type or a bad section ID list marks it malformed. */
         internal fun readSnapshot(prefs: SharedPreferences): CmpPrivacySnapshot =

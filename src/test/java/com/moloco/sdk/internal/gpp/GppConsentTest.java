@@ -43,10 +43,10 @@ public class GppConsentTest {
     public void initDecodesStoredGppAndSeesPreferenceChanges() {
         prefs.edit().putString("IABGPP_HDR_GppString", "DBABL~BAAQAAAAAA").putString("IABGPP_GppSID", "7").commit();
         Moloco.initialize(context, "app-key");
-        assertEquals(new GppDecision(true, true, "valid"), SharedStateHolder.instance.getDecision());
+        assertEquals(new GppDecision(true, true, "valid"), SharedStateHolder.instance.f);
 
         prefs.edit().putString("IABGPP_HDR_GppString", "DBABL~BAAgAAAAAA").commit();
-        assertEquals(new GppDecision(false, false, "valid"), SharedStateHolder.instance.getDecision());
+        assertEquals(new GppDecision(false, false, "valid"), SharedStateHolder.instance.f);
     }
 
     // A parse error (header lists one section, string has none) becomes "malformed", not a crash.
@@ -54,9 +54,9 @@ public class GppConsentTest {
     public void badStoredValuesGiveMalformed() {
         prefs.edit().putString("IABGPP_HDR_GppString", "DBABL").putString("IABGPP_GppSID", "7").commit();
         Moloco.initialize(context, "app-key");
-        assertEquals(new GppDecision(null, true, "malformed"), SharedStateHolder.instance.getDecision());
+        assertEquals(new GppDecision(null, true, "malformed"), SharedStateHolder.instance.f);
 
         prefs.edit().putInt("IABGPP_GppSID", 7).commit();
-        assertEquals(new GppDecision(null, true, "malformed"), SharedStateHolder.instance.getDecision());
+        assertEquals(new GppDecision(null, true, "malformed"), SharedStateHolder.instance.f);
     }
 }

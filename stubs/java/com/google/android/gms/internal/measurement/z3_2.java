@@ -34,4 +34,9 @@ public final class z3_2 {
             throw new IllegalArgumentException(name + " requires at most " + count + " arguments");
         }
     }
+
+    /** A colour state list resource (AndroidX core's compat lookup). */
+    public static android.content.res.ColorStateList y(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, id);
+    }
 }

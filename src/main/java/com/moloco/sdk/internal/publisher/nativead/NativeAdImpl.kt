@@ -90,7 +90,7 @@ class NativeAdImpl @JvmOverloads constructor(
         return Result.success(layout)
     }
 
-    fun handleGeneralAdClick(onClick: (() -> Unit)?) {
+    fun handleGeneralAdClick(onClick: (() -> Unit)? = null) {
         recorder.record(MetricEvent("native_ad_click").withTag("ad_unit", adUnitId))
         onClick?.invoke()
     }

@@ -22,7 +22,6 @@ import cache.FileIndexStorage
 import cache.IndexStorage
 import cache.MetadataValues
 import com.gamehost.app.R
-import com.google.android.gms.internal.measurement.f4_2
 import com.google.android.gms.internal.measurement.z3_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1_2
 import consent.AppInfo
@@ -39,13 +38,13 @@ import consent.Manager
 import consent.QueueSource
 import consent.Storage
 import consent.Threads
-import coroutine.Launcher
-import database.DatabaseSource
-import dispatch.BackgroundDispatcher
-import immutable.ArrayBackedList
-import immutable.FixedList
-import immutable.FixedMap
-import immutable.HashBackedMap
+import androidx.media3.database.DatabaseProvider as DatabaseSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.google.common.collect.ImmutableList as FixedList
+import com.google.common.collect.ImmutableMap as FixedMap
+import com.google.common.collect.ImmutableMap as HashBackedMap
 import inject.LazyValue
 import inject.ValueProvider
 import io.bidmachine.media3.common.j0_2
@@ -55,7 +54,7 @@ import io.bidmachine.media3.exoplayer.source.d0
 import io.bidmachine.rendering.model.t0_2
 import io.bidmachine.rendering.model.v_2
 import io.bidmachine.rendering.model.y_2
-import mapping.FixedMapBuilder
+import com.google.common.collect.ImmutableMap.Builder as FixedMapBuilder
 import app.delegate.RegistrationHandle
 import session.SessionCoordinator
 import session.SessionReporter
@@ -152,11 +151,11 @@ class d_2 : InstanceProvider, ValueProvider {
             else -> {
                 // This sets up the preference-decoding state: c is the lock, d the registered
                 // preferences, e the cached state, f the last result and g the change listener.
-                val recorder = com.moloco.sdk.acm.recorder.a_2.b()
+                val recorder = com.moloco.sdk.acm.recorder.RecorderFactory.getRecorder()
                 b = recorder
                 c = Any()
-                f = f_2("absent", false, null)
-                g = c_2(this)
+                f = GppDecision(null, false, "absent")
+                g = GppPreferenceListener(this)
             }
         }
     }
@@ -252,8 +251,8 @@ class d_2 : InstanceProvider, ValueProvider {
     constructor(period: l0_2) {
         a = 4
         b = period
-        c = ArrayBackedList.EMPTY
-        d = HashBackedMap.EMPTY
+        c = FixedList.of<Any>()
+        d = HashBackedMap.of<Any, Any>()
     }
 
     override fun get(): Any? {
@@ -280,14 +279,14 @@ class d_2 : InstanceProvider, ValueProvider {
         val decoded: String? = synchronized(c!!) {
             val preferences = d as SharedPreferences?
             if (preferences != null) {
-                val state = f4_2.i(preferences)
+                val state = SharedStateHolder.readSnapshot(preferences)
                 // Decoding happens only when the stored state differs from the cached one.
                 // Repeated calls with unchanged preferences therefore record nothing.
-                if (state != e as b_2?) {
+                if (state != e as CmpPrivacySnapshot?) {
                     e = state
-                    val result = state.a()
+                    val result = state.evaluate()
                     f = result
-                    result.c
+                    result.result
                 } else {
                     null
                 }
@@ -300,10 +299,10 @@ class d_2 : InstanceProvider, ValueProvider {
         }
         // Failures while recording the event are swallowed and never reach the caller.
         runCatching {
-            val recorder = b as com.moloco.sdk.acm.recorder.b_2
-            val event = com.moloco.sdk.acm.f_2("gpp_decode_result")
-            event.a("result", decoded)
-            (recorder as com.moloco.sdk.acm.recorder.c_2).a(event)
+            val recorder = b as com.moloco.sdk.acm.recorder.MetricsRecorder
+            val event = com.moloco.sdk.acm.MetricEvent("gpp_decode_result")
+            event.addAttribute("result", decoded)
+            recorder.record(event)
         }
     }
 
@@ -315,12 +314,12 @@ class d_2 : InstanceProvider, ValueProvider {
             if (current === defaultSharedPreferences) {
                 false
             } else {
-                current?.unregisterOnSharedPreferenceChangeListener(g as c_2)
+                current?.unregisterOnSharedPreferenceChangeListener(g as GppPreferenceListener)
                 // Clearing the cached state makes the next b() decode again for the new
                 // preferences.
                 e = null
                 d = defaultSharedPreferences
-                defaultSharedPreferences.registerOnSharedPreferenceChangeListener(g as c_2)
+                defaultSharedPreferences.registerOnSharedPreferenceChangeListener(g as GppPreferenceListener)
                 true
             }
         }
@@ -331,12 +330,8 @@ class d_2 : InstanceProvider, ValueProvider {
             return
         }
         if (changed) {
-            Launcher.launch(
-                Launcher.scopeOf(BackgroundDispatcher.instance),
-                null,
-                null,
-                androidx.lifecycle.q_2(defaultSharedPreferences, this, null, 4),
-                3
+            CoroutineScope(Dispatchers.Default).launch(
+                block = androidx.lifecycle.q_2(defaultSharedPreferences, this, null, 4) as suspend CoroutineScope.() -> Unit
             )
         }
     }
@@ -361,7 +356,7 @@ class d_2 : InstanceProvider, ValueProvider {
         }
     }
 
-    fun g(builder: FixedMapBuilder, periodId: d0?, timeline: n0_2) {
+    fun g(builder: FixedMapBuilder<Any, Any>, periodId: d0?, timeline: n0_2) {
         // A null id adds nothing.
         if (periodId != null) {
             // The new timeline wins when it knows the period's uid. Otherwise the timeline stored
@@ -370,20 +365,20 @@ class d_2 : InstanceProvider, ValueProvider {
                 builder.put(periodId, timeline)
                 return
             }
-            val storedTimeline = (d as HashBackedMap).get(periodId) as n0_2?
+            val storedTimeline = (d as HashBackedMap<Any, Any>).get(periodId) as n0_2?
             if (storedTimeline != null) {
                 builder.put(periodId, storedTimeline)
             }
         }
     }
 
-    fun i(): Pair<b_2, f_2?> {
+    fun i(): Pair<CmpPrivacySnapshot, GppDecision?> {
         // Refreshes the cached state before reading it. With no state yet, an empty b_2 is
         // returned alongside the last result.
         b()
         return synchronized(c!!) {
-            val state = e as b_2?
-            (state ?: b_2(null, null, emptyList(), false)) to (f as f_2?)
+            val state = e as CmpPrivacySnapshot?
+            (state ?: CmpPrivacySnapshot(null, emptyList(), null, false)) to (f as GppDecision?)
         }
     }
 
@@ -619,15 +614,15 @@ class d_2 : InstanceProvider, ValueProvider {
     }
 
     fun x(timeline: n0_2) {
-        val builder = FixedMap.builder()
-        if (!(c as FixedList).isEmpty()) {
+        val builder = FixedMap.builder<Any, Any>()
+        if (!(c as FixedList<*>).isEmpty()) {
             var index = 0
-            while (index < (c as FixedList).size) {
-                g(builder, (c as FixedList).get(index) as d0, timeline)
+            while (index < (c as FixedList<*>).size) {
+                g(builder, (c as FixedList<*>).get(index) as d0, timeline)
                 index++
             }
             // e is added beside the queue only when the queue does not already hold it.
-            if (!(c as FixedList).contains(e as d0?)) {
+            if (!(c as FixedList<Any?>).contains(e as d0?)) {
                 g(builder, e as d0?, timeline)
             }
         } else {
@@ -745,9 +740,9 @@ class d_2 : InstanceProvider, ValueProvider {
             states[0] = ThemeColors.DISABLED
             states[1] = ThemeColors.PRESSED
             // Pressed and focused use the same blend of the highlight colour over the base colour.
-            val pressedColor = androidx.core.graphics.a_2.b(highlight, baseColor)
+            val pressedColor = androidx.core.graphics.ColorUtils.compositeColors(highlight, baseColor)
             states[2] = ThemeColors.FOCUSED
-            val focusedColor = androidx.core.graphics.a_2.b(highlight, baseColor)
+            val focusedColor = androidx.core.graphics.ColorUtils.compositeColors(highlight, baseColor)
             states[3] = ThemeColors.EMPTY
             colors[1] = pressedColor
             colors[2] = focusedColor
@@ -756,7 +751,7 @@ class d_2 : InstanceProvider, ValueProvider {
         }
 
         @JvmStatic
-        fun l(player: j0_2, queue: FixedList, playingPeriodId: d0?, period: l0_2): d0? {
+        fun l(player: j0_2, queue: FixedList<*>, playingPeriodId: d0?, period: l0_2): d0? {
             val exoPlayer = player as io.bidmachine.media3.exoplayer.r_2
             val timeline = exoPlayer.j()
             exoPlayer.P()

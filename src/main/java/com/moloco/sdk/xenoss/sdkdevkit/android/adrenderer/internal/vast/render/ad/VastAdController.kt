@@ -1,0 +1,28 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Events of a VAST ad's playback that the controller reports. */
+sealed class VastAdEvent {
+    object Skip : VastAdEvent()
+    object Close : VastAdEvent()
+}
+
+/** Controls a VAST ad's playback; the events it saw are kept in order in [events]. */
+class VastAdController {
+    val isPlaying = MutableStateFlow(true)
+    val events = mutableListOf<VastAdEvent>()
+
+    fun stopPlayback() {
+        isPlaying.value = false
+    }
+
+    fun onEvent(event: VastAdEvent) {
+        events += event
+    }
+
+    fun close() {
+        stopPlayback()
+        onEvent(VastAdEvent.Close)
+    }
+}

@@ -1,0 +1,4 @@
+package io.bidmachine.rendering.model
+
+/** The rendering events an ad element reacts to. */
+enum class y_2 { OnLayoutChanged }

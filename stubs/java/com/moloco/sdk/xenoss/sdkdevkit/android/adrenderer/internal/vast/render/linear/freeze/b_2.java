@@ -1,0 +1,11 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
+
+/**
+ * Stand-in for the shrunk build's many-role provider {@code freeze.b_2} (its first-commit file waits
+ * in src/pending): provides nothing.
+ */
+public class b_2 {
+    public Object zza() {
+        return null;
+    }
+}

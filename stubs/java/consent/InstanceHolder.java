@@ -1,0 +1,6 @@
+package consent;
+
+/** Stand-in for UMP's instance holder (not served): keeps one instance. */
+public class InstanceHolder {
+    public Object instance;
+}

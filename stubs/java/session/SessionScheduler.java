@@ -1,0 +1,5 @@
+package session;
+
+/** Stand-in for a part of Firebase Sessions' internals (not served); only its type is used. */
+public class SessionScheduler {
+}
