@@ -63,6 +63,13 @@ public class CrashReportUploadWorkerTest {
         assertEquals(ListenableWorker.Result.failure(), runWorker(rowId, "e1", 0));
 
         context.getSharedPreferences("moloco_crash_reporting", Context.MODE_PRIVATE).edit().putBoolean("wm_delivery_enabled", true).commit();
+        // No network: retried, the row kept.
+        android.net.ConnectivityManager cm = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = cm.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        assertEquals(ListenableWorker.Result.retry(), runWorker(rowId, "e1", 0));
+        assertEquals(1, Moloco.crashStorage(context).pending().size());
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(network);
         assertEquals(ListenableWorker.Result.success(), runWorker(rowId, "e1", 0));
         String body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
         assertTrue(body, body.contains("bad unit"));

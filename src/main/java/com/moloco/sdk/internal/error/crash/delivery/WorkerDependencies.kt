@@ -1,6 +1,8 @@
 package com.moloco.sdk.internal.error.crash.delivery
 
 import android.content.Context
+import android.net.ConnectivityManager
+import com.moloco.sdk.internal.services.DataServiceImpl
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -11,9 +13,13 @@ import com.moloco.sdk.internal.error.crash.CrashStorage
 import com.moloco.sdk.publisher.Moloco
 import java.util.concurrent.TimeUnit
 
-/** Delivers one stored crash report (by its row id) to the crash endpoint. */
-class CrashReportDeliverer(private val storage: CrashStorage) {
-    suspend fun deliver(rowId: Long, via: String): DeliveryResult = storage.deliverRow(rowId, via)
+/**
+ * Delivers one stored crash report (by its row id) to the crash endpoint; without a network the
+ * delivery is retried later ([isNetworkAvailable] is the bound network check).
+ */
+class CrashReportDeliverer(private val storage: CrashStorage, private val isNetworkAvailable: () -> Any? = { true }) {
+    suspend fun deliver(rowId: Long, via: String): DeliveryResult =
+        if (isNetworkAvailable() == false) DeliveryResult.Retry(null) else storage.deliverRow(rowId, via)
 }
 
 /** Puts crash report uploads on WorkManager, one unique job per report. */
@@ -30,7 +36,15 @@ class CrashReportUploadScheduler(private val context: Context) {
 
 /** What the upload worker (made by WorkManager, not by the SDK) gets its helpers from. */
 internal object WorkerDependencies {
-    fun deliverer(context: Context): CrashReportDeliverer = CrashReportDeliverer(Moloco.crashStorage(context))
+    fun deliverer(context: Context): CrashReportDeliverer = CrashReportDeliverer(
+        Moloco.crashStorage(context),
+        ReferenceInvoker0(0, DataServiceImpl { isNetworkAvailable(context) }, DataServiceImpl::class.java, "fetch", "fetch()Ljava/lang/Object;", 0, 0),
+    )
+
+    /** Whether the device has a connected network. */
+    @Suppress("DEPRECATION")
+    private fun isNetworkAvailable(context: Context): Boolean =
+        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
 
     fun store(context: Context): CrashReportUploadScheduler = CrashReportUploadScheduler(context)
 }
