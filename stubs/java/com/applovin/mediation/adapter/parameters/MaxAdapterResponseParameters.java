@@ -12,6 +12,7 @@ public final class MaxAdapterResponseParameters {
     private final String thirdPartyAdPlacementId;
     private final Bundle customParameters;
     private final Map<String, Object> localExtraParameters;
+    private String bidResponse;
 
     public MaxAdapterResponseParameters(String adUnitId, String thirdPartyAdPlacementId,
                                         Bundle customParameters, Map<String, Object> localExtraParameters) {
@@ -35,5 +36,15 @@ public final class MaxAdapterResponseParameters {
 
     public Map<String, Object> getLocalExtraParameters() {
         return localExtraParameters;
+    }
+
+    /** The bid response the network's ad loads from (null when the SDK waterfalls). */
+    public String getBidResponse() {
+        return bidResponse;
+    }
+
+    public MaxAdapterResponseParameters withBidResponse(String bidResponse) {
+        this.bidResponse = bidResponse;
+        return this;
     }
 }

@@ -1,9 +1,7 @@
 package com.moloco.sdk.internal.unity_bridge
 
-import com.ironsource.kj_2
-import com.moloco.sdk.internal.unity_bridge.internal.LoadCallbackRunnable
+import com.applovin.mediation.adapters.c_2
 import com.moloco.sdk.internal.unity_bridge.internal.UnityInterstitialCache
-import com.moloco.sdk.internal.unity_bridge.internal.UnityInterstitialLoadListener
 import com.moloco.sdk.internal.unity_bridge.internal.UnityInterstitialShowListener
 import com.moloco.sdk.publisher.InterstitialAd
 import com.moloco.sdk.publisher.Moloco
@@ -19,19 +17,13 @@ object MolocoUnityInterstitial {
     @JvmStatic
     fun load(placementId: String, adm: String, callback: MolocoUnityLoadCallback) {
         val mainHandler = UnityInterstitialCache.createLooperHandler()!!
-        Moloco.createInterstitial(placementId) { ad, error ->
-            if (error != null) {
-                mainHandler.post(kj_2(callback, placementId, error, 8))
-            } else {
-                val cachedAd = interstitialAdCache.cache.get(placementId) as InterstitialAd?
-                if (cachedAd != null && cachedAd.isLoaded) {
-                    mainHandler.post(LoadCallbackRunnable(callback, placementId, 0))
-                } else {
-                    cachedAd?.destroy()
-                    ad!!.load(adm, UnityInterstitialLoadListener(interstitialAdCache, placementId, ad, mainHandler, callback))
-                }
-            }
-        }
+        // The creation callback is the shared adapter callback's role 1.
+        @Suppress("UNCHECKED_CAST")
+        Moloco.createInterstitial(
+            placementId,
+            c_2(mainHandler, interstitialAdCache, placementId, adm, callback, 1)
+                as (InterstitialAd?, MolocoAdError.AdCreateError?) -> Unit,
+        )
     }
 
     @JvmStatic

@@ -5,4 +5,5 @@ public class AndroidAppSetIdDataSource {
     public static void a(b_2 holder, Object info) {
         holder.value = info;
     }
+    public static Object b(AndroidAppSetIdDataSource source, com.google.android.gms.appset.AppSetIdInfo info) { return kotlin.Unit.INSTANCE; }
 }

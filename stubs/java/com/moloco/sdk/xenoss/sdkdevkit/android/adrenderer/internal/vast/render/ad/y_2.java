@@ -7,4 +7,7 @@ public abstract class y_2 {
     protected y_2(Object renderer) {
         this.renderer = renderer;
     }
+    /** The slot's freeze reporter (none in the stand-in). */
+    public FreezeReporter a;
+    public interface FreezeReporter { void reset(); }
 }

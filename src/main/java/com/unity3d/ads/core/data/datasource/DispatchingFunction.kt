@@ -1,8 +1,10 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.unity3d.ads.core.data.datasource
 
 import android.os.Bundle
 import com.google.android.gms.appset.AppSetIdInfo
-import com.google.android.gms.internal.measurement.z3_2
 import com.inmobi.media.b8_2
 import com.inmobi.media.c1_2
 import com.inmobi.media.cp
@@ -25,14 +27,21 @@ import com.inmobi.media.th
 import com.inmobi.media.ue
 import com.inmobi.media.wz
 import com.inmobi.media.ze
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.e_2
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.events.AdRevenueObserver
 import com.unity3d.ads.core.domain.events.LifecycleEventObserver
 import com.unity3d.services.core.di.UnityAdsModule
-import coroutines.sync.c_2
-import coroutines.sync.d_2
-import kotlin.jvm.internal.o0_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONObject
 
@@ -45,7 +54,7 @@ class DispatchingFunction(val captured: Any, val id: Int) : (Any?) -> Any? {
     /**
      * The second argument is never stored; this form always selects id 6.
      */
-    constructor(target: d_2, ignored: c_2) :
+    constructor(target: Mutex, ignored: CancellableContinuation<*>) :
             this(target, 6)
 
     /**
@@ -63,7 +72,7 @@ class DispatchingFunction(val captured: Any, val id: Int) : (Any?) -> Any? {
             5 -> UnityAdsModule.b(captured as DiagnosticEventRepository, p1 as Throwable)
             // p1 is ignored here; g always receives null.
             6 -> {
-                (captured as d_2).g(null)
+                (captured as Mutex).unlock(null)
                 Unit
             }
             7 -> {
@@ -72,31 +81,31 @@ class DispatchingFunction(val captured: Any, val id: Int) : (Any?) -> Any? {
                 // one char, all others go through g.
                 if (b.toInt() == 32)
                     (captured as StringBuilder).append("%20")
-                else if (ih.b_2.a.contains(b) || ih.b_2.c.contains(b))
+                else if ((codecs("URL_ALPHABET") as Set<Byte>).contains(b) || (codecs("URL_PROTOCOL_PART") as List<Byte>).contains(b))
                     (captured as StringBuilder).append(b.toInt().toChar())
                 else
-                    (captured as StringBuilder).append(ih.b_2.g(b))
+                    (captured as StringBuilder).append(Class.forName("io.ktor.http.CodecsKt").getDeclaredMethod("percentEncode", java.lang.Byte.TYPE).apply { isAccessible = true }.invoke(null, b))
                 Unit
             }
             8 -> {
-                val source = (captured as ij.d_2)
-                val builder = p1 as kj.a_2
-                e_2.S(o0_2.a)
-                kj.a_2.a(builder, "type", mj.l1_2.b)
+                val source = (captured as PolymorphicSerializer<*>)
+                val builder = p1 as ClassSerialDescriptorBuilder
+                String.serializer()
+                builder.element("type", String.serializer().descriptor)
                 val descriptors = arrayOf<SerialDescriptor>()
-                kj.a_2.a(builder, "value", z3_2.p(
-                        "kotlinx.serialization.Polymorphic<" + source.a.simpleName + ">",
-                        kj.g_2.d,
-                        descriptors
+                builder.element("value", buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + source.baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        *descriptors
                     ))
-                builder.b = source.b
+                builder.annotations = source.member("_annotations") as List<Annotation>
                 Unit
             }
             // Without the identity check, a collection holding itself would recurse through
             // toString. A null element prints "null".
             9 -> if (p1 === captured) "(this Collection)" else p1.toString()
             10 -> {
-                val map = (captured as kotlin.collections.i)
+                val map = (captured as kotlin.collections.AbstractMap<*, *>)
                 val entry = p1 as Map.Entry<*, *>
                 // Both key and value get the self-check, so a value that is the map itself renders
                 // as "a=(this Map)".
@@ -105,27 +114,27 @@ class DispatchingFunction(val captured: Any, val id: Int) : (Any?) -> Any? {
                 "" + (if (key === map) "(this Map)" else key.toString()) + '=' + (if (value === map) "(this Map)" else value.toString())
             }
             11 -> {
-                val owner = captured as ij.a_2
-                val builder = p1 as kj.a_2
-                builder.b = owner.c as List<Annotation>
+                val owner = captured as ObjectSerializer<*>
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.annotations = owner.member("_annotations") as List<Annotation>
                 Unit
             }
             // Output is the two results for index p1 joined by ": ".
-            12 -> ((captured as SerialDescriptor).e(p1 as Int)).toString() + ": " + captured.g(p1).h()
+            12 -> ((captured as SerialDescriptor).getElementName(p1 as Int)).toString() + ": " + captured.getElementDescriptor(p1).serialName
             13 -> {
-                val triple = captured as mj.m1_2<*, *, *>
-                val builder = p1 as kj.a_2
-                kj.a_2.a(builder, "first", triple.a.descriptor)
-                kj.a_2.a(builder, "second", triple.b.descriptor)
-                kj.a_2.a(builder, "third", triple.c.descriptor)
+                val triple = captured as TripleSerializer<*, *, *>
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.element("first", (triple.member("aSerializer") as KSerializer<*>).descriptor)
+                builder.element("second", (triple.member("bSerializer") as KSerializer<*>).descriptor)
+                builder.element("third", (triple.member("cSerializer") as KSerializer<*>).descriptor)
                 Unit
             }
             14 -> {
-                val s = captured as oj.s_2
-                val element = p1 as kotlinx.serialization.json.b_2
+                val s = captured as kotlinx.serialization.internal.TaggedEncoder<*>
+                val element = p1 as JsonElement
                 // last() throws NoSuchElementException if s.a is empty, and the cast fails unless
                 // that element is a String.
-                animation.N(s.a.last() as String, element)
+                s.call("putElement", (s.member("tagStack", kotlinx.serialization.internal.TaggedEncoder::class.java) as List<*>).last() as String, element)
                 Unit
             }
             15 -> cp.a(captured as cp, p1 as dy)
@@ -146,3 +155,22 @@ class DispatchingFunction(val captured: Any, val id: Int) : (Any?) -> Any? {
         }
     }
 }
+
+// Library members the shrunk build had made public; in the served libraries they are private.
+private fun Any.member(name: String, owner: Class<*> = javaClass): Any? =
+    owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+private fun Any.call(name: String, vararg args: Any?): Any? {
+    var type: Class<*>? = javaClass
+    while (type != null) {
+        type.declaredMethods.firstOrNull { it.name == name && it.parameterCount == args.size }?.let {
+            it.isAccessible = true
+            return it.invoke(this, *args)
+        }
+        type = type.superclass
+    }
+    throw NoSuchMethodException(name)
+}
+
+private fun codecs(name: String): Any? =
+    Class.forName("io.ktor.http.CodecsKt").getDeclaredField(name).apply { isAccessible = true }.get(null)

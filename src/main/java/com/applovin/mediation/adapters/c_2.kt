@@ -9,14 +9,15 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
 import com.inmobi.media.k40
 import com.ironsource.kj_2
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback
-import com.moloco.sdk.internal.unity_bridge.internal.b_2
-import com.moloco.sdk.internal.unity_bridge.internal.e_2
+import com.moloco.sdk.internal.unity_bridge.internal.LoadCallbackRunnable
+import com.moloco.sdk.internal.unity_bridge.internal.UnityInterstitialCache
+import com.moloco.sdk.internal.unity_bridge.internal.UnityInterstitialLoadListener
 import com.moloco.sdk.publisher.InterstitialAd
 import com.moloco.sdk.publisher.MolocoAdError
 import com.moloco.sdk.publisher.NativeAd
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.jvm.internal.f0_2
+import kotlin.jvm.internal.Ref
 
 /** Shared two-argument callback; [a] selects which callback body runs on the captured values. */
 class c_2(
@@ -46,7 +47,7 @@ class c_2(
         )
       1 -> {
         val mainHandler = b as Handler
-        val interstitialAdCache = c as e_2
+        val interstitialAdCache = c as UnityInterstitialCache
         val placementId = d as String
         val adm = e as String
         val callback = f as MolocoUnityLoadCallback
@@ -59,14 +60,14 @@ class c_2(
           // With no error the ad must be present. A null ad here throws NullPointerException.
           val newAd = ad!!
           // An already loaded cached ad is reported instead of loading again.
-          val cachedAd = interstitialAdCache.a.a.get(placementId) as InterstitialAd?
+          val cachedAd = interstitialAdCache.cache.get(placementId) as InterstitialAd?
           if (cachedAd != null && cachedAd.isLoaded) {
-            mainHandler.post(com.moloco.sdk.internal.unity_bridge.internal.a_2(callback, placementId, 0))
+            mainHandler.post(LoadCallbackRunnable(callback, placementId, 0))
           } else {
             // A cached ad that is not loaded is destroyed before the new ad loads. The listener
             // receives the cache, the placement id and the new ad.
             cachedAd?.destroy()
-            val listener = b_2(interstitialAdCache, placementId, newAd, mainHandler, callback)
+            val listener = UnityInterstitialLoadListener(interstitialAdCache, placementId, newAd, mainHandler, callback)
             newAd.load(adm, listener)
           }
         }
@@ -75,7 +76,7 @@ class c_2(
       }
       else ->
         k40.a(
-          b as f0_2,
+          b as Ref.BooleanRef,
           c as AtomicInteger,
           d as k40,
           e as Function1<Any?, Unit>,

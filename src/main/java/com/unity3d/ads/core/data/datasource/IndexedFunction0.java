@@ -3,7 +3,6 @@ package com.unity3d.ads.core.data.datasource;
 import android.location.Location;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.measurement.z3_2;
 import com.inmobi.media.a50;
 import com.inmobi.media.e9_2;
 import com.inmobi.media.fm0;
@@ -29,15 +28,17 @@ import com.unity3d.ads.core.domain.work.BackgroundWorker;
 
 import io.bidmachine.iab.mraid.MraidActivity;
 
-import kj.e_2;
-import kj.i;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import mj.x0_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
  * One Function0 class serves many lambdas. caseIndex picks the body, and target is cast to
@@ -94,15 +95,15 @@ public final Object invoke() {
         return BackgroundWorker.a((BackgroundWorker) target);
       }
       case 11: {
-        ij.d_2 polymorphicSerializer = (ij.d_2) target;
+        PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) target;
       
-        e_2 descriptor = z3_2.o("kotlinx.serialization.Polymorphic", kj.c_2.d, new SerialDescriptor[0],
+        SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
       
-          new b_2(polymorphicSerializer, 8));
+          (kotlin.jvm.functions.Function1) new DispatchingFunction(polymorphicSerializer, 8));
       
-        KClass baseClass = polymorphicSerializer.a;
+        KClass baseClass = polymorphicSerializer.getBaseClass();
       
-        return new kj.b_2(descriptor, baseClass);
+        return ContextAwareKt.withContext(descriptor, baseClass);
       }
       case 12: {
         Exception exception = (Exception) target;
@@ -112,8 +113,17 @@ public final Object invoke() {
         return "Exception during showing MraidInterstitial in MraidActivity: " + exception;
       }
       case 13: {
-        e_2 messageFormatter = (e_2) target;
-        return x0_2.f(messageFormatter, messageFormatter.k);
+        SerialDescriptor messageFormatter = (SerialDescriptor) target;
+        // The type parameters are private in the served library (the shrunk build had them public).
+        SerialDescriptor[] typeParameters;
+        try {
+          java.lang.reflect.Field field = messageFormatter.getClass().getDeclaredField("typeParametersDescriptors");
+          field.setAccessible(true);
+          typeParameters = (SerialDescriptor[]) field.get(messageFormatter);
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(messageFormatter, typeParameters);
       }
       case 14: {
         Object[] objects = (Object[]) target;
@@ -123,11 +133,11 @@ public final Object invoke() {
         return ((Iterable) target).iterator();
       }
       case 16: {
-        ij.a_2 objectSerializer = (ij.a_2) target;
+        ObjectSerializer objectSerializer = (ObjectSerializer) target;
       
-        return z3_2.o("kotlin.Unit", i.g, new SerialDescriptor[0],
+        return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0],
       
-          new b_2(objectSerializer, 11));
+          (kotlin.jvm.functions.Function1) new DispatchingFunction(objectSerializer, 11));
       }
       case 17: {
         return a50.b((z40) target);

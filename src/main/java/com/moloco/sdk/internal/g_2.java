@@ -1,0 +1,5 @@
+package com.moloco.sdk.internal;
+
+/** A value the SDK's steps hand on, tested only for presence by the callers in the build. */
+public final class g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated InMobi SDK internal (InMobi is not served here); its lambda bodies do nothing and answer Unit.
+package com.inmobi.media;
+
+public class n8_2 {
+}

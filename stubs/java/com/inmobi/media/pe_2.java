@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated InMobi SDK internal (InMobi is not served here); its lambda bodies do nothing and answer Unit.
+package com.inmobi.media;
+
+public class pe_2 {
+    public static Object a(pe_2 p0, org.json.JSONObject p1) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated InMobi SDK internal (InMobi is not served here); its lambda bodies do nothing and answer Unit.
+package com.inmobi.media;
+
+public class r2_2 {
+    public static Object a(r2_2 p0) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

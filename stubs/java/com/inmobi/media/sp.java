@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated InMobi SDK internal (InMobi is not served here); its lambda bodies do nothing and answer Unit.
+package com.inmobi.media;
+
+public class sp {
+    public static Object a(sp p0, b8_2 p1) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

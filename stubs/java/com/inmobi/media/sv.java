@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated InMobi SDK internal (InMobi is not served here); its lambda bodies do nothing and answer Unit.
+package com.inmobi.media;
+
+public class sv {
+    public static Object a(sv p0) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

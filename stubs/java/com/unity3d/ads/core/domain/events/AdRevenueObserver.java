@@ -1,0 +1,6 @@
+// Stand-in for a Unity Ads SDK internal not in this build; its error callback does nothing: only the members the project calls.
+package com.unity3d.ads.core.domain.events;
+
+public class AdRevenueObserver {
+    public static Object a(AdRevenueObserver observer, Throwable error) { return kotlin.Unit.INSTANCE; }
+}
