@@ -1,5 +1,6 @@
 package app.background
 
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -8,6 +9,38 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class DatabaseHolder {
     @JvmField
     val initialized = CompletableDeferred<Unit>()
+
+    private val coordinator = Coordinator()
+
+    /** Keeps the version count of writes. */
+    fun coordinator(): Coordinator = coordinator
+
+    /** The last value written or read, with its version. */
+    @JvmField
+    val cache = ValueCache()
+
+    class Coordinator {
+        @JvmField
+        val version = Version()
+    }
+
+    class Version {
+        @JvmField
+        val counter: Any = AtomicInteger()
+    }
+
+    class ValueCache {
+        @Volatile
+        var current: HandlerRegistry? = null
+            private set
+
+        /** Keeps [next] unless the cache already holds a later version. */
+        @Synchronized
+        fun update(next: HandlerRegistry) {
+            val held = current
+            if (held == null || held.version <= next.version) current = next
+        }
+    }
 
     companion object {
         /**

@@ -139,6 +139,13 @@ abstract class b_2 : Decoder, CompositeDecoder {
         @JvmField
         var enabled: Boolean = true
 
+        /**
+         * Compose's awaitEachGesture over a pointer input scope: the gesture layer is not in this
+         * build (its classes are stand-ins), so there is no gesture to await.
+         */
+        @JvmStatic
+        fun j0(scope: pointer.PointerInputScope, block: Any?): Any? = Unit
+
         @Composable
         @JvmStatic
         fun renderContent(modifier: ModifierChain, content: Function1<Any?, Unit>) {

@@ -15,7 +15,7 @@ import io.bidmachine.rendering.internal.meanbackground.s_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import pointer.InputScope
+import pointer.PointerInputScope as InputScope
 import state.StateHolder
 import tap.PressScope
 import tap.TapDefaults
