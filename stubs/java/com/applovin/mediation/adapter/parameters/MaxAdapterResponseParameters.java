@@ -12,7 +12,6 @@ public final class MaxAdapterResponseParameters {
     private final String thirdPartyAdPlacementId;
     private final Bundle customParameters;
     private final Map<String, Object> localExtraParameters;
-    private String bidResponse;
 
     public MaxAdapterResponseParameters(String adUnitId, String thirdPartyAdPlacementId,
                                         Bundle customParameters, Map<String, Object> localExtraParameters) {
@@ -38,13 +37,8 @@ public final class MaxAdapterResponseParameters {
         return localExtraParameters;
     }
 
-    /** The bid response the network's ad loads from (null when the SDK waterfalls). */
+    /** The bid response the network's ad loads from; the stand-in's mediation waterfalls (none). */
     public String getBidResponse() {
-        return bidResponse;
-    }
-
-    public MaxAdapterResponseParameters withBidResponse(String bidResponse) {
-        this.bidResponse = bidResponse;
-        return this;
+        return null;
     }
 }
