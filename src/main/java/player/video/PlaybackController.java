@@ -8,7 +8,13 @@ public final class PlaybackController {
         void onActionEnd();
     }
 
+    /** Who hears that the controller's state changed (told on the main thread). */
+    public interface Listener {
+        void onChanged();
+    }
+
     public final Callback callback;
+    public Listener listener;
 
     public PlaybackController(Callback callback) {
         this.callback = callback;

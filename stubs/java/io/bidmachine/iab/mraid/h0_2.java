@@ -6,6 +6,9 @@ public class h0_2 {
     public boolean e;
     public android.content.Context context;
 
+    public void destroy() {
+    }
+
     public interface Controller {
         void h(String script);
     }

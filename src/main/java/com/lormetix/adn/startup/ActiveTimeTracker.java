@@ -31,7 +31,7 @@ public class ActiveTimeTracker implements AppStateMonitor.ForegroundListener {
 
     // Handler & Runnable 用于定时累计
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable timeoutTask = this::resumeTimer;
+    public final Runnable timeoutTask = new com.smaato.sdk.ng.views.DispatchRunnable(this, 10);
 
     public static abstract class Holder {
         public static final ActiveTimeTracker INSTANCE = new ActiveTimeTracker();

@@ -80,7 +80,7 @@ public class StartGate implements OnStartListener {
 
     public void dispatchStart() {
         // Listeners are notified later through TaskScheduler, not during this call.
-        TaskScheduler.post(this::markComplete);
+        TaskScheduler.post(new com.smaato.sdk.ng.views.DispatchRunnable(this, 9));
     }
 
     public final void reportInit() {

@@ -49,5 +49,11 @@ class UnityAdsImplementation private constructor() {
 
         @JvmStatic
         fun getInstance(): UnityAdsImplementation = instance
+
+        /** Posted when a load can't start: the listener hears that the SDK is not initialized. */
+        @JvmStatic
+        fun b(listener: InternalLoadListener) = listener.onAdLoadFail(
+            UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.number, "Unity Ads SDK is not initialized"),
+        )
     }
 }

@@ -2,6 +2,11 @@ package io.bidmachine.media3.common.audio;
 
 /** Stand-in for the ad SDK's bundled, obfuscated media3 copy: modifier-to-content wrapper. */
 public final class b_2 {
+    /** The system audio manager. */
+    public static android.media.AudioManager q(android.content.Context context) {
+        return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
+
     public static Object o(ui.ModifierChain modifier, kotlin.jvm.functions.Function1<Object, kotlin.Unit> content) {
         return content;
     }

@@ -2,6 +2,10 @@ package io.bidmachine.media3.common.util;
 
 /** Stand-in for the ad SDK's bundled, obfuscated media3 copy: log. */
 public final class a_2 {
+    public static void o(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
     public static void n(String tag, String message) {
         android.util.Log.w(tag, message);
     }

@@ -16,6 +16,11 @@ import java.util.List;
 public final class z3_2 {
     private z3_2() {}
 
+    /** Upper-cases a country code in the invariant locale. */
+    public static String L(String text) {
+        return text == null ? null : text.toUpperCase(java.util.Locale.US);
+    }
+
     public static View h(Context context, WebView webView, MraidLogTags config) {
         WebViewHolder holder = new WebViewHolder(context, webView);
         if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);

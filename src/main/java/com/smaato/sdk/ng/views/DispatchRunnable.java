@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 ((sg.bigo.ads.i1.d_2) this.target).c();
                 return;
             case 14:
-                com.vungle.ads.internal.ilrd.b_2.a((com.vungle.ads.internal.ilrd.b_2) this.target);
+                com.vungle.ads.internal.ilrd.IlrdClient.flush((com.vungle.ads.internal.ilrd.IlrdClient) this.target);
                 return;
             case 15:
                 m_2 gamAd = (m_2) this.target;
@@ -123,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                     gamAd.b();
                     return;
                 } catch (Throwable th) {
-                    io.bidmachine.core.a_2.i(th);
+                    io.bidmachine.core.Logger.error(th);
                     return;
                 }
             case 16:
@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                     dynamicAd.b();
                     return;
                 } catch (Throwable th2) {
-                    io.bidmachine.core.a_2.i(th2);
+                    io.bidmachine.core.Logger.error(th2);
                     return;
                 }
             case 17:
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                         mraidView.l();
                     }
                 } catch (Throwable th3) {
-                    io.bidmachine.core.a_2.i(th3);
+                    io.bidmachine.core.Logger.error(th3);
                 }
                 // This is cleared even if l() throws, so a second run finds null and does not call
                 // l() again.
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                         mraidController.d();
                     }
                 } catch (Throwable th4) {
-                    io.bidmachine.core.a_2.i(th4);
+                    io.bidmachine.core.Logger.error(th4);
                 }
                 // This is cleared even if d() throws, so a repeat run skips the controller.
                 gamBanner.c = null;
@@ -260,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
                                 // it.
                                 if (meter.o == null) {
                                     Context meterContext = meter.a;
-                                    int sdkInt = io.bidmachine.media3.common.util.r_2.a;
+                                    int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                                     String countryCode;
                                     TelephonyManager telephonyManager;
                                     String networkCountryIso;
@@ -314,7 +314,7 @@ public final class DispatchRunnable implements Runnable {
                 io.bidmachine.media3.exoplayer.r_2 player = (io.bidmachine.media3.exoplayer.r_2) this.target;
                 z5_2 holder = player.F;
                 Context context = player.e;
-                int sdkVersion = io.bidmachine.media3.common.util.r_2.a;
+                int sdkVersion = androidx.media3.common.util.Util.SDK_INT;
                 // The same newly generated session id is stored in holder.f and captured by the
                 // posted task.
                 Integer audioSessionId = (Integer) (holder.f = io.bidmachine.media3.common.audio.b_2.q(context).generateAudioSessionId());
