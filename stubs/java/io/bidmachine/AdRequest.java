@@ -8,6 +8,10 @@ public final class AdRequest {
     private AdRequest() {
     }
 
+    /** Adds the SDK core's extension to a request being built (nothing here). */
+    public static void b(f2_2 core, io.bidmachine.protobuf.RequestExtension.Builder builder) {
+    }
+
     public static String c() {
         return "AdRequest";
     }

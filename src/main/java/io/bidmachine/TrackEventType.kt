@@ -1,4 +1,4 @@
 package io.bidmachine
 
 /** The SDK's tracked events. */
-enum class TrackEventType { InitLoading, Show }
+enum class TrackEventType { InitLoading, Show, AdUnitLoadStart }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
@@ -66,21 +67,21 @@ public final class VideoEventRunnable implements Runnable {
 
                 // castNonNull only satisfies nullness checks. A null listener in rendererHost.c
                 // still throws NullPointerException when the method is called.
-                Util.castNonNull((LocalFileHeader) rendererHost.c).onVideoSizeChanged(videoSize);
+                Util.castNonNull((VideoRendererEventListener) rendererHost.c).onVideoSizeChanged(videoSize);
                 return;
             }
             case 1: {
                 l0_2 rendererHost = (l0_2) this.target;
                 Exception e = (Exception) this.argument;
 
-                Util.castNonNull((LocalFileHeader) rendererHost.c).onVideoCodecError(e);
+                Util.castNonNull((VideoRendererEventListener) rendererHost.c).onVideoCodecError(e);
                 return;
             }
             case 2: {
                 l0_2 rendererHost = (l0_2) this.target;
                 String decoderName = (String) this.argument;
 
-                Util.castNonNull((LocalFileHeader) rendererHost.c).onVideoDecoderReleased(decoderName);
+                Util.castNonNull((VideoRendererEventListener) rendererHost.c).onVideoDecoderReleased(decoderName);
                 return;
             }
             case 3: {
@@ -164,7 +165,7 @@ public final class VideoEventRunnable implements Runnable {
                         io.bidmachine.core.a_2.c(weakReference.a, "registerView");
                     }
                 } catch (Throwable th) {
-                    io.bidmachine.core.a_2.i(th);
+                    io.bidmachine.core.Logger.error(th);
                 }
                 return;
             }
@@ -233,7 +234,7 @@ public final class VideoEventRunnable implements Runnable {
                             waterfall.e(TrackEventType.AdUnitLoadStart, internalAd.d, internalAd, null);
                         }
                     } catch (Throwable th) {
-                        io.bidmachine.core.a_2.i(th);
+                        io.bidmachine.core.Logger.error(th);
 
                         waterfall.a(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, io.bidmachine.utils.a_2.e("Exception loading InternalAd object", th));
 

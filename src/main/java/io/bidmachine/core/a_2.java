@@ -1,0 +1,19 @@
+package io.bidmachine.core;
+
+import android.util.Log;
+
+import java.util.concurrent.Executor;
+
+/** Small helpers of the SDK: b runs a task on an executor, c logs a step of a named part. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void b(Executor executor, Runnable task) {
+        executor.execute(task);
+    }
+
+    public static void c(Object part, String step) {
+        if (Logger.isLoggingEnabled()) Log.d("BidMachine", part + ": " + step);
+    }
+}

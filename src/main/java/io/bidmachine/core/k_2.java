@@ -1,0 +1,16 @@
+package io.bidmachine.core;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The SDK's background thread: l posts a task to it. */
+public final class k_2 {
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+
+    private k_2() {
+    }
+
+    public static void l(Runnable task) {
+        BACKGROUND.execute(task);
+    }
+}

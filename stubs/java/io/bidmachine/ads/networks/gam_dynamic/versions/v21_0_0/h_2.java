@@ -1,0 +1,8 @@
+package io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0;
+
+/** Stand-in for an obfuscated internal of the BidMachine SDK's Google Mobile Ads adapter (not in the project): a listener of an internal ad (a), its listener (b) and ad (c). */
+public class h_2 {
+    public io.bidmachine.ads.networks.gam_dynamic.o_2 a;
+    public Object b;
+    public Object c;
+}

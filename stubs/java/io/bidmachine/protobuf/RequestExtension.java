@@ -1,0 +1,7 @@
+package io.bidmachine.protobuf;
+
+/** Stand-in for the BidMachine SDK's request-extension protobuf message (not in the project). */
+public final class RequestExtension {
+    public static final class Builder {
+    }
+}
