@@ -21,4 +21,9 @@ public final class a_2 {
     public static void d(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Rejects a value with the message before it. */
+    public static void o(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

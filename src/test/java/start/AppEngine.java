@@ -22,12 +22,14 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.background.FileSinkWriter;
+import app.delegate.TaggedDelegate;
 import app.measurement.IMeasurementService;
 import app.measurement.MeasurementServiceProxy;
 import app.split.ChunkTask;
 import app.split.GetWebClientLambda;
 import app.split.LocalFileHeader;
 import app.split.ModuleCompletedTask;
+import app.split.PackStatesTask;
 import app.split.SplitConnection;
 import app.split.SplitManager;
 import app.split.StartDownloadTask;
@@ -87,6 +89,11 @@ final class AppEngine {
         TaskCompletionSource completed = new TaskCompletionSource();
         new ModuleCompletedTask(manager, new TaskCompletionSource(), session, "level1", completed, 4).run();
         int status = play.session(session).getInt("status:level1");
+        TaskCompletionSource packStates = new TaskCompletionSource();
+        new PackStatesTask(manager, new TaskCompletionSource(), List.of("level1"), new HashMap<>(), packStates,
+                new TaggedDelegate(packs, 0)).run();
+        AppSession.log("asset packs: getPackStates level1 status "
+                + ((Bundle) packStates.getTask().getResult()).getInt("status:level1"));
         AppSession.log("asset packs: session " + session + ", extracted " + extracted + "-> level1 status " + status
                 + "; service saw " + play.calls);
 

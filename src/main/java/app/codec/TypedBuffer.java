@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.x0_2;
 
 import cache.WeakBitmapEntry;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -805,7 +805,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
      * Each key's list is kept sorted by size, largest first. A new entry goes before the first
      * item whose size is not larger. If that item holds the same bitmap, it is replaced instead.
      */
-    public synchronized void putBitmap(MemoryCache$Key key, Bitmap bitmap, Map map, int size) {
+    public synchronized void putBitmap(MemoryCache.Key key, Bitmap bitmap, Map map, int size) {
         LinkedHashMap linkedHashMap = ((LinkedHashMap) payload);
         Object obj = linkedHashMap.get(key);
         if (obj == null) {

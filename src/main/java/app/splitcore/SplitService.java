@@ -20,4 +20,7 @@ public interface SplitService {
     void notifyModuleCompleted(String packageName, Bundle request, Bundle options, SplitCallback callback) throws RemoteException;
 
     void notifySessionFailed(String packageName, Bundle request, Bundle options, SplitCallback callback) throws RemoteException;
+
+    /** The states of the modules named in "module_name" of each bundle. */
+    void getPackStates(String packageName, List<Bundle> modules, Bundle options, SplitCallback callback) throws RemoteException;
 }

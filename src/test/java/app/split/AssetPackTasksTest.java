@@ -71,6 +71,11 @@ public class AssetPackTasksTest {
         public void notifySessionFailed(String p, Bundle r, Bundle o, SplitCallback c) throws RemoteException {
             answer("sessionFailed", p, r, c);
         }
+
+        @Override
+        public void getPackStates(String p, List<Bundle> modules, Bundle o, SplitCallback c) throws RemoteException {
+            answer("packStates", p, new Bundle(), c);
+        }
     };
 
     private static java.util.Map<String, Object> toMap(Bundle b) {

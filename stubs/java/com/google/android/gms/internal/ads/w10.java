@@ -7,7 +7,15 @@ package com.google.android.gms.internal.ads;
 public final class w10 {
     public final int b;
 
+    public final int kind;
+
     public w10(int b) {
+        this(b, 0);
+    }
+
+    /** Role 12: Crashlytics' session settings (b: max custom exception events). */
+    public w10(int b, int kind) {
         this.b = b;
+        this.kind = kind;
     }
 }

@@ -6,7 +6,7 @@ package com.google.android.gms.internal.ads;
  * the video player keeps its audio-focus parts in it (b: AudioManager, c: focus held, d: focus
  * wanted, e: focus listener, f: lazy AudioFocusRequest).
  */
-public final class z5_2 {
+public final class z5_2 implements javax.inject.Provider<Object> {
     public final int a;
     public final Object b;
     public final Object c;
@@ -21,5 +21,15 @@ public final class z5_2 {
         this.d = d;
         this.e = e;
         this.f = f;
+    }
+
+    /** Roles 23 and 24: parts of the asset-pack graph that nothing in the client asks for. */
+    public z5_2(int a, Object b, Object c, Object d, Object e, Object f, boolean unused) {
+        this(a, b, c, d, e, f);
+    }
+
+    @Override
+    public Object get() {
+        return null;
     }
 }

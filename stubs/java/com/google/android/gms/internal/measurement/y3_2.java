@@ -10,11 +10,17 @@ import components.Logger2;
  * has it (not served). As a component container it holds no components: every set asked for is
  * empty. As a holder it keeps the parts it is built with.
  */
-public class y3_2 {
+public class y3_2 implements javax.inject.Provider<Object> {
     public final Object[] parts;
 
     public y3_2(Object... parts) {
         this.parts = parts;
+    }
+
+    /** As a part of the asset-pack graph it gives nothing; nothing in the client asks for it. */
+    @Override
+    public Object get() {
+        return null;
     }
 
     public <T> Set<T> c(Logger2<T> qualified) {

@@ -77,6 +77,24 @@ public final class AssetPackServiceStandIn implements SplitService {
         answer("notifySessionFailed", request, callback, null, FAILED);
     }
 
+    @Override
+    public void getPackStates(String packageName, List<Bundle> modules, Bundle options, SplitCallback callback) {
+        Bundle states = new Bundle();
+        ArrayList<String> names = new ArrayList<>();
+        for (Bundle module : modules) {
+            String name = module.getString("module_name");
+            names.add(name);
+            int status = 0;
+            for (Bundle session : sessions.values()) {
+                status = session.getInt("status:" + name, status);
+            }
+            states.putInt("status:" + name, status);
+        }
+        states.putStringArrayList("pack_names", names);
+        calls.add("getPackStates " + names);
+        callback.onResult(states);
+    }
+
     /** The session's current pack states, or null for a session it never started. */
     public Bundle session(int sessionId) {
         return sessions.get(sessionId);

@@ -21,4 +21,8 @@ public final class c_2 {
     public static void c() {
         throw new AssertionError();
     }
+
+    public static void m() {
+        throw new IllegalStateException();
+    }
 }

@@ -10,4 +10,10 @@ public class e_2 {
     public void M(Throwable failure) {
         android.util.Log.w("e_2", "failure", failure);
     }
+
+    /** The scale that fits (scale 1) or fills (else) a source size into a destination size. */
+    public static double A(int srcWidth, int srcHeight, int dstWidth, int dstHeight, int scale) {
+        double w = (double) dstWidth / srcWidth, h = (double) dstHeight / srcHeight;
+        return scale == 1 ? Math.min(w, h) : Math.max(w, h);
+    }
 }

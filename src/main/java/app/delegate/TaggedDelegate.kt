@@ -12,9 +12,9 @@ import android.os.ParcelFileDescriptor
 import androidx.lifecycle.c1_2
 import androidx.lifecycle.z0_2
 import androidx.media3.common.util.Log
-import animation.AnimationVector
+import action.AnimationVector
 import animation.Animations
-import animation.FloatAnimationSpec
+import action.SetHandlerFlagLambda as FloatAnimationSpec
 import animation.FloatSpringSpec
 import animation.VectorizedAnimationSpec
 import audio.AudioRenderer
@@ -57,12 +57,12 @@ import org.json.JSONException
 import org.json.JSONObject
 import packs.PackComponent
 import packs.PackComponentHolder
-import packs.PackStorage
+import app.split.GetWebClientLambda as PackStorage
 import packs.StateListener
 import packs.StatusResolver
 import policy.CachePolicies
-import providers.InstanceFactory
-import providers.Provider
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 import request.ImageRequest
 import request.Options
 import request.Parameters
@@ -91,7 +91,7 @@ import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 
-class TaggedDelegate(val delegate: Any, val kind: Int) : c1_2, OnSuccessListener<Any?>, Provider, StatusResolver,
+class TaggedDelegate(val delegate: Any, val kind: Int) : c1_2, OnSuccessListener<Any?>, Provider<Any?>, StatusResolver,
     org.chromium.net.c_2, Animations, VectorizedAnimationSpec, ms, StrongMemoryCache, EbmlProcessor {
 
     companion object {
@@ -578,7 +578,7 @@ class TaggedDelegate(val delegate: Any, val kind: Int) : c1_2, OnSuccessListener
                     }
                     val input = stream
                     if (input != null) {
-                        val bufferSize = android.support.v4.media.session.b_2.h
+                        val bufferSize = android.support.v4.media.session.b_2.bufferSize
                         val buffer = ByteArray(bufferSize)
                         var position = task.startOffset
                         task.tracker.ge()
