@@ -26,4 +26,8 @@ public final class a_2 {
     public static void o(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    public static void h(String message) {
+        Log.w("cache", message);
+    }
 }
