@@ -3,4 +3,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 /** Stand-in for an obfuscated Moloco SDK internal: the VAST activity with its store installer (d_4). */
 public class VastActivity {
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity.Installer d_4;
+    /** The job of the shown VAST ad, cancelled when the activity is cleared. */
+    public static kotlinx.coroutines.Job job;
 }

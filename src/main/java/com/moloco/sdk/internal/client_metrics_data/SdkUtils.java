@@ -25,7 +25,6 @@ import com.moloco.sdk.internal.publisher.nativead.model.VideoAsset;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.TrackingEntry;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.TrackingEventType;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.ResourceCloser;
 
 import tracking.TrackingExecutor;
 
@@ -44,9 +43,7 @@ import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
 
 import kotlin.Unit;
-import kotlin.collections.a0_2;
-import kotlin.collections.e0_2;
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,11 +51,11 @@ import org.json.JSONObject;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.CoroutineUtils;
-import coroutine.DispatchersProvider;
-import coroutine.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import input.InputConnection;
+import android.view.inputmethod.InputConnection;
 
 import lists.UniWebViewHolder;
 
@@ -87,10 +84,10 @@ public final class SdkUtils
     public static ArrayList mergeLists(List complianceServices, List firebaseComponentRegistrars) {
         ArrayList arrayList = new ArrayList();
         if (complianceServices != null) {
-            e0_2.addAll(arrayList, complianceServices);
+            CollectionsKt.addAll(arrayList, complianceServices);
         }
         if (firebaseComponentRegistrars != null) {
-            e0_2.addAll(arrayList, firebaseComponentRegistrars);
+            CollectionsKt.addAll(arrayList, firebaseComponentRegistrars);
         }
         return arrayList;
     }
@@ -102,10 +99,10 @@ public final class SdkUtils
     public static List valuesOf(LinkedHashMap linkedHashMap, TrackingEventType trackingEventType) {
         List list = (List) linkedHashMap.get(trackingEventType);
         if (list == null) {
-            return z_2.emptyList();
+            return CollectionsKt.emptyList();
         }
 
-        ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TrackingEntry trackingEntry : (Iterable<TrackingEntry>) list) {
             arrayList.add(trackingEntry.value);
         }
@@ -119,7 +116,7 @@ public final class SdkUtils
      */
     public static List parseAssets(JSONArray jSONArray) throws JSONException {
         if (jSONArray == null) {
-            return z_2.emptyList();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         int length = jSONArray.length();
@@ -251,7 +248,7 @@ public final class SdkUtils
      */
     public static List parseEventTrackers(JSONArray jSONArray) throws JSONException {
         if (jSONArray == null) {
-            return z_2.emptyList();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         int length = jSONArray.length();
@@ -269,7 +266,7 @@ public final class SdkUtils
      */
     public static byte[] toParcelBytes(long j, UniWebViewHolder uniWebViewHolder) {
         ArrayList bundleArrayList = BundleCollectionUtil.toBundleArrayList(
-            uniWebViewHolder, new androidx.media3.common.d_2(29));
+            uniWebViewHolder, cue -> ((androidx.media3.common.text.Cue) cue).toSerializableBundle());
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("c", bundleArrayList);
         bundle.putLong("d", j);
@@ -405,7 +402,7 @@ public final class SdkUtils
                     gZIPOutputStream.write(bArr);
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    ResourceCloser.closeFinally(gZIPOutputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(gZIPOutputStream, e);
                     throw e;
                 }
                 // The gzip stream must be closed before toByteArray so the trailer is written;
@@ -413,7 +410,7 @@ public final class SdkUtils
                 gZIPOutputStream.close();
                 byteArray = byteArrayOutputStream.toByteArray();
             } catch (Throwable e) {
-                ResourceCloser.closeFinally(byteArrayOutputStream, e);
+                kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, e);
                 throw e;
             }
             byteArrayOutputStream.close();
@@ -438,7 +435,7 @@ public final class SdkUtils
 
     @Override
     public Object fetch(String str, ContinuationImpl continuationBase) {
-        return CoroutineUtils.withContext(DispatchersProvider.dispatcher, new q_2(this, str, null, 9), continuationBase);
+        return BuildersKt.withContext(Dispatchers.getIO(), new q_2(this, str, null, 9), continuationBase);
     }
 
     /**

@@ -1,0 +1,4 @@
+package layout;
+
+/** Marks a helper the layout code may hold; it declares no members. */
+public interface LayoutHelper {}

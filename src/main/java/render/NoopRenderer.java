@@ -1,0 +1,4 @@
+package render;
+
+/** A renderer that draws nothing. */
+public final class NoopRenderer {}
