@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.EventHost;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.ContainerType;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +18,7 @@ public final class EventContinuation extends ContinuationImpl {
     public int label;
     public final EventHost owner;
 
-    public EventContinuation(EventHost owner, Continuation2 completion) {
+    public EventContinuation(EventHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
