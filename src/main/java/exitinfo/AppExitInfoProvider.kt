@@ -6,7 +6,7 @@ import android.os.Build
 import com.moloco.sdk.internal.error.crash.anr.AppExitRecord
 
 /** Reads the process exit records Android keeps for this app (API 30 and above). */
-class AppExitInfoProvider(context: Context) {
+open class AppExitInfoProvider(context: Context) {
     private val appContext = context.applicationContext
 
     fun androidSdk(): Int = Build.VERSION.SDK_INT

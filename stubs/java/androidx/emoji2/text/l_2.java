@@ -13,4 +13,8 @@ public class l_2 {
     public l_2(Context a) {
         this.a = a;
     }
+
+    public l_2(Context a, int kind) {
+        this.a = a;
+    }
 }

@@ -2,7 +2,7 @@ package com.moloco.sdk.service_locator;
 
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appcontext.ContextProvider;
 
@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ads.ms;
 import com.moloco.sdk.InitResponse;
 import com.moloco.sdk.UploadConfig;
 import com.moloco.sdk.acm.recorder.MetricsRecorder;
-import com.moloco.sdk.acm.recorder.RecorderProvider;
+import com.moloco.sdk.acm.recorder.RecorderFactory;
 import com.moloco.sdk.internal.bidresponsecapture.BidResponseCaptureConfig;
 import com.moloco.sdk.internal.bidresponsecapture.BidResponseCaptureGate;
 import com.moloco.sdk.internal.bidresponsecapture.BidResponseCaptureUploader;
 import com.moloco.sdk.internal.bidsession.BidSessionService;
-import com.moloco.sdk.internal.configs.SdkRemoteConfig;
-import com.moloco.sdk.internal.configs.SdkRemoteConfigDefaults;
+import com.moloco.sdk.internal.configs.ConfigProvider;
+import com.moloco.sdk.internal.configs.CrashTunablesHolder;
 import com.moloco.sdk.internal.error.ErrorReportingService;
 import com.moloco.sdk.internal.error.api.NullSupplier;
 import com.moloco.sdk.internal.error.crash.CrashHandler;
@@ -64,9 +64,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import lazy.FailureResult;
-import lazy.Result;
-import lazy.ResultCompanion;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import plugin.ClientPlugin;
 
@@ -98,7 +97,7 @@ public final class ServiceFactory implements Function0 {
                   return new SingleObserverBackgroundThenForegroundAnalyticsListener(analyticsDependencies, sessionCounterStorage);
               }
           case 1:
-              return new AnalyticsLifecycleObserver(k0_2.i.f, (SingleObserverBackgroundThenForegroundAnalyticsListener) AnalyticsModule.analyticsListener.getValue());
+              return new AnalyticsLifecycleObserver(ProcessLifecycleOwner.get().getLifecycle(), (SingleObserverBackgroundThenForegroundAnalyticsListener) AnalyticsModule.analyticsListener.getValue());
           case 2:
               {
                   ConfigService configService = ConfigModule.configService();
@@ -141,7 +140,7 @@ public final class ServiceFactory implements Function0 {
                   MolocoAds molocoAds = MolocoAds.INSTANCE;
                   InitResponse initResponse = ((InitService) MolocoAds.initService.getValue()).initResponse;
                   BidResponseCaptureConfig effectiveConfig;
-                  if (StringsKt.M("")) {
+                  if (StringsKt.isBlank("")) {
                       effectiveConfig = BidResponseCaptureConfig.DEFAULT;
                   } else {
                       int defaultMaxUploads = BidResponseCaptureConfig.DEFAULT.maxUploadsPerSession;
@@ -198,7 +197,7 @@ public final class ServiceFactory implements Function0 {
                           new ServiceFactory(20)
                   );
 
-                  MetricsRecorder recorder = RecorderProvider.getRecorder();
+                  MetricsRecorder recorder = RecorderFactory.getRecorder();
 
                   ClientPlugin plugin3 = new ClientPlugin(filters, plugin, recorder);
 
@@ -213,17 +212,17 @@ public final class ServiceFactory implements Function0 {
                   // falls back to CrashReportingTunables.DEFAULT, so crash handling still gets
                   // tunables.
                   try {
-                      ResultCompanion companion = Result.Companion;
+                      Result.Companion companion = Result.Companion;
                       ConfigService configService = ConfigModule.configService();
-                      tunables = ((SdkRemoteConfig) configService.getConfig(SdkRemoteConfig.class,
-                              SdkRemoteConfigDefaults.DEFAULT)).crashReportingTunables;
+                      tunables = ((ConfigProvider) configService.getConfig(ConfigProvider.class,
+                              CrashTunablesHolder.defaultTunables)).crashReportingTunables;
                   } catch (Throwable throwable) {
-                      ResultCompanion companion = Result.Companion;
-                      tunables = new FailureResult(throwable);
+                      Result.Companion companion = Result.Companion;
+                      tunables = ResultKt.createFailure(throwable);
                   }
                   // Only a caught failure maps to DEFAULT. A null crashReportingTunables is not a
                   // failure and is returned as null.
-                  return (CrashReportingTunables) (tunables instanceof FailureResult
+                  return (CrashReportingTunables) (tunables instanceof Result.Failure
                           ? CrashReportingTunables.DEFAULT : tunables);
               }
           case 14:
@@ -277,7 +276,7 @@ public final class ServiceFactory implements Function0 {
               }
           case 17:
               {
-                  MetricsRecorder recorder2 = RecorderProvider.getRecorder();
+                  MetricsRecorder recorder2 = RecorderFactory.getRecorder();
                   return new CrashReportRecorder(recorder2);
               }
           case 18:

@@ -118,6 +118,10 @@ import version.LibraryInfo
  */
 abstract class b_2 : Decoder, CompositeDecoder {
     companion object {
+        /** The SDK's HTTP client. */
+        @JvmStatic
+        fun H(): Any = com.moloco.sdk.internal.MolocoHttp
+
         @JvmField
         var maxCount: Int = 50
         @JvmField

@@ -4,10 +4,10 @@ package com.moloco.sdk.internal.bidresponsecapture
  * Bid response capture parameters.
  */
 data class BidResponseCaptureConfig(
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     val uploadUrl: String,
     val sampleRate: Double,
-    val maxUploadsPerSession: Int,
+    @JvmField val maxUploadsPerSession: Int,
 ) {
     /**
      * sampleRate 0.0 means no draw from [0,1) ever passes, so capture stays off even if enabled
@@ -15,7 +15,7 @@ data class BidResponseCaptureConfig(
      */
     companion object {
         /** Default: capture disabled. */
-        val DEFAULT = BidResponseCaptureConfig(
+        @JvmField val DEFAULT = BidResponseCaptureConfig(
             enabled = false,
             uploadUrl = "https://metrics.example/v1/sdk/upload/bid_response",
             sampleRate = 0.0,

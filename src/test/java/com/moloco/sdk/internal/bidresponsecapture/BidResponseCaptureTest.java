@@ -33,7 +33,7 @@ public class BidResponseCaptureTest {
     public void captureIsRefusedWithoutResponseEnableFlagUrlOrSample() {
         BidResponseCaptureConfig on = new BidResponseCaptureConfig(true, "http://127.0.0.1/upload", 1.0, 5);
         assertNull(new BidResponseCaptureGate(() -> on).tryCapture(" "));
-        assertNull(new BidResponseCaptureGate(() -> BidResponseCaptureConfig.Companion.getDEFAULT()).tryCapture("{}"));
+        assertNull(new BidResponseCaptureGate(() -> BidResponseCaptureConfig.DEFAULT).tryCapture("{}"));
         assertNull(new BidResponseCaptureGate(() -> new BidResponseCaptureConfig(true, " ", 1.0, 5)).tryCapture("{}"));
         assertNull(new BidResponseCaptureGate(() -> new BidResponseCaptureConfig(true, "http://127.0.0.1/upload", 0.0, 5)).tryCapture("{}"));
     }

@@ -15,7 +15,7 @@ import com.moloco.sdk.internal.publisher.PublisherEvent;
 import com.moloco.sdk.internal.publisher.nativead.NativeAdImpl;
 import com.moloco.sdk.internal.services.events.EventConfig;
 import com.moloco.sdk.internal.services.events.EventRecorder;
-import com.moloco.sdk.internal.services.init.InitResponse;
+import com.moloco.sdk.InitResponse;
 import com.moloco.sdk.internal.services.init.InitService;
 import com.moloco.sdk.publisher.AdLoad;
 import com.moloco.sdk.publisher.Moloco;
@@ -151,7 +151,8 @@ public class MolocoServicesTest {
             @Override public void onAdLoadFailed(MolocoAdError e) { heard.add("failed " + e.getErrorType()); }
         };
         String adm = "{\\\"native\\\":{\\\"assets\\\":[{\\\"id\\\":1,\\\"title\\\":{\\\"text\\\":\\\"Play now\\\"}},"
-                + "{\\\"id\\\":2,\\\"data\\\":{\\\"type\\\":12,\\\"value\\\":\\\"Install\\\"}}]}}";
+                + "{\\\"id\\\":2,\\\"data\\\":{\\\"type\\\":12,\\\"value\\\":\\\"Install\\\"}},{\\\"img\\\":{\\\"url\\\":\\\"u\\\"}}],"
+                + "\\\"eventtrackers\\\":[{\\\"event\\\":1,\\\"method\\\":1,\\\"url\\\":\\\"https://t\\\"}]}}";
         NativeAdImpl[] made = new NativeAdImpl[1];
         Moloco.createNativeAd("n1", (nativeAd, error) -> { made[0] = (NativeAdImpl) nativeAd; return kotlin.Unit.INSTANCE; });
         NativeAdImpl ad = made[0];
@@ -161,5 +162,8 @@ public class MolocoServicesTest {
         assertEquals(List.of("loaded c9", "failed AD_LOAD_BID_PARSE_ERROR"), heard);
         assertEquals("Play now", ad.getAssets().get("title"));
         assertEquals("Install", ad.getAssets().get("cta"));
+        // The asset without an id is left out of the model; the tracker keeps its URL.
+        assertEquals(2, ad.getModel().assets.size());
+        assertEquals("https://t", ad.getModel().eventTrackers.get(0).url);
     }
 }

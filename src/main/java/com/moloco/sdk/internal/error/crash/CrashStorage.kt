@@ -29,6 +29,18 @@ class CrashStorage(
     private val recorder: CrashReportRecorder,
     private val tunables: () -> CrashReportingTunables,
 ) : AnrDataWriter {
+    /**
+     * The locator's storage: tunables from the remote config the init answer delivered; the
+     * other services are the locator's own (reports are kept as files here).
+     */
+    constructor(
+        context: Context, builder: CrashReportBuilder, store: Any?, scheduler: Any?, deliverer: Any?,
+        configService: com.moloco.sdk.internal.services.config.ConfigService, deviceInfo: Any?, appInfo: Any?,
+        storageInfo: Any?, session: Any?, recorder: CrashReportRecorder, anrReporter: Any?,
+    ) : this(context, builder, recorder, {
+        configService.getConfig(ConfigProvider::class.java, com.moloco.sdk.internal.configs.CrashTunablesHolder.defaultTunables).crashReportingTunables
+    })
+
     private val appContext = context.applicationContext
     @JvmField val reportDir: File = File(context.filesDir, "moloco_crash_reports")
     @JvmField val fallbackDir: File = File(context.cacheDir, "moloco_crash_reports")

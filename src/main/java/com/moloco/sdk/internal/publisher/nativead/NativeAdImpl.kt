@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
+import com.moloco.sdk.internal.client_metrics_data.LoadDuration
+import com.moloco.sdk.internal.client_metrics_data.SdkUtils
 
 /**
  * A native ad: its bid's markup is an OpenRTB native response whose assets (title, texts, image
@@ -37,6 +39,10 @@ class NativeAdImpl @JvmOverloads constructor(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val loaded = MutableStateFlow<Map<String, String>?>(null)
     var clickUrl: String? = null
+        private set
+
+    /** The parsed OpenRTB native response: assets and trackers. */
+    var model: com.moloco.sdk.internal.publisher.nativead.model.NativeAdModel? = null
         private set
 
     /** Asset name (title, description, cta, image, or data_<type>) to its text or URL. */
@@ -100,10 +106,19 @@ class NativeAdImpl @JvmOverloads constructor(
     }
 
     companion object {
+        /** The load-time bucket metrics use. */
+        @JvmStatic
+        fun loadDuration(ms: Long): LoadDuration = when {
+            ms < 1_000 -> LoadDuration.LT_1S
+            ms <= 10_000 -> LoadDuration.ONE_TO_10S
+            else -> LoadDuration.GT_10S
+        }
+
         @JvmStatic
         suspend fun recordLoad(ad: NativeAdImpl, creativeId: String?, startMs: Long, campaignId: String?) {
             ad.recorder.record(MetricEvent("native_ad_loaded").withTag("ad_unit", ad.adUnitId)
-                .withTag("creative", creativeId ?: "").withTag("duration_ms", (System.currentTimeMillis() - startMs).toString()))
+                .withTag("creative", creativeId ?: "").withTag("duration_ms", (System.currentTimeMillis() - startMs).toString())
+                .withTag("load_duration", loadDuration(System.currentTimeMillis() - startMs).value))
         }
 
         /** Reads the bid's native markup into its assets. */
@@ -117,6 +132,12 @@ class NativeAdImpl @JvmOverloads constructor(
         suspend fun buildAd(ad: NativeAdImpl, markup: JSONObject?, metric: MetricEvent?, callback: AdLoadCallback?): Result<Map<String, String>> = runCatching {
             val native = markup!!.optJSONObject("native") ?: markup
             val assets = native.getJSONArray("assets")
+            val trackers = native.optJSONArray("imptrackers")
+            ad.model = com.moloco.sdk.internal.publisher.nativead.model.NativeAdModel(
+                SdkUtils.parseAssets(assets).filterIsInstance<com.moloco.sdk.internal.publisher.nativead.model.NativeAsset>(),
+                (0 until (trackers?.length() ?: 0)).map { trackers!!.getString(it) },
+                SdkUtils.parseEventTrackers(native.optJSONArray("eventtrackers")).filterIsInstance<com.moloco.sdk.internal.publisher.nativead.model.EventTracker>(),
+            )
             val out = LinkedHashMap<String, String>()
             for (i in 0 until assets.length()) {
                 val a = assets.getJSONObject(i)

@@ -14,12 +14,18 @@ import com.moloco.sdk.publisher.MediationInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.moloco.sdk.InitResponse
+import com.moloco.sdk.UploadConfig
 
-/** What the init endpoint answered: the app's ad units and the crash/events settings. */
-data class InitResponse(val adUnits: List<String>, val crashReportingEnabled: Boolean, val eventsUrl: String?)
 
 /** Sends the init request (app, device, user, mediation) and reads the answer. */
 class InitRequestService(private val context: Context, private val userTracker: UserTracker) {
+    /** The locator's shape: app and device info services, the user tracker, scheduler and session. */
+    constructor(
+        appInfo: com.moloco.sdk.internal.services.AppInfoService, deviceInfo: com.moloco.sdk.internal.services.DeviceInfoService,
+        userTracker: UserTracker, scheduler: scheduler.SchedulerImpl, session: com.moloco.sdk.internal.services.SessionService,
+    ) : this(appInfo.context, userTracker)
+
 
     suspend fun requestInit(appKey: String?, mediationInfo: MediationInfo?, recorder: MetricsRecorder?): InitResponse {
         val timer = TimerEvent("sdk_init_request")
@@ -44,6 +50,10 @@ class InitRequestService(private val context: Context, private val userTracker: 
             (0 until (units?.length() ?: 0)).map { units!!.getString(it) },
             answer.optBoolean("crash_reporting", false),
             answer.optString("events_url").ifEmpty { null },
+            answer.optString("bid_response_capture_config").ifEmpty { null }?.let {
+                UploadConfig.getDefaultInstance().parserForType.parseFrom(android.util.Base64.decode(it, android.util.Base64.DEFAULT)) as UploadConfig
+            },
+            answer.optString("publisher_id").ifEmpty { null },
         )
     }
 }

@@ -11,9 +11,21 @@ import com.moloco.sdk.internal.error.crash.CrashStorage
 import com.moloco.sdk.publisher.Moloco
 import java.util.concurrent.TimeUnit
 
-/** Delivers one stored crash report (by its row id) to the crash endpoint. */
-class CrashReportDeliverer(private val storage: CrashStorage) {
-    fun deliver(rowId: Long, via: String): DeliveryResult = storage.deliverRow(rowId, via)
+/**
+ * Delivers one stored crash report (by its row id) to the crash endpoint; without a network the
+ * report waits (retry).
+ */
+class CrashReportDeliverer(private val storage: () -> CrashStorage, private val isNetworkAvailable: () -> Any?) {
+    constructor(storage: CrashStorage) : this({ storage }, { true })
+
+    /** The locator's deliverer: it delivers from the SDK's crash storage, checking the network first. */
+    constructor(
+        store: Any?, client: Any?, userAgent: () -> Any?, isNetworkAvailable: () -> Any?,
+        tunables: () -> Any?, recordOutcome: (Any?, Any?) -> Any?,
+    ) : this({ Moloco.crashStorage(appcontext.ContextProvider.get(null)) }, isNetworkAvailable)
+
+    fun deliver(rowId: Long, via: String): DeliveryResult =
+        if (isNetworkAvailable() == false) DeliveryResult.Retry(null) else storage().deliverRow(rowId, via)
 }
 
 /** Puts crash report uploads on WorkManager, one unique job per report. */
