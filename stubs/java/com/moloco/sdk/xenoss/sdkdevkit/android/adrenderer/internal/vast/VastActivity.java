@@ -5,4 +5,6 @@ public class VastActivity {
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity.Installer d_4;
     /** The activity's companion (read for its class initialisation). */
     public static final Object e = new Object();
+    /** The job of the shown VAST ad, cancelled when the activity is cleared. */
+    public static kotlinx.coroutines.Job job;
 }
