@@ -8,10 +8,8 @@ import animation.ValueVector;
 import collect.ArrayBackedList;
 import collect.FixedList;
 import collect.ListFactory;
-import collect.Lists;
 
-import range.IntStepIterator;
-import range.RangeUtils;
+import com.google.common.collect.Iterables;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,12 +25,12 @@ public final class SnapshotStateList implements io.bidmachine.media3.exoplayer.t
      * Creates one DimensionAnimation per vector component, all with the same f.
      */
     public SnapshotStateList(float f, ValueVector vector) {
-        kotlin.ranges.a_2 range = RangeUtils.until(0, vector.size());
-        ArrayList list = new ArrayList<>(kotlin.collections.a0_2.collectionSizeOrDefault(range, 10));
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, vector.size());
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
 
-        while (((IntStepIterator) iterator).hasMore) {
-            int index = ((kotlin.collections.o0_2) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             list.add(new DimensionAnimation(f, vector.get(index)));
         }
 
@@ -150,7 +148,7 @@ public final class SnapshotStateList implements io.bidmachine.media3.exoplayer.t
             }
          }
 
-         io.bidmachine.media3.extractor.text.a_2 lastCue = (io.bidmachine.media3.extractor.text.a_2)Lists.last(this.items);
+         io.bidmachine.media3.extractor.text.a_2 lastCue = (io.bidmachine.media3.extractor.text.a_2)Iterables.getLast(this.items);
          long lastEndUs = lastCue.d;
          return lastEndUs!=-9223372036854775807L && timeUs>=lastEndUs ? lastEndUs :lastCue.b;
       } else {
@@ -174,7 +172,7 @@ public final class SnapshotStateList implements io.bidmachine.media3.exoplayer.t
             if(i >= this.items.size()) {
                // After the last start, the last cue's end is the next change only if it is still
                // ahead.
-               long lastEndUs = ((io.bidmachine.media3.extractor.text.a_2)Lists.last(this.items)).d;
+               long lastEndUs = ((io.bidmachine.media3.extractor.text.a_2)Iterables.getLast(this.items)).d;
                if(lastEndUs!=-9223372036854775807L && timeUs<lastEndUs){
                   timeUs=lastEndUs;
                }else {

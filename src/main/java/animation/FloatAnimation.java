@@ -1,0 +1,5 @@
+package animation;
+
+/** A float animation of one vector component. */
+public interface FloatAnimation {
+}

@@ -1,0 +1,5 @@
+package collect;
+
+/** Stand-in for the static factory object of Guava's immutable list under the shrunk build's name. */
+public final class ListFactory {
+}
