@@ -4,6 +4,7 @@ import android.graphics.Outline
 import android.graphics.Path
 import android.graphics.RectF
 import android.os.Build
+import kotlin.math.roundToInt
 import com.google.android.gms.internal.measurement.f4_2
 import com.google.android.gms.internal.measurement.w3_2
 
@@ -154,7 +155,7 @@ class u1_2(density: b2.b_2) {
                 } else {
                     // Any other shape type calls j_2.b() and reports the point as outside.
                     if (shape !is v0.v_2) {
-                        io.bidmachine.core.j_2.b()
+                        io.bidmachine.core.Exceptions.noWhenBranchMatched()
                         return false
                     }
                     val roundRect = shape.e
@@ -315,7 +316,7 @@ class u1_2(density: b2.b_2) {
                         rect.c(),
                         rect.b()
                     )
-                    outline.setRect(ni.c_2.b(left), ni.c_2.b(top), ni.c_2.b(rect.c), ni.c_2.b(rect.d))
+                    outline.setRect((left).roundToInt(), (top).roundToInt(), (rect.c).roundToInt(), (rect.d).roundToInt())
                     return
                 }
                 if (resolved is v0.v_2) {
@@ -332,10 +333,10 @@ class u1_2(density: b2.b_2) {
                     // a() clip without a path.
                     if (com.moloco.sdk.internal.publisher.p0_2.H(roundRect)) {
                         outline.setRoundRect(
-                            ni.c_2.b(left),
-                            ni.c_2.b(top),
-                            ni.c_2.b(roundRect.c),
-                            ni.c_2.b(roundRect.d),
+                            (left).roundToInt(),
+                            (top).roundToInt(),
+                            (roundRect.c).roundToInt(),
+                            (roundRect.d).roundToInt(),
                             radius
                         )
                         l = radius

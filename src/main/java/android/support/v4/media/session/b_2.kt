@@ -970,6 +970,16 @@ abstract class b_2 : Decoder, CompositeDecoder {
             Failures.fail("Callback should be a method")
             return null
         }
+
+        /**
+         * Composes [content], a composable lambda (composer, change flags), in place; [modifier],
+         * [changed] and [defaults] are the call's own arguments, not used by plain content.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun G(content: Any?, modifier: Any?, composer: compose.runtime.ComposerApi, changed: Int, defaults: Int) {
+            (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        }
     }
 
     override fun decodeCharElement(descriptor: ElementDescriptor, index: Int): Char {

@@ -18,7 +18,7 @@ import layout.LayoutSolver
 import layout.Logger2
 import layout.StyleValue
 import layout.WeightValue
-import platform.query.QueryBinder
+import androidx.sqlite.db.SupportSQLiteQuery as QueryBinder
 import java.util.ArrayList
 import java.util.Objects
 

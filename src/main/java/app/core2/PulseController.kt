@@ -5,8 +5,8 @@ import action.AnimationFactory
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import compose.runtime.RuntimeConstant
 import compose.runtime.RuntimeFunctions
-import coroutine.CompletionSignal
-import coroutine.CoroutineUtils
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.coroutineScope
 import geometry.Position
 
 /**
@@ -23,7 +23,7 @@ class PulseController(
     @JvmField val scaleAnim: AnimatedValueState = AnimationFactory.animatable(0f)
     @JvmField val alphaAnim: AnimatedValueState = AnimationFactory.animatable(0f)
     @JvmField val offsetAnim: AnimatedValueState = AnimationFactory.animatable(0f)
-    @JvmField val finished = CompletionSignal()
+    @JvmField val finished = CompletableDeferred<Unit>()
     @JvmField val visibleState: ParcelableSnapshotMutableState<Boolean> =
         RuntimeFunctions.stateOf(false, RuntimeConstant.equalityPolicy)
     @JvmField val pressedState: ParcelableSnapshotMutableState<Boolean> =
@@ -31,11 +31,11 @@ class PulseController(
 
     // Runs the first starter, marks the pulse visible, waits for [finished], then runs the second starter.
     suspend fun runPulse() {
-        CoroutineUtils.runInScope(PulseStarter(this, null, 0))
+        coroutineScope(PulseStarter(this, null, 0))
         // Visibility is set only after the first starter returns.
         visibleState.value = true
-        finished.awaitDone()
+        finished.await()
         // The second starter cannot begin until finished has been awaited.
-        CoroutineUtils.runInScope(PulseStarter(this, null, 1))
+        coroutineScope(PulseStarter(this, null, 1))
     }
 }

@@ -3,9 +3,9 @@ package app.core2
 import animation.AnimatedValueState
 import action.AnimationFactory
 import action.EasingDefaults
-import coroutines.base.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import coroutines.internal.ArityContinuationImpl
-import coroutines.intrinsics.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import results.ResultChecks
 
@@ -36,7 +36,7 @@ class PulseAnimationLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // label 0 is the first entry. label is set to 1 before the animation call, so a resume
         // lands in branch 1 and only checks the result.
         when (label) {

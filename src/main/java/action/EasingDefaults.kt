@@ -1,0 +1,7 @@
+package action
+
+object EasingDefaults {
+    /** Constant speed. */
+    @JvmField
+    val primary: Easing = Easing { it }
+}

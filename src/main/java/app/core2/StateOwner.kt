@@ -1,0 +1,4 @@
+package app.core2
+
+/** A state layer: [state] is the animatable value its animations drive. */
+class StateOwner(@JvmField val state: Any?)

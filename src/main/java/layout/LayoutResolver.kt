@@ -1,0 +1,4 @@
+package layout
+
+/** A font resolver as its text layer holds it. */
+interface LayoutResolver

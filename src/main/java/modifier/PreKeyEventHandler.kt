@@ -1,0 +1,4 @@
+package modifier
+
+/** A modifier that sees key events before the focused element does (onPreKeyEvent). */
+interface PreKeyEventHandler : ElementModifier

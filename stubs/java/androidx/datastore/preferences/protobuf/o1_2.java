@@ -1,0 +1,18 @@
+package androidx.datastore.preferences.protobuf;
+
+import android.graphics.RectF;
+
+/**
+ * Stand-in for a geometry helper of the shrunk build filed under DataStore's package: {@code d}
+ * makes the rectangle at a packed offset with a packed size (two floats in one long each).
+ */
+public final class o1_2 {
+    private o1_2() {
+    }
+
+    public static RectF d(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new RectF(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+}
