@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for an obfuscated helper of the shrunk build filed under Google's measurement package: J packs two floats in one long. */
+public final class w3_2 {
+    private w3_2() {
+    }
+
+    public static long J(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
