@@ -1,8 +1,12 @@
 // Stand-in for an obfuscated helper of the shrunk build filed under Google's measurement package
-// (not served): z gives a bitmap's size in bytes.
+// (not served): z gives a bitmap's size in bytes; v() wraps a composable lambda as the content of
+// a composition (Compose's composableLambdaInstance), here the lambda is the content itself;
+// c() packs an offset.
 package com.google.android.gms.internal.measurement;
 
 import android.graphics.Bitmap;
+
+import kotlin.jvm.functions.Function2;
 
 public final class f4_2 {
     private f4_2() {
@@ -10,5 +14,13 @@ public final class f4_2 {
 
     public static int z(Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
+    }
+
+    public static Function2 v(int key, Object block, boolean tracked) {
+        return (Function2) block;
+    }
+
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }
