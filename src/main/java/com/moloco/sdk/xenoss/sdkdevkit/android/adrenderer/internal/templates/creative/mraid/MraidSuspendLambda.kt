@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cr
 import ca.s_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidController
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.ViewabilityUpdate
-import compose.runtime.b1_2
+import compose.runtime.MutableStateValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import t.v_2
 import v.g_2
@@ -22,7 +22,7 @@ internal suspend fun updateViewability(
 
 internal suspend fun watchState(
     isSkippable: Boolean,
-    state: b1_2,
+    state: MutableStateValue,
     controller: g_2,
 ) {
     // Skippable ads return here without touching state or controller.
