@@ -5,12 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdDataImpl;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebViewAdState;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdContentComposable;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.FullscreenAdLayoutFactory;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.MraidAdContainer;
+
+import compose.runtime.ComposerCore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +73,9 @@ public class MraidActivity extends Activity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadDataWithBaseURL(null, request.markup, "text/html", "utf-8", null);
         AdDataImpl adData = new AdDataImpl();
-        container = new MraidAdContainer(this, adData, webView, request.closeDelaySeconds, request.listener,
+        // The screen is the MRAID container screen's content lambda, composed into this activity's root.
+        FrameLayout root = new FrameLayout(this);
+        new AdContentComposable(this, adData, webView, request.closeDelaySeconds, request.listener,
                 () -> {
                     if (request.onClose != null) request.onClose.invoke();
                     finish();
@@ -79,8 +85,9 @@ public class MraidActivity extends Activity {
                 () -> {
                     request.listener.invoke("skip_button_shown");
                     return Unit.INSTANCE;
-                });
-        setContentView(container);
+                }, 0).invoke(new ComposerCore(root), 0);
+        container = (MraidAdContainer) root.getChildAt(0);
+        setContentView(root);
         adData.stateFlow.setValue(WebViewAdState.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import compose.runtime.ComposerApi;
 import compose.runtime.ComposerCore;
 import compose.runtime.EmptyMarker;
 
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import interop.AndroidViewComposables;
 
@@ -37,13 +37,13 @@ public final class AdStateContent implements Function3 {
     public final Function10 viewFactory;
     public final WebView webView;
     public final int adType;
-    public final MutableStateHolder adData;
+    public final MutableStateFlow adData;
     public final Function1 onEvent;
     public final Function0 onClose;
     public final Function0 onReady;
     public final MraidLogTags adModel;
 
-    public AdStateContent(Function10 viewFactory, WebView webView, int adType, MutableStateHolder adData, Function1 onEvent,
+    public AdStateContent(Function10 viewFactory, WebView webView, int adType, MutableStateFlow adData, Function1 onEvent,
             MraidLogTags adModel, Function0 onClose, Function0 onReady) {
         this.viewFactory = viewFactory;
         this.webView = webView;
@@ -117,7 +117,7 @@ public final class AdStateContent implements Function3 {
                     ComposerCore core = (ComposerCore) composer;
                     core.startGroup(-1880608708);
                     core.endGroup(false);
-                    io.bidmachine.core.j_2.b();
+                    io.bidmachine.core.Exceptions.noWhenBranchMatched();
                     return null;
                 }
                 // A null state renders nothing, inside its own group.

@@ -7,7 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 import compose.runtime.ComposerApi;
 import compose.runtime.MutableStateValue;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function11;
 import kotlin.jvm.functions.Function2;
 
-import modifier.UiModifier;
+import app.modifier.UiModifier;
 
 /**
  * Content lambda for the WebView overlay.
@@ -33,14 +33,14 @@ public final class AdOverlayComposable implements Function2 {
     public final MraidLogTags adModel;
     public final float cornerRadius;
     public final boolean muted;
-    public final StateStream layoutState;
+    public final StateFlow layoutState;
 
     /**
      * All thirteen values are captured once here; nothing is copied or validated.
      */
     public AdOverlayComposable(WebView webView, int adType, MutableStateValue adSpec, Function1 onEvent, Function0 onClose,
             Function0 onReady, UiModifier modifier, long backgroundColor, Function11 onAction, MraidLogTags adModel,
-            float cornerRadius, boolean muted, StateStream layoutState, int defaults) {
+            float cornerRadius, boolean muted, StateFlow layoutState, int defaults) {
         this.webView = webView;
         this.adType = adType;
         this.adSpec = adSpec;

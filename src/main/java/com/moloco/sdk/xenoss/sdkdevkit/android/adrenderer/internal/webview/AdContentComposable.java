@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdRenderModel;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdDataImpl;
 
 import compose.runtime.ComposerApi;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AdContentComposable implements Function2 {
     public final Activity activity;
-    public final AdRenderModel adModel;
+    public final AdDataImpl adModel;
     public final WebView webView;
     public final int adType;
     public final Function1 onEvent;
@@ -35,7 +35,7 @@ public final class AdContentComposable implements Function2 {
      * Every value is captured once here. Recomposition reuses these references until a new
      * instance is made.
      */
-    public AdContentComposable(Activity activity, AdRenderModel adModel, WebView webView, int adType, Function1 onEvent,
+    public AdContentComposable(Activity activity, AdDataImpl adModel, WebView webView, int adType, Function1 onEvent,
             Function0 onClose, Function10 factory, MraidLogTags config, Function11 onShown, Function11 onHidden,
             Function0 onDismiss, int defaults) {
         this.activity = activity;

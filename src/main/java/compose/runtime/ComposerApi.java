@@ -1,0 +1,5 @@
+package compose.runtime;
+
+/** The composer a composable function is handed (its calls go to {@link ComposerCore}). */
+public interface ComposerApi {
+}
