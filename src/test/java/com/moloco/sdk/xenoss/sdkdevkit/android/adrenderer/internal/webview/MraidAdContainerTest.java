@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.gamehost.app.R;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 import com.moloco.sdk.service_locator.ServiceLocatorModule;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity;
@@ -22,6 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unit.Dimension;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +69,23 @@ public class MraidAdContainerTest {
         assertTrue(ad.isFinishing());
         new SkipButtonCallback(ad.container, 0).invoke();
         assertEquals(2, closes[0]);
+    }
+
+    @Test
+    public void composeScreenFactoryShowsTheFullScreenLayoutWithItsCountdown() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(game);
+        int[] closes = {0};
+        View screen = (View) new ComposeAdViewFactory(0L, null).invoke(game, webView, 1,
+                StateFlowKt.MutableStateFlow(false), (Function1<Object, Unit>) e -> Unit.INSTANCE,
+                (Function0<Unit>) () -> { closes[0]++; return Unit.INSTANCE; }, (Function0<Unit>) () -> Unit.INSTANCE, new MraidLogTags("test"), new Dimension(12f), true);
+        game.setContentView(screen);
+
+        assertEquals(R.id.moloco_fullscreen_ad_view_id, screen.getId());
+        assertTrue(webView.getParent() instanceof WebViewHolder);
+        assertNotNull(screen.findViewWithTag(OverlayViews.COUNTDOWN_TAG));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.findViewWithTag(OverlayViews.CLOSE_TAG).performClick();
+        assertEquals(1, closes[0]);
     }
 }

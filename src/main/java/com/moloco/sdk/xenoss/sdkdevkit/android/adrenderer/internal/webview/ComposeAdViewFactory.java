@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.gms.internal.measurement.f4_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ComposeAdViewFactory implements Function10 {
         Context context = (Context) o;
         WebView view = (WebView) o1;
         int intValue = (Integer) o2;
-        MutableStateHolder state = (MutableStateHolder) o3;
+        MutableStateFlow state = (MutableStateFlow) o3;
         Function1 listener = (Function1) o4;
         Function0 firstAction = (Function0) o5;
         Function0 secondAction = (Function0) o6;
