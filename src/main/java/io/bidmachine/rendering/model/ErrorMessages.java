@@ -25,4 +25,18 @@ public final class ErrorMessages {
                 return "null";
         }
     }
+
+    /** An engaged-click action or interaction-window code: 1 expand, 2 collapse, 3 visual diff. */
+    public static String nameOf(int code) {
+        switch (code) {
+            case 1:
+                return "EXPAND";
+            case 2:
+                return "COLLAPSE";
+            case 3:
+                return "VISUAL_DIFF";
+            default:
+                return "null";
+        }
+    }
 }

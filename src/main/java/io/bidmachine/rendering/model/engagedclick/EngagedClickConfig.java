@@ -10,6 +10,9 @@ import io.bidmachine.EngagedClickTrackingObjectImpl;
  */
 public final class EngagedClickConfig {
 
+    /** The thresholds used when a config has none: all defaults. */
+    public static final EngagedClickThresholds DEF_THRESHOLDS = new EngagedClickThresholds(0.0, 0.0, 0);
+
     public final long timestampMs;
     public final EngagedClickThresholds thresholds;
     public final EngagedClickInfo profile;

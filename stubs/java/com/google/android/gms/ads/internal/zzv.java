@@ -17,8 +17,23 @@ public final class zzv {
 
     /** Stand-in for the exception reporter: logs only. */
     public static final class Reporter {
+        public Flags d() {
+            return new Flags();
+        }
+
         public void h(String where, Throwable t) {
             android.util.Log.w("Ads", where, t);
+        }
+    }
+
+    /** Stand-in for the ads settings flags: both off. */
+    public static final class Flags {
+        public boolean zzK() {
+            return false;
+        }
+
+        public boolean zzL() {
+            return false;
         }
     }
 }

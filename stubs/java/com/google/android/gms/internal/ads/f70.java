@@ -7,4 +7,8 @@ public final class f70 {
         return t.isEmpty() ? new String[0] : t.split("\\s+");
     }
     public static int a(String word) { return word.hashCode(); }
+
+    public static long n(yj0 buffer, int position, int pid) {
+        return -9223372036854775807L;
+    }
 }

@@ -7,6 +7,10 @@ package com.google.android.gms.internal.ads;
 public final class w10 {
     public final int b;
 
+    public w10(qg1 eventTime, int reason, qi_2 first, qi_2 second) {
+        this.b = reason;
+    }
+
     public w10(int b) {
         this.b = b;
     }

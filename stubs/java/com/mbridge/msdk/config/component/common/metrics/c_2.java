@@ -10,6 +10,10 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Marks a spot the shrunk build treats as unreachable; does nothing. */
+    public static void m() {
+    }
+
     public static void l(Throwable t) {
         Log.w("c_2", "error", t);
     }

@@ -5,4 +5,8 @@ public final class zzo {
     public static void zzh(String message, Throwable t) {
         android.util.Log.w("Ads", message, t);
     }
+
+    public static void zze(String message) {
+        android.util.Log.e("Ads", message);
+    }
 }

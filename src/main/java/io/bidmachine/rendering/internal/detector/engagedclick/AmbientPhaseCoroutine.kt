@@ -1,21 +1,21 @@
 package io.bidmachine.rendering.internal.detector.engagedclick
 
 import android.graphics.Bitmap
-import android.webkit.WebView
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import md.Logger
+import logging.SetOtherFlagLambda
 import kotlin.time.Duration.Companion.milliseconds
 
-private suspend fun CoroutineScope.runAmbientPhase(
+internal suspend fun CoroutineScope.runAmbientPhase(
     initialMs: Long,
     detector: EngagedClickDetector,
-    view: WebView,
+    view: View,
 ) {
     delay(initialMs.milliseconds)
     val baseShot = detector.snapshotter.applyTemplate(view) ?: return
-    Logger.e("EngagedClick", "ambient phase base Shot", false)
+    SetOtherFlagLambda.log("EngagedClick", "ambient phase base Shot", false)
     launch {
         detector.saveShot(view, baseShot)
     }
@@ -27,11 +27,11 @@ private suspend fun CoroutineScope.runAmbientPhase(
         val current = detector.snapshotter.applyTemplate(view) ?: return@repeat
         // Each frame is compared with the previous sample, not with the base shot.
         val diff = detector.snapshotter.blendBitmaps(previous, current)
-        Logger.e("EngagedClick", "ambient phase computed diff=$diff", false)
+        SetOtherFlagLambda.log("EngagedClick", "ambient phase computed diff=$diff", false)
         // Only the first caller that flips finished restarts, so a later restart in this run is
         // skipped.
         if (diff >= 0.9 && detector.finished.compareAndSet(false, true)) {
-            Logger.e("EngagedClick", "ambient phase RESTARTED", false)
+            SetOtherFlagLambda.log("EngagedClick", "ambient phase RESTARTED", false)
             detector.viewRef
                 ?.get()
                 ?.let { webView ->

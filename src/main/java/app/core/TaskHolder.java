@@ -73,22 +73,23 @@ import javax.net.ssl.SSLException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
-import async.CoroutineUtils;
-import async.Scope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import collect.DuplicateKey;
 import collect.EntryChecks;
 import collect.PackedMap;
-import coroutines.internal.ContinuationBase;
 import countdown.CountdownState;
 import dispatch.ListenerCall;
-import flow.Flows;
-import flow.MutableState;
-import flow.SharingPolicy;
-import flow.State;
-import flow.Stream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import lambdas.ValueFactory;
-import lazy.Lazies;
-import lazy.LazyHolder;
 import model.KeyedValue;
 import options.OptionSet;
 import streams.ResultChecks;
@@ -112,17 +113,17 @@ public class TaskHolder implements com.google.android.gms.internal.ads.r0_2, yd0
      * Exposes the countdown flow as a state that stays shared for Long.MAX_VALUE. Index 0 starts
      * from c_2.a; any other index starts from d_2(index).
      */
-    public TaskHolder(Scope scope, int index) {
+    public TaskHolder(CoroutineScope scope, int index) {
         this.dispatchType = 13;
         // Throws NullPointerException here when scope is null.
         scope.getClass();
         this.index = index;
         CountdownState countdown = new CountdownState(scope, index);
         this.primary = countdown;
-        Stream flow = (Stream) countdown.flow;
-        this.secondary = Flows.stateIn(
+        Flow flow = (Flow) countdown.flow;
+        this.secondary = FlowKt.stateIn(
                 new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.m_2(flow, 1), scope,
-                new SharingPolicy(Long.MAX_VALUE),
+                SharingStarted.Companion.WhileSubscribed(Long.MAX_VALUE, Long.MAX_VALUE),
                 index == 0 ? com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a
                 : new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d_2(index));
     }
@@ -206,7 +207,7 @@ public class TaskHolder implements com.google.android.gms.internal.ads.r0_2, yd0
     }
 
     @Override
-    public State l() {
+    public StateFlow l() {
         throw null;
     }
 
@@ -627,20 +628,20 @@ public class TaskHolder implements com.google.android.gms.internal.ads.r0_2, yd0
         }
     }
 
-    public Object blendBitmaps(Bitmap bitmap, Bitmap bitmap2, ContinuationBase continuation) {
-        return CoroutineUtils.withContext(io.bidmachine.rendering.internal.b0_2.i.a(),
-                new com.moloco.sdk.internal.publisher.d0(this, bitmap, bitmap2, null, 8), continuation);
+    public Object blendBitmaps(Bitmap bitmap, Bitmap bitmap2, Continuation<? super Double> continuation) {
+        return BuildersKt.withContext(io.bidmachine.rendering.internal.b0_2.i.a(),
+                new com.moloco.sdk.internal.publisher.d0(this, bitmap, bitmap2, null, 8), (Continuation) continuation);
     }
 
     /**
      * The lazy in secondary is evaluated on first use here.
      */
-    public Object applyTemplate(View view, ContinuationBase continuation) {
+    public Object applyTemplate(View view, Continuation<? super Bitmap> continuation) {
         io.bidmachine.rendering.internal.meanbackground.e0_2 value =
-                (io.bidmachine.rendering.internal.meanbackground.e0_2) ((LazyHolder) this.secondary).getValue();
-        return CoroutineUtils.withContext(value.b.b(),
+                (io.bidmachine.rendering.internal.meanbackground.e0_2) ((Lazy) this.secondary).getValue();
+        return BuildersKt.withContext(value.b.b(),
                 new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.p_2(value, view,
-                        null, 17), continuation);
+                        null, 17), (Continuation) continuation);
     }
 
     public qx0 buildResultOrThrow() {
@@ -844,17 +845,17 @@ public class TaskHolder implements com.google.android.gms.internal.ads.r0_2, yd0
         // Entries from insertAt onward move up one slot to open the gap. Keys and values must be
         // shifted and grown identically so the slots stay paired.
         int shiftStart = insertAt + 1;
-        kotlin.collections.u_2.d(shiftStart, insertAt, size, keys, newKeys);
+        ArraysKt.copyInto(keys, newKeys, shiftStart, insertAt, size);
         if (grow) {
-            kotlin.collections.u_2.f(0, insertAt, 6, (Object[]) this.primary, newKeys);
+            ArraysKt.copyInto((Object[]) this.primary, newKeys, 0, 0, insertAt);
         }
         newKeys[insertAt] = key;
         this.primary = newKeys;
         Object[] newValues = grow ? new Object[this.index * 2] : (Object[]) this.secondary;
         Object[] values = (Object[]) this.secondary;
-        kotlin.collections.u_2.d(shiftStart, insertAt, this.index, values, newValues);
+        ArraysKt.copyInto(values, newValues, shiftStart, insertAt, this.index);
         if (grow) {
-            kotlin.collections.u_2.f(0, insertAt, 6, (Object[]) this.secondary, newValues);
+            ArraysKt.copyInto((Object[]) this.secondary, newValues, 0, 0, insertAt);
         }
         newValues[insertAt] = value;
         this.secondary = newValues;
@@ -1275,10 +1276,10 @@ public class TaskHolder implements com.google.android.gms.internal.ads.r0_2, yd0
     public void reset() {
         CountdownState countdown = (CountdownState) this.primary;
         int duration = this.index;
-        MutableState source = (MutableState) countdown.source;
-        Stream flow = TickerFlows.create(duration, (Scope) countdown.scope, null);
+        MutableStateFlow source = (MutableStateFlow) countdown.source;
+        Flow flow = TickerFlows.create(duration, (CoroutineScope) countdown.scope, null);
         source.getClass();
-        source.updateState(null, flow);
+        source.setValue(flow);
     }
 
     private final void noOp() {}
@@ -1310,14 +1311,14 @@ public class TaskHolder implements com.google.android.gms.internal.ads.r0_2, yd0
         this.secondary = secondary;
     }
 
-    public TaskHolder(io.bidmachine.rendering.model.engagedclick.c_2 config) {
+    public TaskHolder(io.bidmachine.rendering.model.engagedclick.EngagedClickConfig config) {
         this.dispatchType = 22;
         config.getClass();
-        io.bidmachine.rendering.model.engagedclick.e_2 threshold = config.b;
+        io.bidmachine.rendering.model.engagedclick.EngagedClickThresholds threshold = config.thresholds;
         // Falls back to 128 when the config has no threshold.
-        this.index = threshold != null ? threshold.a : 128;
-        this.primary = Lazies.of(io.bidmachine.rendering.internal.detector.engagedclick.a_2.i);
-        this.secondary = Lazies.of(new ValueFactory(this, 27));
+        this.index = threshold != null ? threshold.windowSize : 128;
+        this.primary = LazyKt.lazy(io.bidmachine.rendering.internal.detector.engagedclick.ClickTaskManagerProvider.INSTANCE);
+        this.secondary = LazyKt.lazy(new ValueFactory(this, 27));
     }
 
     /**

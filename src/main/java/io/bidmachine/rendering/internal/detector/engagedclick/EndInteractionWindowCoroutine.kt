@@ -4,10 +4,10 @@ import android.os.SystemClock
 import io.bidmachine.rendering.model.ErrorMessages
 import io.bidmachine.rendering.model.engagedclick.EngagedClickAction
 import kotlinx.coroutines.delay
-import md.Logger
+import logging.SetOtherFlagLambda
 import kotlin.time.Duration.Companion.milliseconds
 
-private suspend fun EngagedClickDetector.endInteractionWindow(
+internal suspend fun EngagedClickDetector.endInteractionWindow(
     reportAction: Int,
     startTimestamp: Long,
 ) {
@@ -32,5 +32,5 @@ private suspend fun EngagedClickDetector.endInteractionWindow(
             windowDuration,
         ),
     )
-    Logger.e("EngagedClick", "endInteractionWindow: ${ErrorMessages.describeWindow(reportAction)}", false)
+    SetOtherFlagLambda.log("EngagedClick", "endInteractionWindow: ${ErrorMessages.nameOf(reportAction)}", false)
 }

@@ -1,12 +1,13 @@
 package io.bidmachine.rendering.internal.detector.engagedclick
 
 import android.os.SystemClock
+import android.graphics.Bitmap
 import android.view.View
 import app.core.TaskHolder
 import io.bidmachine.rendering.model.ErrorMessages
 import io.bidmachine.rendering.model.engagedclick.EngagedClickAction
 import io.bidmachine.rendering.model.engagedclick.EngagedClickInfo
-import io.bidmachine.rendering.model.engagedclick.EngagedClickInfo2
+import io.bidmachine.rendering.model.engagedclick.EngagedClickConfig
 import io.bidmachine.rendering.model.engagedclick.EngagedClickThresholds
 import io.bidmachine.rendering.model.engagedclick.EngagedClickType
 import kotlinx.coroutines.CoroutineScope
@@ -20,23 +21,23 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.milliseconds
 
-internal class EngagedClickDetector(private val params: EngagedClickInfo2) {
-    private val snapshotter = TaskHolder(params)
-    private val reportTimeoutMs = if (params.timestampMs > 0) params.timestampMs else 2500L
+internal class EngagedClickDetector(private val params: EngagedClickConfig) {
+    internal val snapshotter = TaskHolder(params)
+    internal val reportTimeoutMs = if (params.timestampMs > 0) params.timestampMs else 2500L
     /**
      * SupervisorJob keeps one failed job from cancelling the others. Main.immediate keeps view
      * access on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val pendingJobs = ArrayList<Job>()
     private val started = AtomicBoolean(false)
-    private val finished = AtomicBoolean(false)
+    internal val finished = AtomicBoolean(false)
 
-    private var viewRef: WeakReference<View>? = null
-    private var reportJob: Job? = null
-    private var initialDistance = 0.0
-    private var initialOffset = 0.0
-    private var clickInfo: EngagedClickInfo = params.profile
+    internal var viewRef: WeakReference<View>? = null
+    internal var reportJob: Job? = null
+    internal var initialDistance = 0.0
+    internal var initialOffset = 0.0
+    internal var clickInfo: EngagedClickInfo = params.profile
     private var reported = false
     private var semanticJob: Job? = null
 
@@ -86,7 +87,7 @@ internal class EngagedClickDetector(private val params: EngagedClickInfo2) {
             val clickInfo = clickInfo
             // Elapsed time counts from scheduling, so it includes the initial 200 ms delay.
             val delayMs = SystemClock.elapsedRealtime() - startTime
-            reportClick(EngagedClickAction(3, clickInfo.id, clickInfo.type, diff, reference, delayMs))
+            reportClick(EngagedClickAction(3, clickInfo.type, clickInfo.profile, diff, reference, delayMs))
         }
     }
 
@@ -103,8 +104,7 @@ internal class EngagedClickDetector(private val params: EngagedClickInfo2) {
             initialOffset = EngagedClickUtils.calculateScreenOffset(view)
 
             val clickInfo = clickInfo
-            val tracked = clickInfo.id.isNotEmpty()
-            val phase = EngagedPhaseMask.nameOf(windowType).toString()
+            val phase = ErrorMessages.nameOf(windowType).toString()
             val beforeTriggerMs = SystemClock.elapsedRealtime() - baseTime
             SetOtherFlagLambda.log(
                 "EngagedClick",
@@ -113,14 +113,32 @@ internal class EngagedClickDetector(private val params: EngagedClickInfo2) {
             )
             // The type-2 report is always sent once the view is present. The type-3 report follows
             // only if the thresholds are met.
-            reportClick(EngagedClickAction(2, tracked, clickInfo, initialDistance, initialOffset, beforeTriggerMs, phase))
-            trackPostClick(view, clickInfo.thresholds ?: EngagedClickConfig.DEF_THRESHOLDS, baseTime)
+            reportClick(EngagedClickAction(2, clickInfo.type, clickInfo.profile, initialDistance, initialOffset, beforeTriggerMs))
+            trackPostClick(view, params.thresholds ?: EngagedClickConfig.DEF_THRESHOLDS, baseTime)
         }
 
         pendingJobs.add(job)
     }
 
-    private fun reportClick(action: EngagedClickAction) {
+    /** Starts watching the ad's view: the ambient phase measures how much it changes on its own. */
+    fun track(view: View) {
+        if (clickInfo.type !in TRACKABLE_TYPES || !started.compareAndSet(false, true)) return
+        viewRef = WeakReference(view)
+        reportJob = scope.launch { runAmbientPhase(200L, this@EngagedClickDetector, view) }
+    }
+
+    /** A click on the ad: its report follows the semantic report's and the interaction window's end. */
+    fun onClick(windowType: Int) {
+        scheduleSemanticReport(windowType)
+        semanticJob = scope.launch { endInteractionWindow(windowType, SystemClock.elapsedRealtime()) }
+    }
+
+    /** The ambient phase's base shot, kept for the log. */
+    internal fun saveShot(view: View, shot: Bitmap) {
+        SetOtherFlagLambda.log("EngagedClick", "base shot " + shot.width + "x" + shot.height + " of " + view.width + "x" + view.height, false)
+    }
+
+    internal fun reportClick(action: EngagedClickAction) {
         SetOtherFlagLambda.log("EngagedClick", "reportEngagedClick: $action", false)
         // Without a tracking object nothing is sent.
         params.trackingObject?.reportEngagedClick(action)

@@ -1,0 +1,6 @@
+package io.bidmachine.iab.vast;
+
+/** VAST tracking events. */
+public enum a_2 {
+    start, firstQuartile, midpoint, thirdQuartile, complete
+}

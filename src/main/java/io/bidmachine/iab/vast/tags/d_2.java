@@ -1,0 +1,5 @@
+package io.bidmachine.iab.vast.tags;
+
+/** Any other extension. */
+public class d_2 extends j_2 {
+}

@@ -1,0 +1,5 @@
+package io.bidmachine.iab.vast.tags;
+
+/** An Extension. */
+public class j_2 {
+}

@@ -1,0 +1,5 @@
+package io.bidmachine.iab.vast.tags;
+
+/** A MediaFile. */
+public class n_2 extends q_2 {
+}

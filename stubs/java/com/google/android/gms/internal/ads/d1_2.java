@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an obfuscated Google Mobile Ads internal (not served): only the members called. */
+public class d1_2 {
+    public int c;
+    public long j;
+}

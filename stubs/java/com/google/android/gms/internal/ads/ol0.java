@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an obfuscated Google Mobile Ads internal (not served): only the members called. */
+public class ol0 {
+    public long b(long timestamp) {
+        return timestamp;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an obfuscated Google Mobile Ads internal (not served): only the members called. */
+public interface yd0 {
+    void zza_8(Object listener);
+}
