@@ -8,6 +8,9 @@ import android.webkit.WebViewClient
 import io.bidmachine.rendering.RenderingParameters
 import io.bidmachine.rendering.internal.AdSession
 import io.bidmachine.rendering.internal.adform.video.player.exo.ExoVideoPlayer
+import io.bidmachine.rendering.internal.detector.engagedclick.EngagedClickDetector
+import io.bidmachine.rendering.model.engagedclick.EngagedClickConfig
+import io.bidmachine.rendering.utils.ContentClassifier
 
 /** One ad form: its config and its view, a web view holding the markup or a video player. */
 class AdformAd(context: Context, val adConfig: AdConfig, val parameters: RenderingParameters) : AdSession {
@@ -16,6 +19,11 @@ class AdformAd(context: Context, val adConfig: AdConfig, val parameters: Renderi
     /** Hears the links the user follows in the ad's markup (its clicks). */
     var clickListener: ((String) -> Unit)? = null
     val videoPlayer: ExoVideoPlayer? = if (parameters.isVideo) ExoVideoPlayer(context) else null
+
+    /** Judges the markup's clicks, by the kind of creative its content shows. */
+    internal val engagedClick: EngagedClickDetector? = if (parameters.isVideo) null else EngagedClickDetector(
+        EngagedClickConfig(0L, null, ContentClassifier.classify(parameters.creative), parameters.engagedClickTracking, true)
+    )
     private val view: View
 
     init {

@@ -52,11 +52,14 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
         activity.addContentView(root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         presenter = AdPresenter(AdPresenter.ViewHolder(root))
         form.videoPlayer?.apply { prepare(); play() }
+        form.engagedClick?.track(form.adView())
         listener.onAdShown(this)
     }
 
     fun click(url: String?) {
-        if (!isClosed) listener.onAdClicked(this, url)
+        if (isClosed) return
+        adform?.engagedClick?.onClick(1)
+        listener.onAdClicked(this, url)
     }
 
     /** The user closed the ad (close button): closed, then taken off the screen. */

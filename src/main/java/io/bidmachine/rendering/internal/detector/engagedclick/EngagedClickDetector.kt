@@ -129,6 +129,7 @@ internal class EngagedClickDetector(private val params: EngagedClickConfig) {
 
     /** A click on the ad: its report follows the semantic report's and the interaction window's end. */
     fun onClick(windowType: Int) {
+        if (!started.get()) return
         scheduleSemanticReport(windowType)
         semanticJob = scope.launch { endInteractionWindow(windowType, SystemClock.elapsedRealtime()) }
     }
