@@ -9,6 +9,11 @@ public final class w10 {
 
     public final int kind;
 
+    public w10(qg1 eventTime, int reason, qi_2 first, qi_2 second) {
+        this.b = reason;
+        this.kind = 0;
+    }
+
     public w10(int b) {
         this(b, 0);
     }
