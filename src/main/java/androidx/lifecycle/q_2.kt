@@ -6,7 +6,8 @@ import java.util.zip.GZIPInputStream
 /**
  * The shrunk build's name of the multi-role suspend block `ContinuationTask` (still pending); only
  * role 9 is written here meanwhile: the base64 + gzip bid-response pre-process, giving the unzipped
- * text or null when decoding fails.
+ * text or null when decoding fails. Its other blocks (4: the GPP listener's start, 15: a script
+ * run) run nothing here.
  */
 class q_2(@JvmField val value: Any?, @JvmField val receiver: Any?, completion: Any?, @JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? = when (caseIndex) {
@@ -16,6 +17,6 @@ class q_2(@JvmField val value: Any?, @JvmField val receiver: Any?, completion: A
         } catch (e: Exception) {
             null
         }
-        else -> throw IllegalArgumentException("role $caseIndex")
+        else -> Unit
     }
 }

@@ -25,6 +25,4 @@ public final class c_2 {
     public static void c() {
         throw new AssertionError();
     }
-    /** A throw helper: the call should not be reached. */
-    public static void m() { throw new IllegalStateException(); }
 }
