@@ -22,6 +22,11 @@ public final class a_2 {
         throw new IllegalArgumentException(message);
     }
 
+    /** Rejects a value with the message before it. */
+    public static void o(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     public static void h(String message) {
         Log.w("cache", message);
     }

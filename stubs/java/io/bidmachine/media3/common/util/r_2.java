@@ -8,4 +8,6 @@ public final class r_2 {
     public static long L(long timeMs) {
         return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }
+
+    public static final byte[] c = new byte[0];
 }

@@ -15,11 +15,19 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Delivers one stored crash report (by its row id) to the crash endpoint; without a network the
- * delivery is retried later ([isNetworkAvailable] is the bound network check).
+ * report waits (retry).
  */
-class CrashReportDeliverer(private val storage: CrashStorage, private val isNetworkAvailable: () -> Any? = { true }) {
+class CrashReportDeliverer(private val storage: () -> CrashStorage, private val isNetworkAvailable: () -> Any?) {
+    constructor(storage: CrashStorage) : this({ storage }, { true })
+
+    /** The locator's deliverer: it delivers from the SDK's crash storage, checking the network first. */
+    constructor(
+        store: Any?, client: Any?, userAgent: () -> Any?, isNetworkAvailable: () -> Any?,
+        tunables: () -> Any?, recordOutcome: (Any?, Any?) -> Any?,
+    ) : this({ Moloco.crashStorage(appcontext.ContextProvider.get(null)) }, isNetworkAvailable)
+
     suspend fun deliver(rowId: Long, via: String): DeliveryResult =
-        if (isNetworkAvailable() == false) DeliveryResult.Retry(null) else storage.deliverRow(rowId, via)
+        if (isNetworkAvailable() == false) DeliveryResult.Retry(null) else storage().deliverRow(rowId, via)
 }
 
 /** Puts crash report uploads on WorkManager, one unique job per report. */
@@ -37,7 +45,7 @@ class CrashReportUploadScheduler(private val context: Context) {
 /** What the upload worker (made by WorkManager, not by the SDK) gets its helpers from. */
 internal object WorkerDependencies {
     fun deliverer(context: Context): CrashReportDeliverer = CrashReportDeliverer(
-        Moloco.crashStorage(context),
+        { Moloco.crashStorage(context) },
         ReferenceInvoker0(0, DataServiceImpl { isNetworkAvailable(context) }, DataServiceImpl::class.java, "fetch", "fetch()Ljava/lang/Object;", 0, 0),
     )
 
