@@ -3,7 +3,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.measurement.z3_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdDataImpl;
@@ -54,12 +53,12 @@ public final class WebViewAdComposables {
                 factory, config, null, null, onSkipShown));
     }
 
-    /** The web view itself, full size, in the renderer's web view holder. */
+    /** The web view itself, full size over a transparent background (WebViewFactory's view). */
     public static void RenderWebViewOverlay(WebView webView, int closeDelaySeconds, MutableStateValue canCloseState,
             Function1 onEvent, Function0 onClose, Function0 onReady, UiModifier modifier, long backgroundColor,
             Function11 onAction, MraidLogTags adModel, float cornerRadius, boolean muted, StateFlow layoutState,
             ComposerApi composer, int changed) {
         ComposerCore core = (ComposerCore) composer;
-        core.emit(z3_2.h(core.root.getContext(), webView, adModel));
+        AndroidViewComposables.hostView(new WebViewFactory(webView, 0), modifier, null, core, 0, 6);
     }
 }

@@ -57,4 +57,14 @@ public class AdStateContentTest {
         assertThrows(NoWhenBranchMatchedException.class,
                 () -> content.invoke(new AdState() {}, new ComposerCore(empty), 0));
     }
+
+    @Test
+    public void overlayHostsTheWebViewOverATransparentBackground() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        FrameLayout root = new FrameLayout(activity);
+        new AdOverlayComposable(webView, 0, null, e -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null, 0L,
+                null, new MraidLogTags("test"), 0f, false, null, 0).invoke(new ComposerCore(root), 0);
+        assertEquals(root.getChildAt(0), webView.getParent());
+    }
 }
