@@ -10,6 +10,10 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Marks a spot the shrunk build treats as unreachable; does nothing. */
+    public static void m() {
+    }
+
     public static void l(Throwable t) {
         Log.w("c_2", "error", t);
     }
@@ -21,4 +25,6 @@ public final class c_2 {
     public static void c() {
         throw new AssertionError();
     }
+    /** A throw helper: the call should not be reached. */
+    public static void m() { throw new IllegalStateException(); }
 }
