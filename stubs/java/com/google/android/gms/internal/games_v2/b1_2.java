@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.games_v2;
 
-/** Stand-in for an obfuscated Google Play Games internal (not served): only the members called. */
+/** Stand-in for Play Games v2's failure hook (not served): nothing is recorded. */
 public final class b1_2 {
     public static void d(Exception e) {
     }
