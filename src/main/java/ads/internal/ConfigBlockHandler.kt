@@ -1,10 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package ads.internal
 
 import android.content.Context
 import api.CommonHooks
-import api.PluginBuilder
-import client.HttpClient
-import client.HttpClientConfig
+import io.ktor.client.plugins.api.ClientPluginBuilder as PluginBuilder
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.HttpCallValidatorConfig as CallValidatorConfig
+import io.ktor.client.plugins.HttpPlainTextConfig as PlainTextConfig
+import io.ktor.client.plugins.HttpRequestRetryConfig as RetryConfig
+import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutConfig
+import io.ktor.client.plugins.UserAgentConfig
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.pipeline.PipelineContext
+import kotlin.math.roundToInt
 import com.google.android.gms.internal.ads.ms
 import com.ironsource.F1
 import com.ironsource.Kb
@@ -14,24 +23,20 @@ import com.ironsource.bb
 import com.ironsource.k3_2
 import com.ironsource.k4_2
 import com.ironsource.mediationsdk.adunit.adapter.internal.AdapterBaseWrapper
-import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb
+import com.moloco.sdk.internal.error.crash.crashReportDb
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity
 import config.ConfigLambda
 import java.nio.charset.Charset
 import java.util.ArrayList
-import json.JsonConfigBuilder
+import kotlinx.serialization.json.JsonBuilder as JsonConfigBuilder
 import kotlin.Pair
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Intrinsics
 import kotlin.text.Charsets
 import app.background.SuspendResultLambda
-import math.MathUtils
 import nodes.NodeEvent
 import nodes.NodeEventDispatcher
 import org.json.JSONObject
 import phases.PipelinePhases
-import setup.ContextInitializer
-import text.CharsetNames
 import app.codec.MultiWrapper
 
 /**
@@ -45,13 +50,13 @@ class ConfigBlockHandler(
     /**
      * The config argument is ignored; this always builds the case 1 block.
      */
-    constructor(clientConfig: HttpClientConfig) : this(1)
+    constructor(clientConfig: HttpClientConfig<*>) : this(1)
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(o: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val builder = o as PluginBuilder
+                val builder = o as PluginBuilder<*>
                 builder.on(ClientHooks.afterRender, HandlerRegistry(3, null))
                 builder.on(ClientHooks.afterReceive, SuspendResultLambda(2, null, 1))
             }
@@ -62,12 +67,12 @@ class ConfigBlockHandler(
                 val validator = DefaultResponseValidator(2, null)
                 config.responseValidators.add(validator)
             }
-            2 -> (o as PluginBuilder).client.pipeline.intercept(PipelinePhases.interceptPhase, HookHandler(3, null))
+            2 -> (o as PluginBuilder<*>).client.requestPipeline.intercept(PipelinePhases.interceptPhase, HookHandler(3, null) as suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit)
             3 -> {
-                val builder = o as PluginBuilder
+                val builder = o as PluginBuilder<*>
                 val config = builder.pluginConfig as CallValidatorConfig
-                val validators = CollectionsKt.o(config.responseValidators)
-                val handlers = CollectionsKt.o(config.exceptionHandlers)
+                val validators = config.responseValidators.toList()
+                val handlers = config.responseExceptionHandlers.toList()
                 // These are read once, at install time. Later changes to the config do not reach
                 // the registered handlers.
                 val expectSuccess = config.expectSuccess
@@ -79,11 +84,11 @@ class ConfigBlockHandler(
                 builder.on(ClientHooks.receiveError, ErrorHookHandler(handlers, null, 1))
             }
             4 -> {
-                val pluginBuilder = o as PluginBuilder
+                val pluginBuilder = o as PluginBuilder<*>
                 val config = pluginBuilder.pluginConfig as PlainTextConfig
                 // Charsets with an explicit quality are ordered by comparator 1. The rest are
                 // ordered by comparator 0 and written first, without a q value.
-                val withQuality = CollectionsKt.sortedWith(kotlin.collections.w0_2.toList(config.charsetQuality), CharsetComparator(1))
+                val withQuality = config.charsetQuality.toList().sortedWith(CharsetComparator(1))
                 val fallback = config.responseCharsetFallback
                 val charsets = config.charsets
                 val withoutQuality = ArrayList<Any?>()
@@ -93,12 +98,12 @@ class ConfigBlockHandler(
                         withoutQuality.add(item)
                     }
                 }
-                val sortedCharsets = CollectionsKt.sortedWith(withoutQuality, CharsetComparator(0))
+                val sortedCharsets = withoutQuality.sortedWith(CharsetComparator(0))
                 val builder = StringBuilder()
                 for (item in sortedCharsets as List<Charset>) {
                     val charset = item as Charset
                     if (builder.length > 0) builder.append(",")
-                    builder.append(CharsetNames.nameOf(charset))
+                    builder.append(charset.name())
                 }
                 for (pair in withQuality as List<Pair<Charset, Number>>) {
                     val component1 = pair.component1()
@@ -111,8 +116,8 @@ class ConfigBlockHandler(
                     // returns null and registers no hooks. Example: 0.856 becomes roundToInt(85.6)
                     // = 86, so the entry is "<name>;q=0.86".
                     if (0.0 <= d && d <= 1.0) {
-                        val quality = MathUtils.roundToInt(100 * f) / 100.0
-                        builder.append(CharsetNames.nameOf(charset) + ";q=" + quality)
+                        val quality = (100 * f).roundToInt() / 100.0
+                        builder.append(charset.name() + ";q=" + quality)
                         continue
                     } else {
                         error("Check failed.")
@@ -121,14 +126,14 @@ class ConfigBlockHandler(
                 }
                 // If no charsets were configured, the header names only the response fallback.
                 if (builder.length == 0) {
-                    builder.append(CharsetNames.nameOf(fallback))
+                    builder.append(fallback.name())
                 }
                 val headerValue = builder.toString()
                 // The request charset is the first unweighted charset. If there is none, it is the
                 // first weighted one, and UTF-8 if the list is empty.
-                var charset: Charset? = CollectionsKt.firstOrNull(sortedCharsets) as Charset?
+                var charset: Charset? = sortedCharsets.firstOrNull() as Charset?
                 if (charset == null) {
-                    val pair = CollectionsKt.firstOrNull(withQuality) as Pair<*, *>?
+                    val pair = withQuality.firstOrNull() as Pair<*, *>?
                     charset = if (pair != null) pair.first as Charset? else null
                     if (charset == null) {
                         charset = Charsets.UTF_8
@@ -138,13 +143,13 @@ class ConfigBlockHandler(
                 pluginBuilder.on(CommonHooks.transformResponseBody, ResponseCharsetHandler(fallback, null))
             }
             5 -> {
-                val builder = o as PluginBuilder
+                val builder = o as PluginBuilder<*>
                 builder.pluginConfig as SendHookConfig
                 builder.on(CommonHooks.send, HookHandler(builder, null, 3))
             }
-            6 -> (o as PluginBuilder).on(ClientHooks.onResponse, HookHandler(o, null, 4))
+            6 -> (o as PluginBuilder<*>).on(ClientHooks.onResponse, HookHandler(o, null, 4))
             7 -> {
-                val builder = o as PluginBuilder
+                val builder = o as PluginBuilder<*>
                 val config = builder.pluginConfig as RetryConfig
                 val shouldRetry = config.shouldRetry
                 // These three must be set before install; a missing one throws naming the
@@ -167,7 +172,7 @@ class ConfigBlockHandler(
                 builder.on(CommonHooks.send, RetryHandler(shouldRetry, shouldRetryOnException, maxRetries, delayMillis, delay, builder, modifyRequest, null))
             }
             8 -> {
-                val builder = o as PluginBuilder
+                val builder = o as PluginBuilder<*>
                 val config = builder.pluginConfig as TimeoutConfig
                 val requestTimeout = config.requestTimeoutMillis
                 val connectTimeout = config.connectTimeoutMillis
@@ -175,7 +180,7 @@ class ConfigBlockHandler(
                 builder.on(CommonHooks.send, TimeoutHandler(requestTimeout, connectTimeout, socketTimeout, null))
             }
             9 -> {
-                val builder = o as PluginBuilder
+                val builder = o as PluginBuilder<*>
                 val agent = (builder.pluginConfig as UserAgentConfig).agent
                 val handler = UserAgentHandler(agent, null)
                 builder.on(CommonHooks.onRequest, handler)
@@ -191,45 +196,45 @@ class ConfigBlockHandler(
             17 -> return com.ironsource.t_2.d(o as JSONObject)
             18 -> return com.ironsource.t_2.c(o as JSONObject)
             19 -> {
-                val clientConfig = o as HttpClientConfig
+                val clientConfig = o as HttpClientConfig<*>
                 clientConfig.install(UserAgentPlugin.plugin, ConfigLambda(2))
                 clientConfig.install(TimeoutPlugin.plugin, ConfigLambda(2))
             }
             20 -> {
                 val context = o as Context
-                val reportStore = MultiWrapper(CrashReportDb.a.a(context).b())
-                val scope = com.moloco.sdk.service_locator.f_2.c
-                val repository = com.moloco.sdk.internal.error.crash.data.b_2(reportStore, scope)
+                val reportStore = MultiWrapper(crashReportDb(context).crashReportDao())
+                val scope = com.moloco.sdk.internal.error.crash.CrashScopeHolder.scope
+                val repository = com.moloco.sdk.internal.error.crash.data.CrashReportStore(reportStore) { com.moloco.sdk.internal.error.crash.CrashReportingTunables.DEFAULT }
                 // If the first client lookup throws, the app context is initialized and the lookup
                 // runs once more. A second failure propagates.
                 val clientResult = runCatching {
-                    com.moloco.sdk.service_locator.l_2.a()
+                    com.moloco.sdk.internal.MolocoHttp
                 }
                 val httpClient = (if (clientResult.exceptionOrNull() != null) {
-                    ContextInitializer.initialize(context.applicationContext)
-                    com.moloco.sdk.service_locator.l_2.a()
-                } else clientResult.getOrNull()) as HttpClient
+                    appcontext.ContextProvider.set(context.applicationContext)
+                    com.moloco.sdk.internal.MolocoHttp
+                } else clientResult.getOrNull())
                 // The endpoint may be null; the uploader then gets a null value.
-                val endpoint = android.support.v4.media.session.b_2.H()
-                val uploader = ms(httpClient, endpoint?.b)
-                val deliveryContext = com.moloco.sdk.internal.error.crash.delivery.c_2(context, 0)
-                val networkService = com.moloco.sdk.internal.services.g0_2(context)
-                val networkCheck = com.moloco.sdk.internal.error.crash.delivery.d_2(0, networkService, com.moloco.sdk.internal.services.g0_2::class.java, "isNetworkAvailable", "isNetworkAvailable()Z", 0, 0)
-                val deliveryScope = com.moloco.sdk.service_locator.f_2.c
-                val recorder = com.moloco.sdk.acm.recorder.a_2.b()
-                val outcomeRecorder = com.moloco.sdk.internal.error.crash.d_2(recorder)
-                val outcomeCallback = com.moloco.sdk.internal.error.crash.delivery.e_2(2, outcomeRecorder, com.moloco.sdk.internal.error.crash.d_2::class.java, "recordReportOutcome", "recordReportOutcome(Lcom/moloco/sdk/internal/error/crash/delivery/DeliveryOutcome;Ljava/lang/String;)V", 0, 0)
-                return com.moloco.sdk.internal.error.crash.delivery.s_2(repository, uploader, deliveryContext, networkCheck, deliveryScope, outcomeCallback)
+                val endpoint: String? = com.moloco.sdk.internal.MolocoEndpoints.crashUrl
+                val uploader = ms(httpClient, endpoint)
+                val deliveryContext: () -> Any? = { context }
+                val networkService = com.moloco.sdk.internal.services.NetworkInfoService(context)
+                val networkCheck: () -> Any? = networkService::isNetworkAvailable
+                val deliveryScope = com.moloco.sdk.internal.error.crash.CrashScopeHolder.scope
+                val recorder = com.moloco.sdk.acm.recorder.RecorderFactory.getRecorder()
+                val outcomeRecorder = com.moloco.sdk.internal.error.crash.CrashReportRecorder(recorder)
+                val outcomeCallback = com.moloco.sdk.internal.error.crash.delivery.ReferenceInvoker2(2, outcomeRecorder, com.moloco.sdk.internal.error.crash.CrashReportRecorder::class.java, "recordReportOutcome", "recordReportOutcome(Lcom/moloco/sdk/internal/error/crash/delivery/DeliveryOutcome;Ljava/lang/String;)V", 0, 0)
+                return com.moloco.sdk.internal.error.crash.delivery.CrashReportDeliverer(repository, uploader, deliveryContext, networkCheck, { com.moloco.sdk.internal.error.crash.CrashReportingTunables.DEFAULT }, outcomeCallback)
             }
             21 -> {
                 val context = o as Context
-                val transport = com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.m_2(context)
-                val reportStore = MultiWrapper(CrashReportDb.a.a(context).b())
-                val scope = com.moloco.sdk.service_locator.f_2.c
-                val repository = com.moloco.sdk.internal.error.crash.data.b_2(reportStore, scope)
+                val transport = com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentWorkScheduler(context)
+                val reportStore = MultiWrapper(crashReportDb(context).crashReportDao())
+                val scope = com.moloco.sdk.internal.error.crash.CrashScopeHolder.scope
+                val repository = com.moloco.sdk.internal.error.crash.data.CrashReportStore(reportStore) { com.moloco.sdk.internal.error.crash.CrashReportingTunables.DEFAULT }
                 // Builds a report store and repository the same way as case 20, but pairs them
                 // with the persistent transport.
-                return com.moloco.sdk.internal.error.crash.delivery.i(transport, repository)
+                return com.moloco.sdk.internal.error.crash.delivery.CrashReportSchedulerImpl(transport, repository)
             }
 
             22 -> {
@@ -260,7 +265,7 @@ class ConfigBlockHandler(
             }
             26 -> {
                 o as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2
-                val activityValue = MraidActivity.h
+                val activityValue = MraidActivity::class.java
             }
             27 -> o as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d_2
             // Cases 26 and above only cast; they return Unit.

@@ -1,9 +1,11 @@
 package ads.internal
 
-import api.ClientPlugin
-import attributes.AttributeKey
-import progress.ProgressListener
-import typeinfo.TypeInfo
+import io.ktor.client.content.ProgressListener
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.client.plugins.api.createClientPlugin
+import io.ktor.util.AttributeKey
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Holds the attribute keys for upload and download progress listeners, and the BodyProgress
@@ -11,13 +13,13 @@ import typeinfo.TypeInfo
  */
 object ProgressAttributeKeys {
     @JvmField
-    val UploadProgressListenerAttributeKey: AttributeKey
+    val UploadProgressListenerAttributeKey: AttributeKey<ProgressListener>
 
     @JvmField
-    val DownloadProgressListenerAttributeKey: AttributeKey
+    val DownloadProgressListenerAttributeKey: AttributeKey<ProgressListener>
 
     @JvmField
-    val bodyProgressPlugin: ClientPlugin
+    val bodyProgressPlugin: ClientPlugin<Any>
 
     init {
         val uploadClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressListener::class.java)
@@ -44,6 +46,7 @@ object ProgressAttributeKeys {
         // Case 0 registers the afterRender and afterReceive handlers that make up the plugin body.
         val body = ConfigBlockHandler(0)
         val createConfiguration = ConfigFactory(3)
-        bodyProgressPlugin = ClientPlugin("BodyProgress", createConfiguration, body)
+        @Suppress("UNCHECKED_CAST")
+        bodyProgressPlugin = createClientPlugin("BodyProgress", createConfiguration, body as ClientPluginBuilder<Any>.() -> Unit)
     }
 }

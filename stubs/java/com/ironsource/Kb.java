@@ -1,0 +1,6 @@
+package com.ironsource;
+
+/** Stand-in for an ironSource SDK internal (obfuscated name of the shrunk build); only the called member. */
+public class Kb {
+    public static Object b(java.util.Map.Entry<?, ?> e) { return null; }
+}
