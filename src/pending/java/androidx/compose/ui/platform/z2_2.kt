@@ -5,19 +5,25 @@ import android.transition.Transition
 import android.transition.TransitionManager
 import android.view.View
 import android.widget.FrameLayout
-import com.fc.electronic.repair.shop.simulator.R
+import com.gamehost.app.R
 import java.util.Objects
 
 /**
  * Flow collector whose behaviour is selected by [a]; [b] is the object it updates.
  */
-class z2_2(@JvmField val b: Any, @JvmField val a: Int) : yi.l_2 {
+class z2_2(@JvmField val b: Any, @JvmField val a: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) }
+    }
+
 
     /**
      * The behaviour for each value of a casts value and b to its own types, so a mismatched
      * pairing throws ClassCastException.
      */
-    override fun emit(value: Any?, continuation: bi.a_2): Any? {
+    @JvmName("emitWith")
+    fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val target = b
         return when (a) {
             0 -> {
@@ -30,7 +36,7 @@ class z2_2(@JvmField val b: Any, @JvmField val a: Int) : yi.l_2 {
                 var result: Any?
                 if (owner.h.x() !is b3.r0_2) {
                     result = b3.g0_2.e(owner, true, continuation)
-                    if (result !== ci.a_2.COROUTINE_SUSPENDED) {
+                    if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                         result = Unit
                     }
                 } else {
@@ -69,7 +75,7 @@ class z2_2(@JvmField val b: Any, @JvmField val a: Int) : yi.l_2 {
                 val raw = (value as xh.a0_2).a
                 val result = (target as xi.q_2).d.c(continuation, xh.a0_2(raw))
                 // The suspended marker is passed through so the collector resumes later.
-                if (result !== ci.a_2.COROUTINE_SUSPENDED) Unit else result
+                if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) Unit else result
             }
             5 -> {
                 val adShowListener =
@@ -82,7 +88,7 @@ class z2_2(@JvmField val b: Any, @JvmField val a: Int) : yi.l_2 {
                 Unit
             }
             7 -> {
-                (target as yi.m1_2).k(null, value as Boolean)
+                (target as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = value as Boolean
                 Unit
             }
             8 -> {
@@ -122,16 +128,16 @@ class z2_2(@JvmField val b: Any, @JvmField val a: Int) : yi.l_2 {
             }
             9 -> {
                 val flag = value as Boolean
-                (target as yi.m1_2).k(null, flag)
+                (target as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = flag
                 Unit
             }
             10 -> {
-                val state = value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.s_2?
+                val state = value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdState?
                 val container = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.q_2
                 // An unchanged state leaves the current view in place.
                 if (container.m != state) {
                     val view: View?
-                    if (state is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.r_2) {
+                    if (state is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebViewAdState) {
                         val factory = container.f
                         view = factory.invoke(
                             container.context,
@@ -142,21 +148,21 @@ class z2_2(@JvmField val b: Any, @JvmField val a: Int) : yi.l_2 {
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.p_2(container, 0),
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.p_2(container, 1),
                             container.g,
-                            b2.d_2(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.m_2.a),
+                            unit.Dimension(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.WebViewAdComposables.buttonMargin),
                             true
                         ) as View
-                    } else if (state is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.p_2) {
+                    } else if (state is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.ImageAdState) {
                         view = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.g_2(
                             Objects.requireNonNull(container.context),
-                            state.a,
+                            state.image,
                             null,
                             null
                         )
                     } else {
                         // o_2, q_2 and null produce no view, so the current one is removed. Any
                         // other state calls j_2.b() and returns without recording it.
-                        if (state !is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o_2 &&
-                            state !is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.q_2 &&
+                        if (state !is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.EmptyAdState &&
+                            state !is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.PendingAdState &&
                             state != null
                         ) {
                             io.bidmachine.core.j_2.b()
@@ -199,7 +205,7 @@ class z2_2(@JvmField val b: Any, @JvmField val a: Int) : yi.l_2 {
             }
             else -> {
                 val flag = value as Boolean
-                (target as f0.b1_2).setValue(flag)
+                (target as compose.runtime.MutableStateValue).setValue(flag)
                 Unit
             }
         }

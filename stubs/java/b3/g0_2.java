@@ -1,0 +1,19 @@
+package b3;
+
+/** Stand-in for an obfuscated owner class of a library the shrunk build bundles (package b3, unserved): only the members called. */
+public class g0_2 {
+    public final Holder h = new Holder();
+
+    public static Object e(g0_2 owner, boolean flag, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Its state holder: {@code x()} reads the current state. */
+    public static class Holder {
+        public Object value;
+
+        public Object x() {
+            return value;
+        }
+    }
+}
