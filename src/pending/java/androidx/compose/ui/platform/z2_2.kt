@@ -94,24 +94,24 @@ class z2_2(@JvmField val b: Any, @JvmField val a: Int) : kotlinx.coroutines.flow
             8 -> {
                 val visible = value as Boolean
                 val frameView =
-                    target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2
+                    target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.FreezeFrameView
                 if (visible) {
-                    // A cached frame is shown at once. Otherwise h ensures the load is launched at
-                    // most once, and only if f is set.
-                    val frame = frameView.g
+                    // A cached frame is shown at once. Otherwise isCapturing ensures the load is launched
+                    // at most once, and only if job is set.
+                    val frame = frameView.capturedFrame
                     if (frame != null) {
                         frameView.setImageBitmap(frame)
                         frameView.visibility = View.VISIBLE
-                    } else if (!frameView.h) {
-                        val scope = frameView.f
+                    } else if (!frameView.isCapturing) {
+                        val scope = frameView.job
                         if (scope != null) {
                             // Load the frame once; the view is shown when it arrives.
-                            frameView.h = true
-                            vi.d0.A(
+                            frameView.isCapturing = true
+                            coroutine.CoroutineUtils.launch(
                                 scope,
                                 null,
                                 null,
-                                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.c_2(
+                                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.FreezeFrameTask(
                                     frameView,
                                     null,
                                     1
