@@ -86,12 +86,19 @@ object Moloco {
     @JvmOverloads
     fun initialize(context: Context, appKey: String, mediationInfo: MediationInfo? = null, listener: ((Boolean) -> Unit)? = null) {
         val app = context.applicationContext
+        appcontext.ContextProvider.set(app)
         if (context is Activity) trackActivities(context.application, context)
+        startAnalytics(app)
         com.moloco.sdk.internal.gpp.SharedStateHolder.instance.attach(app)
         val handler = CrashHandler(ClientPlugin(listOf(SdkCrashFilter()), { crashStorage(app) }, RecorderFactory.getRecorder()))
         CrashExceptionHandler.install(handler)
         scope.launch {
+            val startMs = System.currentTimeMillis()
+            val eventsUrl = com.moloco.sdk.internal.MolocoEndpoints.eventsUrl
             val response = initService(app).initialize(appKey, mediationInfo, RecorderFactory.getRecorder())
+            // The remote crash config the answer carries; crash tunables are read from it.
+            if (response != null) configService.put(com.moloco.sdk.internal.configs.ConfigProvider(response.crashReportingEnabled,
+                com.moloco.sdk.internal.MolocoEndpoints.crashUrl, false, false, CrashReportingTunables.DEFAULT))
             // The upload worker reads the last-known delivery switch from these preferences.
             if (response != null) {
                 app.getSharedPreferences("moloco_crash_reporting", Context.MODE_PRIVATE).edit()
@@ -99,8 +106,36 @@ object Moloco {
             }
             if (response?.crashReportingEnabled == true) crashStorage(app).processReports()
             reportHistoricalAnrs(app)
+            com.moloco.sdk.internal.services.init.InitEventTracker(
+                com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider.getTransport(),
+            ).trackInit(response != null, System.currentTimeMillis() - startMs, eventsUrl)
             withContext(Dispatchers.Main) { listener?.invoke(response != null) }
         }
+    }
+
+    /** The remote configs the init answer delivered. */
+    @JvmStatic
+    val configService = com.moloco.sdk.internal.services.config.ConfigService()
+    private var analytics: com.moloco.sdk.internal.services.AnalyticsLifecycleObserver? = null
+
+    /**
+     * Follows the app process's lifecycle: each return from the background starts a session and
+     * sends an analytics event (on the main thread, where the lifecycle is observed).
+     */
+    private fun startAnalytics(app: Context) {
+        if (analytics != null) return
+        val transport = com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider.getTransport()
+            as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentEventTransport
+        val config = com.moloco.sdk.internal.services.events.EventConfig()
+        val listener = com.moloco.sdk.internal.services.SingleObserverBackgroundThenForegroundAnalyticsListener(
+            com.moloco.sdk.internal.services.analytics.AnalyticsDependencies(transport,
+                com.moloco.sdk.internal.services.events.EventRecorder(transport, config), config),
+            com.moloco.sdk.internal.services.SessionCounterStorage(app))
+        val observer = com.moloco.sdk.internal.services.AnalyticsLifecycleObserver(
+            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle, listener)
+        analytics = observer
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) observer.observe()
+        else android.os.Handler(android.os.Looper.getMainLooper()).post { observer.observe() }
     }
 
     /** Reports the ANRs the process exit records show since the previous init. */

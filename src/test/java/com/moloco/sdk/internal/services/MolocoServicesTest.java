@@ -114,6 +114,29 @@ public class MolocoServicesTest {
     }
 
     @Test
+    public void initSendsItsOutcomeAndAReturnFromTheBackgroundSendsAnAnalyticsEvent() throws Exception {
+        for (int i = 0; i < 3; i++) server.enqueue(new MockResponse().setBody("{\"crash_reporting\":false}"));
+        // Android creates the manifest's providers as the app starts; Robolectric leaves this one out.
+        org.robolectric.Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
+        Moloco.initialize(context, "app-key");
+        ShadowLooper.idleMainLooper();
+        org.robolectric.android.controller.ActivityController<android.app.Activity> game =
+                org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        game.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        // The init request itself is left out when an earlier test's init answer is kept.
+        StringBuilder sent = new StringBuilder();
+        for (RecordedRequest r; !(sent.indexOf("sdk_init") >= 0 && sent.indexOf("app_foreground") >= 0)
+                && (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
+            sent.append(r.getPath()).append(' ').append(r.getBody().readUtf8()).append('\n');
+        }
+        String all = sent.toString();
+        assertTrue(all, all.contains("\"name\":\"sdk_init\"") && all.contains("\"result\":\"success\""));
+        assertTrue(all, all.contains("\"name\":\"app_foreground\""));
+    }
+
+    @Test
     public void initCountsTheUserAndAFailedInitGivesNull() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"ad_units\":[\"u1\",\"u2\"],\"crash_reporting\":false}"));
         server.enqueue(new MockResponse().setResponseCode(500));
