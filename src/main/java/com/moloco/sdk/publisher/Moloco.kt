@@ -89,7 +89,7 @@ object Moloco {
         appcontext.ContextProvider.set(app)
         if (context is Activity) trackActivities(context.application, context)
         startAnalytics(app)
-        com.moloco.sdk.internal.gpp.SharedStateHolder.instance.attach(app)
+        com.moloco.sdk.internal.gpp.SharedStateHolder.instance.c(app, false)
         val handler = CrashHandler(ClientPlugin(listOf(SdkCrashFilter()), { crashStorage(app) }, RecorderFactory.getRecorder()))
         CrashExceptionHandler.install(handler)
         scope.launch {

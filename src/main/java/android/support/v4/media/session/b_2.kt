@@ -143,6 +143,19 @@ abstract class b_2 : Decoder, CompositeDecoder {
         @JvmField
         var enabled: Boolean = true
 
+        /**
+         * Compose's awaitEachGesture over a pointer input scope: the gesture layer is not in this
+         * build (its classes are stand-ins), so there is no gesture to await.
+         */
+        @JvmStatic
+        fun j0(scope: pointer.PointerInputScope, block: Any?): Any? = Unit
+
+        /** Sets a request's content type. */
+        @JvmStatic
+        fun a0(builder: request.RequestBuilder, type: http.MediaType) {
+            builder.headers.getOrCreateValues("Content-Type").add(type.value)
+        }
+
         @Composable
         @JvmStatic
         fun renderContent(modifier: ModifierChain, content: Function1<Any?, Unit>) {
@@ -973,6 +986,16 @@ abstract class b_2 : Decoder, CompositeDecoder {
             }
             Failures.fail("Callback should be a method")
             return null
+        }
+
+        /**
+         * Composes [content], a composable lambda (composer, change flags), in place; [modifier],
+         * [changed] and [defaults] are the call's own arguments, not used by plain content.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun G(content: Any?, modifier: Any?, composer: compose.runtime.ComposerApi, changed: Int, defaults: Int) {
+            (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
         }
     }
 

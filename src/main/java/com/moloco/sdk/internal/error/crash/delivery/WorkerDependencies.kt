@@ -24,7 +24,7 @@ class CrashReportDeliverer(private val storage: () -> CrashStorage, private val 
         tunables: () -> Any?, recordOutcome: (Any?, Any?) -> Any?,
     ) : this({ Moloco.crashStorage(appcontext.ContextProvider.get(null)) }, isNetworkAvailable)
 
-    fun deliver(rowId: Long, via: String): DeliveryResult =
+    suspend fun deliver(rowId: Long, via: String): DeliveryResult =
         if (isNetworkAvailable() == false) DeliveryResult.Retry(null) else storage().deliverRow(rowId, via)
 }
 
