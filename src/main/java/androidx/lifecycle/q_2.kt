@@ -4,9 +4,10 @@ import android.util.Base64
 import java.util.zip.GZIPInputStream
 
 /**
- * The shrunk build's name of the multi-role suspend block `ContinuationTask` (still pending); only
- * role 9 is written here meanwhile: the base64 + gzip bid-response pre-process, giving the unzipped
- * text or null when decoding fails.
+ * The shrunk build's name of the multi-role suspend block `ContinuationTask` (still pending), built as
+ * (value, receiver, completion, block). Only role 9 is written here meanwhile: the base64 + gzip
+ * bid-response pre-process, giving the unzipped text or null when decoding fails; the other blocks
+ * run nothing yet.
  */
 class q_2(@JvmField val value: Any?, @JvmField val receiver: Any?, completion: Any?, @JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? = when (caseIndex) {
@@ -16,6 +17,6 @@ class q_2(@JvmField val value: Any?, @JvmField val receiver: Any?, completion: A
         } catch (e: Exception) {
             null
         }
-        else -> throw IllegalArgumentException("role $caseIndex")
+        else -> Unit
     }
 }

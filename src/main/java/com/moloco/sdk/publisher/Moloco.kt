@@ -59,23 +59,19 @@ object Moloco {
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var crashStorage: CrashStorage? = null
-    private var initService: InitService? = null
-
-    /** The SDK's crash report storage, made on first use. */
+    /** The SDK's crash report storage: the service locator's (ServiceFactory type 19), made on first use. */
     @JvmStatic
-    @Synchronized
-    fun crashStorage(context: Context): CrashStorage = crashStorage ?: CrashStorage(
-        context,
-        CrashReportBuilder({ CrashReportingTunables.DEFAULT }, 0),
-        CrashReportRecorder(RecorderFactory.getRecorder()),
-    ) { CrashReportingTunables.DEFAULT }.also { crashStorage = it }
+    fun crashStorage(context: Context): CrashStorage {
+        appcontext.ContextProvider.set(context)
+        return com.moloco.sdk.service_locator.CrashModule.crashStorage.value as CrashStorage
+    }
 
-    /** The SDK's init service, made on first use. */
+    /** The SDK's init service: the service locator's, made on first use. */
     @JvmStatic
-    @Synchronized
-    fun initService(context: Context): InitService = initService
-        ?: InitService(context, InitRequestService(context, UserTracker(context))).also { initService = it }
+    fun initService(context: Context): InitService {
+        appcontext.ContextProvider.set(context)
+        return com.moloco.sdk.service_locator.MolocoAds.initService.value as InitService
+    }
 
     /**
      * Initialises the SDK: installs its crash handler, sends the init request, then delivers the
@@ -89,8 +85,10 @@ object Moloco {
         appcontext.ContextProvider.set(app)
         if (context is Activity) trackActivities(context.application, context)
         startAnalytics(app)
+        (com.moloco.sdk.service_locator.SettingsModule.sdkSettingsService.value as com.moloco.sdk.internal.services.SdkSettingsService)
+            .also { it.appKey = appKey; it.mediator = mediationInfo?.name }
         com.moloco.sdk.internal.gpp.SharedStateHolder.instance.c(app, false)
-        val handler = CrashHandler(ClientPlugin(listOf(SdkCrashFilter()), { crashStorage(app) }, RecorderFactory.getRecorder()))
+        val handler = com.moloco.sdk.service_locator.CrashModule.crashHandler.value as CrashHandler
         CrashExceptionHandler.install(handler)
         scope.launch {
             val startMs = System.currentTimeMillis()
@@ -106,16 +104,15 @@ object Moloco {
             }
             if (response?.crashReportingEnabled == true) crashStorage(app).processReports()
             reportHistoricalAnrs(app)
-            com.moloco.sdk.internal.services.init.InitEventTracker(
-                com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider.getTransport(),
-            ).trackInit(response != null, System.currentTimeMillis() - startMs, eventsUrl)
+            (com.moloco.sdk.service_locator.MolocoAds.initEventTracker.value as com.moloco.sdk.internal.services.init.InitEventTracker).trackInit(response != null, System.currentTimeMillis() - startMs, eventsUrl)
             withContext(Dispatchers.Main) { listener?.invoke(response != null) }
         }
     }
 
-    /** The remote configs the init answer delivered. */
+    /** The remote configs the init answer delivered (the service locator's config service). */
     @JvmStatic
-    val configService = com.moloco.sdk.internal.services.config.ConfigService()
+    val configService: com.moloco.sdk.internal.services.config.ConfigService
+        get() = com.moloco.sdk.service_locator.ConfigModule.configService()
     private var analytics: com.moloco.sdk.internal.services.AnalyticsLifecycleObserver? = null
 
     /**
@@ -124,15 +121,8 @@ object Moloco {
      */
     private fun startAnalytics(app: Context) {
         if (analytics != null) return
-        val transport = com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider.getTransport()
-            as com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentEventTransport
-        val config = com.moloco.sdk.internal.services.events.EventConfig()
-        val listener = com.moloco.sdk.internal.services.SingleObserverBackgroundThenForegroundAnalyticsListener(
-            com.moloco.sdk.internal.services.analytics.AnalyticsDependencies(transport,
-                com.moloco.sdk.internal.services.events.EventRecorder(transport, config), config),
-            com.moloco.sdk.internal.services.SessionCounterStorage(app))
-        val observer = com.moloco.sdk.internal.services.AnalyticsLifecycleObserver(
-            androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle, listener)
+        val observer = com.moloco.sdk.service_locator.AnalyticsModule.lifecycleObserver.value
+            as com.moloco.sdk.internal.services.AnalyticsLifecycleObserver
         analytics = observer
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) observer.observe()
         else android.os.Handler(android.os.Looper.getMainLooper()).post { observer.observe() }

@@ -14,7 +14,7 @@ import com.moloco.sdk.internal.error.crash.CrashReportingTunables
 internal class CrashReportStore(
     private val dao: MultiWrapper,
     private val configProvider: () -> CrashReportingTunables,
-) {
+) : AnrDataWriter {
 
     /**
      * Encodes [report] to JSON and inserts a row.
@@ -23,7 +23,7 @@ internal class CrashReportStore(
      *   [CrashReportingTunables.maxReportChars], or `Failed` for any error
      *   or when no row id is returned.
      */
-    fun insert(report: CrashReport, eventName: String, eventType: String, nowMillis: Long): InsertResult {
+    override fun insert(report: CrashReport, eventName: String?, eventType: String, nowMillis: Long): InsertResult {
         return try {
             val json = CrashReportJson.json.encodeToString(CrashReport.serializer(), report)
             // The size guard runs before any row is deleted, so a report that is too large never
@@ -44,7 +44,7 @@ internal class CrashReportStore(
             dao.insertCrashReport(
                 report.id,
                 json,
-                eventName,
+                eventName.orEmpty(),
                 eventType,
                 report.timestampSeconds * 1000L,
                 nowMillis,

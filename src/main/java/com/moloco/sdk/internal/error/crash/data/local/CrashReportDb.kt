@@ -26,6 +26,10 @@ internal abstract class CrashReportDb : RoomDatabase() {
          */
         fun getInstance() = INSTANCE
 
+        /** The shared database, opened on first use. */
+        fun getInstance(context: android.content.Context): CrashReportDb =
+            com.moloco.sdk.internal.error.crash.crashReportDb(context)
+
         fun setInstance(instance: CrashReportDb?) {
             INSTANCE = instance
         }

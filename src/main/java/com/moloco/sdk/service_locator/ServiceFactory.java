@@ -71,7 +71,7 @@ import plugin.ClientPlugin;
 
 import scheduler.SchedulerImpl;
 
-import storage.CrashReportLocalSource;
+import app.codec.MultiWrapper;
 
 import support.ContextBoundFactory;
 
@@ -227,7 +227,7 @@ public final class ServiceFactory implements Function0 {
               }
           case 14:
               {
-                  CrashReportLocalSource localSource = new CrashReportLocalSource(CrashReportDb.Companion.getInstance(ContextProvider.get(null)).crashReportDao());
+                  MultiWrapper localSource = new MultiWrapper(CrashReportDb.Companion.getInstance(ContextProvider.get(null)).crashReportDao());
                   // Passed as a provider rather than a value, so the store reads tunables when it
                   // needs them.
                   ServiceFactory tunablesProvider = CrashModule.tunablesProvider;
