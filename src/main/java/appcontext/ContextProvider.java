@@ -12,6 +12,10 @@ public final class ContextProvider {
         context = value.getApplicationContext();
     }
 
+    public static boolean isSet() {
+        return context != null;
+    }
+
     /** The application context; fallback (when given) before init set one. */
     public static Context get(Context fallback) {
         Context c = context;

@@ -22,8 +22,8 @@ public final class AnalyticsModule {
 
     private AnalyticsModule() {}
 
-    /** The SDK's error reporting service (the renderer host is handed it). */
+    /** The SDK's error reporting service (the renderer host is handed it); none before init. */
     public static Object errorReportingService() {
-        return errorReporting.getValue();
+        return appcontext.ContextProvider.isSet() ? errorReporting.getValue() : null;
     }
 }
