@@ -19,4 +19,16 @@ public final class AdRequest {
     public static String h() {
         return "AdRequest";
     }
+
+    public void processApiRequestFail(io.bidmachine.utils.a_2 error) {
+    }
+
+    public void processApiRequestSuccess(AdResponse response) {
+    }
+
+    public void processApiRequestLoadedFail(Object requestId, io.bidmachine.utils.a_2 error) {
+    }
+
+    public void setAuctionUrl(String url) {
+    }
 }

@@ -1,4 +1,8 @@
 package io.bidmachine
 
-/** The SDK's ad formats. */
-enum class AdsType { Banner, Interstitial, Rewarded, Native }
+/** The SDK's ad formats. getName is the format's key in per-format settings (lower case). */
+enum class AdsType {
+    Banner, Interstitial, Rewarded, Native;
+
+    fun getName(): String = name.lowercase()
+}

@@ -13,4 +13,11 @@ public class l_2 {
     public l_2(Context a) {
         this.a = a;
     }
+
+    /** Reads a text asset of the app (UTF-8). */
+    public String c(String name) throws java.io.IOException {
+        try (java.io.InputStream in = a.getAssets().open(name)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
 }

@@ -4,6 +4,10 @@ package io.bidmachine.protobuf.rendering;
 public final class Rendering {
     public static final class Phase {
         public static final class Event {
+            /** A bucket of tasks an event runs. */
+            public static class TaskBucket {
+            }
+
             public static final class Task {
                 public enum TaskName {
                     TASK_NAME_UNSPECIFIED, UNRECOGNIZED

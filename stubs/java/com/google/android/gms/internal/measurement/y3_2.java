@@ -12,6 +12,11 @@ import components.Logger2;
  */
 public class y3_2 implements javax.inject.Provider<Object> {
     public final Object[] parts;
+    /** As the ad SDK's auction-request helper: a, g its done flags, e the ad-unit manager, f the listener's weak reference. */
+    public Object a = new java.util.concurrent.atomic.AtomicBoolean();
+    public Object e;
+    public Object f = new java.lang.ref.WeakReference<>(null);
+    public Object g = new java.util.concurrent.atomic.AtomicBoolean();
 
     public y3_2(Object... parts) {
         this.parts = parts;
@@ -21,6 +26,14 @@ public class y3_2 implements javax.inject.Provider<Object> {
     @Override
     public Object get() {
         return null;
+    }
+
+    public io.bidmachine.s1_2 m() {
+        return (io.bidmachine.s1_2) ((java.lang.ref.WeakReference) f).get();
+    }
+
+    public void l() {
+        ((java.util.concurrent.atomic.AtomicBoolean) g).set(true);
     }
 
     public <T> Set<T> c(Logger2<T> qualified) {

@@ -14,6 +14,10 @@ public class zzff {
     public final IMeasurementService service;
     public final Clock b = DefaultClock.getInstance();
     public long f;
+    /** a: its log tag; e: the registered event listeners (listener, wrapper); h: the remote service, none here. */
+    public final String a = "FA";
+    public final java.util.ArrayList e = new java.util.ArrayList();
+    public zzcv h;
 
     public zzff(IMeasurementService service) {
         this.service = service;

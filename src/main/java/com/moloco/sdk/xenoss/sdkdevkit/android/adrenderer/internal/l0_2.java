@@ -17,6 +17,11 @@ public final class l0_2 {
     public final Handler b;
     public final VideoRendererEventListener c;
 
+    /** As the shrunk build's emoji2 edit-text helper (emoji2 not served): nothing to post. */
+    public l0_2(android.widget.EditText editText) {
+        this(null, null);
+    }
+
     public l0_2(Handler handler, VideoRendererEventListener listener) {
         this.b = listener != null ? handler : null;
         this.c = listener;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.DeadObjectException;
+import android.os.IInterface;
 import android.os.NetworkOnMainThreadException;
 import android.os.RemoteException;
 import android.util.Base64;
@@ -19,6 +20,7 @@ import androidx.media3.common.Metadata;
 import androidx.media3.common.util.ParsableByteArray;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.k1_2;
@@ -42,21 +44,20 @@ import compose.runtime.ModelFormatter;
 import connector.EventFilters;
 import connector.MeasurementEventListener;
 
-import coroutine.DispatchersProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import di.scope.ScopedProvider;
 
-import dispatch.Dispatcher;
 import dispatch.DispatcherSet;
 
 import errors.SetOtherFlagLambda;
 
 import events.AnalyticsEventReceiver;
 
-import extractor.Logger2;
+import androidx.media3.extractor.ExtractorInput;
 
-import id3.FramePredicate;
-import id3.Id3Decoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import inject.ApplicationBinding;
 import inject.ApplicationProvider;
@@ -432,8 +433,8 @@ public final class b_2 implements
         return new HashMap(((NetworkConfig) this.b).networkParams);
     }
 
-    public RemoteService t() throws DeadObjectException {
-        return (RemoteService) ((EmptyListener) this.b).getService();
+    public IInterface t() throws DeadObjectException {
+        return (IInterface) ((BaseGmsClient) this.b).getService();
     }
 
     /**
@@ -466,7 +467,7 @@ public final class b_2 implements
      * the first. The loop stops at end of input or at the first 10 bytes that do not start with
      * the ID3 marker. b must be the 10-byte buffer set up for kind 15.
      */
-    public Metadata p(Logger2 input, FramePredicate framePredicate) throws IOException {
+    public Metadata p(ExtractorInput input, Id3Decoder.FramePredicate framePredicate) throws IOException {
         ParsableByteArray parsableByteArray = (ParsableByteArray) this.b;
         Metadata metadata = null;
         int metadataBytes = 0;
@@ -490,7 +491,7 @@ public final class b_2 implements
                 byte[] id3Data = new byte[requiredSize];
                 System.arraycopy(parsableByteArray.getData(), 0, id3Data, 0, 10);
                 input.peekFully(id3Data, 10, framesSize);
-                metadata = new Id3Decoder(framePredicate).decode(requiredSize, id3Data);
+                metadata = new Id3Decoder(framePredicate).decode(id3Data, requiredSize);
             } else {
                 input.advancePeekPosition(framesSize);
             }
@@ -751,7 +752,7 @@ public final class b_2 implements
                 return;
             default:
                 {
-                    Dispatcher defaultDispatcher = DispatchersProvider.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     DispatcherSet dispatchers = DispatcherSet.INSTANCE;
                     b = dispatchers;
                     return;

@@ -1,0 +1,5 @@
+package io.bidmachine.util.network;
+
+/** A network request's failure state, as its callback gets it. */
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+package inject;
+
+/** Stand-in for a part of Google Play services' internal component injection under the shrunk build's package (not served): a component. */
+public class Component {
+}
