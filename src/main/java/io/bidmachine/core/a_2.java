@@ -7,6 +7,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    public static void i(Throwable t) {
+        Logger.error(t);
+    }
+
     public static void b(String tag, Object message) {
         if (Logger.isLoggingEnabled()) {
             Log.d(tag, String.valueOf(message));

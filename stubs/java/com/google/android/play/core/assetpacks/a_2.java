@@ -6,6 +6,8 @@ import app.split.GetWebClientLambda;
 
 public final class a_2 {
     public final GetWebClientLambda a;
+    /** Gives the app's pack-state listener (none until set). */
+    public javax.inject.Provider<?> j;
 
     public a_2(GetWebClientLambda a) {
         this.a = a;
