@@ -539,7 +539,7 @@ public final class TaskRunnable implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        service.updateBatchUploadStatus(appInfo, batch2);
+                        service.G1(appInfo, batch2);
                         // Reached only when the service call returned without throwing.
                         ctx.onServiceCallCompleted();
                     } catch (RemoteException e) {
@@ -579,7 +579,7 @@ public final class TaskRunnable implements Runnable {
                             if (svc3 != null) {
                                 zzr idParams = (zzr) arg2;
                                 Preconditions.checkNotNull(idParams);
-                                ref.set(svc3.getAppInstanceId(idParams));
+                                ref.set(svc3.m1(idParams));
                                 String appInstanceId = (String) ref.get();
                                 if (appInstanceId != null) {
                                     AppIdStore helper3 = ((MeasurementContext) ctx3.context).appIdStore;
@@ -638,7 +638,7 @@ public final class TaskRunnable implements Runnable {
                         if (svc5 != null) {
                             zzr idParams2 = (zzr) arg1;
                             Preconditions.checkNotNull(idParams2);
-                            appInstanceId2 = svc5.getAppInstanceId(idParams2);
+                            appInstanceId2 = svc5.m1(idParams2);
                             if (appInstanceId2 != null) {
                                 AppIdStore helper5 = gd4.appIdStore;
                                 MeasurementContext.requireReady(helper5);

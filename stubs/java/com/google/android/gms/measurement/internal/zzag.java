@@ -6,6 +6,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class zzag implements Parcelable {
+    /** a: the upload row id, b: the batch type, c: the signal row id (not sent over the parcel here). */
+    public long a;
+    public int b;
+    public long c;
+
     @Override
     public int describeContents() {
         return 0;

@@ -6,6 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class zzai implements Parcelable {
+    /** c: the conditional property's value (none here). */
+    public zzqb c;
+
     public static final Parcelable.Creator<zzai> CREATOR = new Parcelable.Creator<zzai>() {
         @Override
         public zzai createFromParcel(Parcel source) {

@@ -6,6 +6,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class zzbh implements Parcelable {
+    /** a: the event name, b: its parameters, c: its origin, d: its time (not sent over the parcel here). */
+    public String a;
+    public zzbf b;
+    public String c;
+    public long d;
+
+    public zzbh() {
+    }
+
+    public zzbh(String name, zzbf params, String origin, long time) {
+        this.a = name;
+        this.b = params;
+        this.c = origin;
+        this.d = time;
+    }
+
     @Override
     public int describeContents() {
         return 0;

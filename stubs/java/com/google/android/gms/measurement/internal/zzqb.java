@@ -6,6 +6,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class zzqb implements Parcelable {
+    /** b: the user property's name (none here); zza: its value (none here). */
+    public String b;
+
+    public Object zza() {
+        return null;
+    }
+
     public static final Parcelable.Creator<zzqb> CREATOR = new Parcelable.Creator<zzqb>() {
         @Override
         public zzqb createFromParcel(Parcel source) {

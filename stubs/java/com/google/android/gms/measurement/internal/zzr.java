@@ -6,6 +6,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class zzr implements Parcelable {
+    /** a: the app's package, b: its measurement app id (not sent over the parcel here). */
+    public String a;
+    public String b;
+
     @Override
     public int describeContents() {
         return 0;
