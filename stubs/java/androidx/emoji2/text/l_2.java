@@ -20,4 +20,8 @@ public class l_2 {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
+
+    public l_2(Context a, int kind) {
+        this.a = a;
+    }
 }

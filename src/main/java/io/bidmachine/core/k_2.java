@@ -1,17 +1,20 @@
 package io.bidmachine.core;
 
-import android.os.Looper;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-/** Runs a task on the main thread: at once when called there, else posted to it. */
+/** The SDK's background thread: l posts a task to it. */
 public final class k_2 {
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "BidMachine background");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     private k_2() {
     }
 
     public static void l(Runnable task) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            task.run();
-        } else {
-            UiThread.getHandler().post(task);
-        }
+        BACKGROUND.execute(task);
     }
 }

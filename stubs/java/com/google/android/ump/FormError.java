@@ -1,12 +1,18 @@
+// Stands in for Google's User Messaging Platform (not served): a form error with its message.
 package com.google.android.ump;
 
-/** Stand-in for the User Messaging Platform's form error (user-messaging-platform, not served). */
 public class FormError {
+    private final String message;
+
+    public FormError(String message) {
+        this.message = message;
+    }
+
     public int getErrorCode() {
         return 0;
     }
 
     public String getMessage() {
-        return "";
+        return message;
     }
 }

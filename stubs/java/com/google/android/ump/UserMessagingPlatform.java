@@ -1,9 +1,8 @@
+// Stands in for Google's User Messaging Platform (not served): only the form-load listeners.
 package com.google.android.ump;
 
-/** Stand-in for the User Messaging Platform entry (not served): only its form-load listeners. */
 public final class UserMessagingPlatform {
-    private UserMessagingPlatform() {
-    }
+    private UserMessagingPlatform() {}
 
     public interface OnConsentFormLoadSuccessListener {
         void onConsentFormLoadSuccess(ConsentForm consentForm);

@@ -36,4 +36,9 @@ public final class MaxAdapterResponseParameters {
     public Map<String, Object> getLocalExtraParameters() {
         return localExtraParameters;
     }
+
+    /** The bid response the network's ad loads from; the stand-in's mediation waterfalls (none). */
+    public String getBidResponse() {
+        return null;
+    }
 }

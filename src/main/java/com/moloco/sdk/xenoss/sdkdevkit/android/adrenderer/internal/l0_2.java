@@ -19,7 +19,23 @@ public final class l0_2 {
 
     /** As the shrunk build's emoji2 edit-text helper (emoji2 not served): nothing to post. */
     public l0_2(android.widget.EditText editText) {
-        this(null, null);
+        this((Handler) null, null);
+    }
+
+    /** The HTTP role: a request ready to run on a client. */
+    private request.RequestBuilder request;
+    private client.WebClient client;
+
+    public l0_2(request.RequestBuilder request, client.WebClient client) {
+        this.b = null;
+        this.c = null;
+        this.request = request;
+        this.client = client;
+    }
+
+    /** Runs the request on the client and gives its response. */
+    public client.WebResponse B() throws java.io.IOException {
+        return client.execute(request);
     }
 
     public l0_2(Handler handler, VideoRendererEventListener listener) {
