@@ -8,4 +8,8 @@ public final class ModelFormatter {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Takes a recorded result whose value the caller does not use. */
+    public static void submit(Object result) {
+    }
 }

@@ -14,6 +14,13 @@ public class l_2 {
         this.a = a;
     }
 
+    /** Reads a text asset of the app (UTF-8). */
+    public String c(String name) throws java.io.IOException {
+        try (java.io.InputStream in = a.getAssets().open(name)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     public l_2(Context a, int kind) {
         this.a = a;
     }

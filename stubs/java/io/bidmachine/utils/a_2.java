@@ -8,6 +8,11 @@ public class a_2 {
     public final int code;
     public final String message;
 
+    /** An error with its code and message (kind p). */
+    public a_2(int code, String message) {
+        this(p, code, message);
+    }
+
     public a_2(int kind, int code, String message) {
         this.kind = kind;
         this.code = code;

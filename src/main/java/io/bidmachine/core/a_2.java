@@ -4,7 +4,11 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 
-/** Small helpers of the SDK: b runs a task on an executor, c logs a step of a named part. */
+/**
+ * Small helpers of the SDK: b runs a task on an executor, c logs a step of a named part; the
+ * tagged log b(tag, message) writes the message (built on demand by its toString) when logging is
+ * on; i logs an error.
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -15,5 +19,15 @@ public final class a_2 {
 
     public static void c(Object part, String step) {
         if (Logger.isLoggingEnabled()) Log.d("BidMachine", part + ": " + step);
+    }
+
+    public static void b(String tag, Object message) {
+        if (Logger.isLoggingEnabled()) {
+            Log.d(tag, String.valueOf(message));
+        }
+    }
+
+    public static void i(Throwable t) {
+        Logger.error(t);
     }
 }

@@ -4,6 +4,12 @@ import java.util.ArrayList;
 
 /** The VAST processor; g reports the errors gathered while resolving. */
 public class h_2 {
+    /** As a VAST request: b its cache mode, g its measurer, s shown, t loaded. */
+    public io.bidmachine.iab.a_2 b;
+    public io.bidmachine.iab.measurer.c_2 g;
+    public final java.util.concurrent.atomic.AtomicBoolean s = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean t = new java.util.concurrent.atomic.AtomicBoolean();
+
     public static void g(ArrayList errors, Object listener) {
         if (errors != null && !errors.isEmpty()) {
             c_2.b("VastProcessor", "errors: %s", errors);
