@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.m0_2
-import androidx.compose.ui.platform.r1
 import androidx.core.view.g_2
 import compose.runtime.ComposerDefaults
 import compose.runtime.MutableStateValue
@@ -64,7 +63,7 @@ class AndroidViewHostFactory(@JvmField val colorState: MutableStateValue, @JvmFi
         val isInEditMode = viewGroup.isInEditMode
         val enabled = this.enabled
         val empty = ComposerDefaults.empty
-        val renderer: r1
+        val renderer: IndicationRenderer
         if (!isInEditMode) {
             composer.endGroup(false)
             val childCount = viewGroup.childCount
