@@ -9,6 +9,8 @@ class MetricEvent(val name: String) {
         return this
     }
 
+    fun a(key: String, value: String): MetricEvent = withTag(key, value)
+
     fun addAttribute(key: String, value: String): MetricEvent = withTag(key, value)
 
     override fun toString(): String = "MetricEvent(name=$name, tags=$tags)"

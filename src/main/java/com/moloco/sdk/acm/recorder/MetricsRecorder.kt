@@ -10,4 +10,6 @@ open class MetricsRecorder {
     open fun record(event: MetricEvent) {
         pending.add(event)
     }
+
+    fun a(event: MetricEvent) = record(event)
 }

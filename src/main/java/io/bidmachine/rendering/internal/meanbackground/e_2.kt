@@ -15,4 +15,11 @@ class e_2 private constructor(
     constructor(a: Any?, b: Any?, c: Any?, d: Any?) : this(null, null, arrayOf(a, b, c, d))
 
     override fun get(): Any? = null
+
+    companion object {
+        /** The mean colour of the whole bitmap, worked out by [processor]. */
+        @JvmStatic
+        suspend fun c(processor: MeanBackgroundRenderer, bitmap: android.graphics.Bitmap): Int =
+            processor.render(BackgroundSource(bitmap), android.graphics.Rect(0, 0, bitmap.width, bitmap.height), true)
+    }
 }

@@ -5,6 +5,10 @@ open class f_2 {
     companion object {
         @JvmField
         val a: f_2 = g_2(false, false, 100L)
+
+        /** The config a token fetch made on demand starts with (the default). */
+        @JvmField
+        val b: f_2 = a
     }
 }
 

@@ -3,8 +3,8 @@ package app.background
 import android.graphics.Bitmap
 import android.view.View
 import androidx.compose.ui.platform.v2_2
-import com.moloco.sdk.acm.f_2
-import com.moloco.sdk.acm.recorder.c_2
+import com.moloco.sdk.acm.MetricEvent as f_2
+import com.moloco.sdk.acm.recorder.MetricsRecorder as c_2
 import com.moloco.sdk.internal.services.bidtoken.b0_2
 import com.moloco.sdk.internal.services.bidtoken.b_2
 import com.moloco.sdk.internal.services.bidtoken.q_2
