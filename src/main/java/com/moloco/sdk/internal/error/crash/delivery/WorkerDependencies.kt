@@ -1,6 +1,8 @@
 package com.moloco.sdk.internal.error.crash.delivery
 
 import android.content.Context
+import android.net.ConnectivityManager
+import com.moloco.sdk.internal.services.DataServiceImpl
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -42,7 +44,15 @@ class CrashReportUploadScheduler(private val context: Context) {
 
 /** What the upload worker (made by WorkManager, not by the SDK) gets its helpers from. */
 internal object WorkerDependencies {
-    fun deliverer(context: Context): CrashReportDeliverer = CrashReportDeliverer(Moloco.crashStorage(context))
+    fun deliverer(context: Context): CrashReportDeliverer = CrashReportDeliverer(
+        { Moloco.crashStorage(context) },
+        ReferenceInvoker0(0, DataServiceImpl { isNetworkAvailable(context) }, DataServiceImpl::class.java, "fetch", "fetch()Ljava/lang/Object;", 0, 0),
+    )
+
+    /** Whether the device has a connected network. */
+    @Suppress("DEPRECATION")
+    private fun isNetworkAvailable(context: Context): Boolean =
+        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
 
     fun store(context: Context): CrashReportUploadScheduler = CrashReportUploadScheduler(context)
 }
