@@ -12,4 +12,8 @@ public final class a_2 {
     public static void r(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void s(Throwable error) {
+        android.util.Log.w("Parser", error);
+    }
 }

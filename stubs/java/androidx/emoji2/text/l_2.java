@@ -10,6 +10,10 @@ public class l_2 {
     public l_2() {
     }
 
+    public l_2(Context a, boolean flag, byte marker) {
+        this.a = a;
+    }
+
     public l_2(Context a) {
         this.a = a;
     }

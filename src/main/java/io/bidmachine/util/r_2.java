@@ -13,4 +13,73 @@ public final class r_2 {
             ((ViewGroup) ((View) view).getParent()).removeView((View) view);
         }
     }
+
+    /** Bounds a value to [min, max]. */
+    public static float C(int min, int max, float value) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** The colour channels of an ARGB pixel. */
+    public static float R(int pixel) {
+        return (pixel >> 16) & 0xff;
+    }
+
+    public static float z(int pixel) {
+        return (pixel >> 8) & 0xff;
+    }
+
+    public static float g(int pixel) {
+        return pixel & 0xff;
+    }
+
+    public static float c(int pixel) {
+        return (pixel >>> 24) & 0xff;
+    }
+
+    /** "true"/"false" (any case) as a boolean, else null. */
+    public static Boolean X(Object value) {
+        if (value == null) return null;
+        String s = value.toString().trim();
+        if (s.equalsIgnoreCase("true")) return Boolean.TRUE;
+        if (s.equalsIgnoreCase("false")) return Boolean.FALSE;
+        return null;
+    }
+
+    /** A number as a float, else null. */
+    public static Float Y(String value) {
+        try {
+            return Float.parseFloat(value.trim());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A number as a long, else null. */
+    public static Long c0(Object value) {
+        if (value == null) return null;
+        try {
+            return Long.parseLong(value.toString().trim());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Splits at the first separator into (before, after), or null without one. */
+    public static kotlin.Pair<String, String> j(String value, char separator) {
+        int index = value.indexOf(separator);
+        return index < 0 ? null : new kotlin.Pair<>(value.substring(0, index), value.substring(index + 1));
+    }
+
+    /** Value readers: Q reads an int. */
+    public static final Readers b = new Readers();
+
+    public static final class Readers {
+        public Object Q(Object value, Object fallback) {
+            try {
+                return Integer.parseInt(value.toString().trim());
+            } catch (RuntimeException e) {
+                return fallback;
+            }
+        }
+    }
 }

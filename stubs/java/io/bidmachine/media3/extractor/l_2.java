@@ -5,4 +5,8 @@ public interface l_2 {
     void peekFully(byte[] target, int offset, int length) throws java.io.IOException;
 
     void skipFully(int length) throws java.io.IOException;
+
+    long getPosition();
+
+    long getLength();
 }

@@ -8,4 +8,9 @@ public final class h_2 {
     public static void b() {
         throw new IllegalStateException();
     }
+
+    /** The extension's constructor; this build ships none. */
+    public java.lang.reflect.Constructor<?> a() throws ClassNotFoundException {
+        throw new ClassNotFoundException("extension");
+    }
 }

@@ -43,6 +43,9 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import md.t1_2
 import org.xmlpull.v1.XmlPullParserException
 
@@ -82,10 +85,10 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         a_5 = 5
         b = codec
         c = loudness
-        if (io.bidmachine.media3.common.util.r_2.a >= 35 && loudness != null) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 35 && loudness != null) {
             val loudnessController = loudness.d as LoudnessCodecController?
             if (loudnessController == null || loudnessController.addMediaCodec(codec)) {
-                io.bidmachine.media3.common.util.a_2.i((loudness.b as HashSet<Any?>).add(codec))
+                androidx.media3.common.util.Assertions.checkState((loudness.b as HashSet<Any?>).add(codec))
             }
         }
     }
@@ -161,7 +164,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
     constructor(text: String) {
         a_5 = 22
         b = text
-        c = xh.l_2.b(io.bidmachine.rendering.internal.repository.m_2(this, 5))
+        c = lazy(io.bidmachine.rendering.internal.repository.ActionDispatcher(this, 5))
     }
 
     /**
@@ -236,7 +239,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
 
     override fun toString(): String {
         return when (a_5) {
-            22 -> (c as xh.u_2).value as String
+            22 -> (c as Lazy<*>).value as String
             else -> {
                 super.toString()
             }
@@ -339,13 +342,13 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val blockSize = config.b
         // step is derived from the area counted in blockSize × blockSize blocks. For example, a
         // 200 × 100 area with blockSize 10 is 200 blocks, which r_2.C bounds with config.c and
-        // config.d before ni.c_2.b.
-        val step = ni.c_2.b(
+        // config.d before roundToInt.
+        val step = (
             io.bidmachine.util.r_2.C(
                 config.c,
                 config.d, (width * height).toFloat() / (blockSize * blockSize)
             )
-        )
+        ).roundToInt()
         // The alpha channel is summed only when the bitmap has alpha. The result is then built
         // with Color.argb, and otherwise with Color.rgb.
         val channels = if (bitmap.hasAlpha()) 4 else 3
@@ -356,7 +359,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         }
         // The loop stops only when index equals last, so last must be reachable from 0 in steps of
         // step.
-        val last = fi.c_2.a(0, lastIndex, step)
+        val last = IntProgression.fromClosedRange(0, lastIndex, step).last
         var count = 0L
         if (last >= 0) {
             var index = 0
@@ -414,7 +417,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             } catch (th: Throwable) {
             }
             if (target != null) {
-                io.bidmachine.rendering.utils.d_2.a(io.bidmachine.rendering.internal.controller.f_2(target, 5))
+                io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(io.bidmachine.rendering.internal.controller.f_2(target, 5))
             }
         }
         for (element in controller.o) {
@@ -424,7 +427,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             } catch (th: Throwable) {
             }
             if (target != null) {
-                io.bidmachine.rendering.utils.d_2.a(io.bidmachine.rendering.internal.controller.f_2(target, 6))
+                io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(io.bidmachine.rendering.internal.controller.f_2(target, 6))
             }
         }
         for (element in controller.p) {
@@ -434,7 +437,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             } catch (th: Throwable) {
             }
             if (target != null) {
-                io.bidmachine.rendering.utils.d_2.a(io.bidmachine.rendering.internal.controller.f_2(target, 7))
+                io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(io.bidmachine.rendering.internal.controller.f_2(target, 7))
             }
         }
         val root = controller.x()
@@ -444,7 +447,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         } catch (th: Throwable) {
         }
         if (target != null) {
-            io.bidmachine.rendering.utils.d_2.a(io.bidmachine.rendering.internal.controller.f_2(target, 8))
+            io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(io.bidmachine.rendering.internal.controller.f_2(target, 8))
         }
         val listener = controller.w
         if (listener != null) {
@@ -710,14 +713,14 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             onApplied.invoke()
             return
         }
-        vi.d0.A(
-            animator.c as jh.a_2, animator.b as vi.x_2, null,
-            io.bidmachine.rendering.internal.t_2(view, animator, animationTarget, effects, onApplied, applyLayout, null), 2
+        (animator.c as CoroutineScope).launch(
+            animator.b as kotlinx.coroutines.CoroutineDispatcher,
+            block = io.bidmachine.rendering.internal.t_2(view, animator, animationTarget, effects, onApplied, applyLayout, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     /**
-     * The state must parse through X. The update is launched with vi.d0.A on the controller's
+     * The state must parse through X. The update is launched on the controller's
      * scope, and the callback does not wait for it.
      */
     fun H(
@@ -738,9 +741,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val isActive: Boolean = active
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            io.bidmachine.rendering.internal.controller.m_2(controller, id, null, isActive, 0), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = io.bidmachine.rendering.internal.controller.m_2(controller, id, null, isActive, 0) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -753,25 +756,25 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         list: List<*>?,
         callback: io.bidmachine.rendering.internal.event.d_2
     ) {
-        val visible = kotlin.jvm.internal.k0_2(0)
-        visible.a = io.bidmachine.util.r_2.X(state)
+        val visible = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        visible.element = io.bidmachine.util.r_2.X(state)
         // Visibility is taken from state first, then from list[0].
-        if (visible.a == null && list != null && !list.isEmpty()) {
-            visible.a = io.bidmachine.util.r_2.X(list[0])
+        if (visible.element == null && list != null && !list.isEmpty()) {
+            visible.element = io.bidmachine.util.r_2.X(list[0])
         }
-        if (visible.a == null) {
+        if (visible.element == null) {
             E(task, event, "visibility value")
             callback.invoke()
             return
         }
         K(task, event, e3.b_2(15, id, visible))
         val owner = b as g_2
-        val isVisible = visible.a as Boolean
+        val isVisible = visible.element as Boolean
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            io.bidmachine.rendering.internal.controller.m_2(controller, id, null, isVisible, 1), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = io.bidmachine.rendering.internal.controller.m_2(controller, id, null, isVisible, 1) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -816,7 +819,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
      */
     fun K(task: Int, event: io.bidmachine.rendering.model.y_2, function: Function0<*>?) {
         if (t1_2.e) {
-            val message = kotlin.jvm.internal.k0_2(0)
+            val message = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             val builder = StringBuilder("Event - ").append(event.a).append(" (source - ").append(c as String)
                 .append("), Task - ")
             // Codes 1 to 26 all have names. Any other code throws NullPointerException, but only
@@ -850,10 +853,10 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
                 26 -> "change_activity"
                 else -> throw NullPointerException()
             }
-            message.a = builder.append(name).toString()
+            message.element = builder.append(name).toString()
             if (function != null) {
-                message.a = f0.k_2.j(
-                    StringBuilder().append(message.a as String).append(" ("),
+                message.element = f0.k_2.j(
+                    StringBuilder().append(message.element as String).append(" ("),
                     function.invoke() as String,
                     ')'
                 )
@@ -909,9 +912,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val owner = b as g_2
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            io.bidmachine.rendering.internal.controller.s_2(controller, id, null, 0), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = io.bidmachine.rendering.internal.controller.s_2(controller, id, null, 0) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -932,9 +935,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val count: Int? = if (value != null) io.bidmachine.util.r_2.b.Q(value, null) as Int? else null
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            io.bidmachine.rendering.internal.controller.q_2(controller, id, null, count, 0), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = io.bidmachine.rendering.internal.controller.q_2(controller, id, null, count, 0) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -995,9 +998,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val owner = b as g_2
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            com.moloco.sdk.internal.publisher.nativead.k_2(controller, id, null, delay), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = com.moloco.sdk.internal.publisher.nativead.k_2(controller, id, null, delay) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -1041,9 +1044,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val owner = b as g_2
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            io.bidmachine.rendering.internal.controller.s_2(controller, id, null, 1), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = io.bidmachine.rendering.internal.controller.s_2(controller, id, null, 1) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -1069,12 +1072,12 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
                 val owner = b as g_2
                 val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
                 val stateHolder = controller.c
-                vi.d0.A(
-                    stateHolder.i(), stateHolder.r.a(), null,
-                    io.bidmachine.rendering.internal.controller.u_2(
+                (stateHolder.i()).launch(
+                    stateHolder.r.a(),
+                    block = io.bidmachine.rendering.internal.controller.u_2(
                         controller, id, null, maxMs, currentMs,
                         currentMs * 100.0f / maxMs
-                    ), 2
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 callback.invoke()
                 return
@@ -1147,9 +1150,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val params = io.bidmachine.iab.utils.j_2(s?.toString(), null, null)
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            com.moloco.sdk.internal.services.init.g_2(controller, id, null, params, 1), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = com.moloco.sdk.internal.services.init.g_2(controller, id, null, params, 1) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -1167,9 +1170,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val count: Int? = if (value != null) io.bidmachine.util.r_2.b.Q(value, null) as Int? else null
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            io.bidmachine.rendering.internal.controller.q_2(controller, id, null, count, 1), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = io.bidmachine.rendering.internal.controller.q_2(controller, id, null, count, 1) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -1184,9 +1187,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val owner = b as g_2
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            io.bidmachine.rendering.internal.controller.s_2(controller, id, null, 2), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = io.bidmachine.rendering.internal.controller.s_2(controller, id, null, 2) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -1277,11 +1280,11 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             // c and b.
             val callback = io.bidmachine.media3.exoplayer.mediacodec.c_2(
                 codec,
-                (c as com.google.android.exoplayer2.mediacodec.b_2).get() as HandlerThread
+                (c as com.google.common.base.Supplier<*>).get() as HandlerThread
             )
             adapter = ci1(
                 codec,
-                (b as com.google.android.exoplayer2.mediacodec.b_2).get() as HandlerThread,
+                (b as com.google.common.base.Supplier<*>).get() as HandlerThread,
                 callback,
                 configuration.g as h1_2?
             )
@@ -1291,7 +1294,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             val surface = configuration.e as Surface?
             val flags = if (surface == null &&
                 (configuration.b as io.bidmachine.media3.exoplayer.mediacodec.k_2).h &&
-                io.bidmachine.media3.common.util.r_2.a >= 35
+                androidx.media3.common.util.Util.SDK_INT >= 35
             ) 8 else 0
             ci1.p(
                 adapter,
@@ -1343,16 +1346,16 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         videoBuilder.e = 50
         // The builder must not have been built yet. Its handler and listener must be both set or
         // both null.
-        io.bidmachine.media3.common.util.a_2.i(!videoBuilder.b)
+        androidx.media3.common.util.Assertions.checkState(!videoBuilder.b)
         val builderHandler = videoBuilder.d
-        io.bidmachine.media3.common.util.a_2.i(
+        androidx.media3.common.util.Assertions.checkState(
             builderHandler == null && (videoBuilder.g as o_2?) == null ||
                 (builderHandler != null && (videoBuilder.g as o_2?) != null)
         )
         videoBuilder.b = true
         list.add(io.bidmachine.media3.exoplayer.video.e_2(videoBuilder))
         val audioSinkBuilder = b4.p_2(context)
-        io.bidmachine.media3.common.util.a_2.i(!audioSinkBuilder.a_5)
+        androidx.media3.common.util.Assertions.checkState(!audioSinkBuilder.a_5)
         audioSinkBuilder.a_5 = true
         // Defaults are filled in only where the builder has none.
         if ((audioSinkBuilder.d as h1_2?) == null) {
@@ -1387,15 +1390,15 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             val trackOutput = output.track(idGenerator.e, 3)
             val format = (b as List<*>)[index] as io.bidmachine.media3.common.n_2
             val sampleMimeType = format.n
-            io.bidmachine.media3.common.util.a_2.c(
+            androidx.media3.common.util.Assertions.checkArgument(
                 "application/cea-608" == sampleMimeType || "application/cea-708" == sampleMimeType,
                 "Invalid closed caption MIME type provided: " + sampleMimeType
             )
             val builder = io.bidmachine.media3.common.m_2()
             idGenerator.b()
             builder.a = idGenerator.f
-            builder.l = io.bidmachine.media3.common.b0_2.p("video/mp2t")
-            builder.m = io.bidmachine.media3.common.b0_2.p(sampleMimeType)
+            builder.l = androidx.media3.common.MimeTypes.normalizeMimeType("video/mp2t")
+            builder.m = androidx.media3.common.MimeTypes.normalizeMimeType(sampleMimeType)
             builder.e = format.e
             builder.d = format.d
             builder.H = format.I
@@ -1432,7 +1435,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             } catch (th: Throwable) {
             }
             if (target != null) {
-                io.bidmachine.rendering.utils.d_2.a(io.bidmachine.rendering.internal.controller.f_2(target, 12))
+                io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(io.bidmachine.rendering.internal.controller.f_2(target, 12))
             }
         }
         for (element in controller.o) {
@@ -1442,7 +1445,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             } catch (th: Throwable) {
             }
             if (target != null) {
-                io.bidmachine.rendering.utils.d_2.a(io.bidmachine.rendering.internal.controller.f_2(target, 13))
+                io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(io.bidmachine.rendering.internal.controller.f_2(target, 13))
             }
         }
         for (element in controller.p) {
@@ -1452,7 +1455,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             } catch (th: Throwable) {
             }
             if (target != null) {
-                io.bidmachine.rendering.utils.d_2.a(io.bidmachine.rendering.internal.controller.f_2(target, 14))
+                io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(io.bidmachine.rendering.internal.controller.f_2(target, 14))
             }
         }
         val root = controller.x()
@@ -1462,7 +1465,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         } catch (th: Throwable) {
         }
         if (target != null) {
-            io.bidmachine.rendering.utils.d_2.a(io.bidmachine.rendering.internal.controller.f_2(target, 15))
+            io.bidmachine.rendering.utils.MainThreadRunner.runOnMainThread(io.bidmachine.rendering.internal.controller.f_2(target, 15))
         }
         val listener = controller.w
         if (listener != null) {
@@ -1507,9 +1510,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         val owner = b as g_2
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
         val stateHolder = controller.c
-        vi.d0.A(
-            stateHolder.i(), stateHolder.r.a(), null,
-            io.bidmachine.rendering.internal.controller.s_2(controller, id, null, 3), 2
+        (stateHolder.i()).launch(
+            stateHolder.r.a(),
+            block = io.bidmachine.rendering.internal.controller.s_2(controller, id, null, 3) as suspend CoroutineScope.() -> Unit
         )
         callback.invoke()
     }
@@ -1531,9 +1534,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             val owner = b as g_2
             val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
             val stateHolder = controller.c
-            vi.d0.A(
-                stateHolder.i(), stateHolder.r.a(), null,
-                com.moloco.sdk.internal.services.init.g_2(controller, id, null, value, 2), 2
+            (stateHolder.i()).launch(
+                stateHolder.r.a(),
+                block = com.moloco.sdk.internal.services.init.g_2(controller, id, null, value, 2) as suspend CoroutineScope.() -> Unit
             )
             callback.invoke()
             return
@@ -1776,7 +1779,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
                             }
                             if (classes.size > 1) {
                                 val size = classes.size
-                                io.bidmachine.media3.common.util.a_2.b(size <= classes.size)
+                                androidx.media3.common.util.Assertions.checkArgument(size <= classes.size)
                                 val classNames = Arrays.copyOfRange(classes, 1, size)
                                 style.c = HashSet(Arrays.asList(*classNames))
                             }
@@ -1825,10 +1828,10 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
                                                 styleInput.F(endStart)
                                             }
                                             if ("color" == property) {
-                                                style.f = io.bidmachine.media3.common.util.c_2.a(value, true)
+                                                style.f = androidx.media3.common.util.ColorParser.parseCssColor(value)
                                                 style.g = true
                                             } else if ("background-color" == property) {
-                                                style.h = io.bidmachine.media3.common.util.c_2.a(value, true)
+                                                style.h = androidx.media3.common.util.ColorParser.parseCssColor(value)
                                                 style.i = true
                                             } else if ("text-decoration" == property) {
                                                 if ("underline" == value) {
@@ -1856,7 +1859,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
                                                 val matcher = io.bidmachine.media3.extractor.text.webvtt.a_2.d
                                                     .matcher(z3_2.J(value))
                                                 if (!matcher.matches()) {
-                                                    io.bidmachine.media3.common.util.a_2.A(
+                                                    androidx.media3.common.util.Log.w(
                                                         "WebvttCssParser",
                                                         "Invalid font-size: '" + value + "'."
                                                     )
@@ -2077,7 +2080,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         // Points the buffer at the shared empty array, so bytes peeked before the seek are never
         // reused.
         val packetBuffer = c as io.bidmachine.media3.common.util.l_2
-        val empty = io.bidmachine.media3.common.util.r_2.c
+        val empty = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY
         packetBuffer.D(empty, empty.size)
     }
 
@@ -2114,7 +2117,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
     override fun release() {
         val loudness = c as h1_2?
         val codec = b as MediaCodec
-        val sdk = io.bidmachine.media3.common.util.r_2.a
+        val sdk = androidx.media3.common.util.Util.SDK_INT
         try {
             // stop() runs before release() only on SDK 30 to 32. On SDK 35 and higher the codec is
             // first removed from the loudness helper; this happens even when stop() throws, and
@@ -2123,7 +2126,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
                 codec.stop()
             }
         } catch (th: Throwable) {
-            if (io.bidmachine.media3.common.util.r_2.a >= 35 && loudness != null) {
+            if (androidx.media3.common.util.Util.SDK_INT >= 35 && loudness != null) {
                 loudness.e0(codec)
             }
             codec.release()

@@ -39,4 +39,9 @@ public final class z3_2 {
             throw new IllegalArgumentException(name + " requires at most " + count + " arguments");
         }
     }
+
+    /** Lower-cases ASCII text. */
+    public static String J(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.US);
+    }
 }

@@ -1,0 +1,7 @@
+package io.bidmachine.rendering.internal.groups
+
+/** The ad's enabled state groups ("default" always). Writers lock on b. */
+class a_2 {
+    @JvmField
+    val b: MutableList<String> = ArrayList(listOf("default"))
+}

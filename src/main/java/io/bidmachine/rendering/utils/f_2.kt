@@ -1,0 +1,25 @@
+package io.bidmachine.rendering.utils
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** Opens an ad's url (b) in the app that handles it, and fires a fallback tracking url (c). */
+object f_2 {
+    @JvmStatic
+    fun b(context: Context, url: String, callback: (Boolean) -> Unit) {
+        val opened = try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            true
+        } catch (e: Exception) {
+            false
+        }
+        callback(opened)
+    }
+
+    @JvmStatic
+    fun c(url: String?) {
+        if (url.isNullOrBlank()) return
+        b_2.h.execute(b_2(url, emptyMap(), emptyMap(), null, null))
+    }
+}
