@@ -9,6 +9,7 @@ import io.bidmachine.rendering.model.DispatchMode;
 import io.bidmachine.rendering.model.ModelElement;
 import io.bidmachine.rendering.model.ModelItem;
 import io.bidmachine.rendering.model.ModelNode;
+import io.bidmachine.util.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,13 +19,14 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import vi.b0_2;
-import vi.d0;
-import vi.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EventDispatcher {
     public final io.bidmachine.media3.exoplayer.g_2 player;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final DispatcherProvider dispatchers;
     public final Map extras;
     public final GroupRegistry groups;
@@ -43,15 +45,15 @@ public final class EventDispatcher {
      * Uses the provider's event dispatcher, while batches use its batch dispatcher.
      */
     public final void launchEvent(ModelElement eventModel, Object context, List eventRules) {
-        x_2 dispatcher = this.dispatchers.eventDispatcher();
+        CoroutineDispatcher dispatcher = this.dispatchers.eventDispatcher();
         com.moloco.sdk.internal.services.init.g_2 dispatchEventSuspend = new com.moloco.sdk.internal.services.init.g_2(this, eventModel, context, eventRules, null, 3);
-        d0.A(this.scope, dispatcher, null, dispatchEventSuspend, 2);
+        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, dispatchEventSuspend);
     }
 
     public final void launchBatch(DispatchMode mode, List actions, Function0 onComplete) {
-        x_2 dispatcher = this.dispatchers.batchDispatcher();
+        CoroutineDispatcher dispatcher = this.dispatchers.batchDispatcher();
         a3_2 dispatchActionsSuspend = new a3_2(actions, mode, onComplete, this, null, 4);
-        d0.A(this.scope, dispatcher, null, dispatchActionsSuspend, 2);
+        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, dispatchActionsSuspend);
     }
 
     /**
@@ -80,7 +82,7 @@ public final class EventDispatcher {
         while (it.hasNext()) {
             suspendFunctions.add(new EventSuspend(eventDispatcher, (ModelItem) it.next(), modelElement, list2, 0));
         }
-        MessageFormatter EmptyListener = MessageFormatter.EmptyListener;
+        Function0 EmptyListener = MessageFormatter.EmptyListener;
         eventDispatcher.launchBatch(DispatchMode.Sequence, suspendFunctions, EmptyListener);
     }
 }

@@ -1,0 +1,9 @@
+package io.bidmachine.rendering.model
+
+/** One task of an event: its code (1 track ... 26 change_activity), target id, value and extra values. */
+class ModelItem(
+    @JvmField val task: Int,
+    @JvmField val id: String?,
+    @JvmField val value: String?,
+    @JvmField val values: List<String> = emptyList()
+)
