@@ -1,7 +1,4 @@
 package io.bidmachine.rendering.model
 
-/** An ad event by name (a), as the event tasks log it. */
-class y_2(@JvmField val a: String) : ModelElement {
-    override val name: String
-        get() = a
-}
+/** The rendering events an ad element reacts to, each with its name (a) as the event tasks log it. */
+enum class y_2(@JvmField val a: String) : ModelElement { OnLayoutChanged("onLayoutChanged") }

@@ -1,6 +1,13 @@
 package io.bidmachine.rendering.internal.event
 
-/** Told when an element's layout changed. */
-interface f_2 {
-    fun onLayoutChanged()
+import io.bidmachine.rendering.model.y_2
+
+/** Dispatches a rendering event (with its two optional arguments) to the ad's elements. */
+fun interface f_2 {
+    fun b(type: y_2, first: Any?, second: Any?)
+
+    /** An element's layout changed. */
+    fun onLayoutChanged() {
+        b(y_2.OnLayoutChanged, null, null)
+    }
 }

@@ -3,12 +3,17 @@ package io.bidmachine.rendering.internal.meanbackground
 import android.graphics.Bitmap
 import android.graphics.Rect
 
-/** Reads a bitmap's pixels inside an area. */
 object s_2 {
+    /** The pixels of [bitmap] inside [rect], row by row. */
     @JvmStatic
-    fun a(bitmap: Bitmap, area: Rect): IntArray {
-        val pixels = IntArray(area.width() * area.height())
-        bitmap.getPixels(pixels, 0, area.width(), area.left, area.top, area.width(), area.height())
+    fun a(bitmap: Bitmap, rect: Rect): IntArray {
+        val pixels = IntArray(rect.width() * rect.height())
+        bitmap.getPixels(pixels, 0, rect.width(), rect.left, rect.top, rect.width(), rect.height())
         return pixels
     }
+
+    /** Whether [pixel] is content: any alpha when the image has alpha, else another colour than [background]. */
+    @JvmStatic
+    fun isContent(pixel: Int, background: Int, hasAlpha: Boolean): Boolean =
+        if (hasAlpha) pixel ushr 24 != 0 else pixel != background
 }

@@ -22,7 +22,7 @@ class EventSuspend private constructor(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val handler = dispatcher.player
-        val model = event as? io.bidmachine.rendering.model.y_2 ?: io.bidmachine.rendering.model.y_2(event.name)
+        val model = event as io.bidmachine.rendering.model.y_2
         for (item in items) {
             val done = d_2 { }
             val id = item.id ?: ""
