@@ -5,6 +5,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
  * in src/pending): provides nothing.
  */
 public class b_2 {
+    public b_2() {
+    }
+
+    /** A role built around a target (e.g. role 25: a request callback); it keeps nothing and runs nothing. */
+    public b_2(Object target, int kind) {
+    }
+
     public Object zza() {
         return null;
     }
