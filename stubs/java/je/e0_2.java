@@ -1,6 +1,20 @@
 package je;
 
-/** Stand-in for an obfuscated holder of another SDK bundled in the shrunk build (package je): {@code c} holds the latest value. */
+/**
+ * Stand-in for an obfuscated holder of another SDK bundled in the shrunk build (package je):
+ * {@code c} holds the latest value; as a component it is built from a context and a work context.
+ */
 public class e0_2 {
     public final java.util.concurrent.atomic.AtomicReference<s_2> c = new java.util.concurrent.atomic.AtomicReference<>();
+    public final android.content.Context a;
+    public final Object b;
+
+    public e0_2() {
+        this(null, null);
+    }
+
+    public e0_2(android.content.Context context, Object workContext) {
+        a = context;
+        b = workContext;
+    }
 }

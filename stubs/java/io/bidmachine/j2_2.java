@@ -7,4 +7,9 @@ public final class j2_2 {
 
     public static void k(Object headers, Object extra) {
     }
+
+    /** A layout constraint anchor from its side and target id (the project's own): no side, no anchor. */
+    public static io.bidmachine.rendering.model.z0_2 g(String side, String id) {
+        return side == null ? null : new io.bidmachine.rendering.model.z0_2(side.toLowerCase(java.util.Locale.ROOT), id);
+    }
 }

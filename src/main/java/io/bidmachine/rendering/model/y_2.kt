@@ -1,4 +1,4 @@
 package io.bidmachine.rendering.model
 
-/** The rendering events an ad element reacts to. */
-enum class y_2 { OnLayoutChanged }
+/** The rendering events an ad element reacts to, each with its name (a) as the event tasks log it. */
+enum class y_2(@JvmField val a: String) : ModelElement { OnLayoutChanged("onLayoutChanged") }

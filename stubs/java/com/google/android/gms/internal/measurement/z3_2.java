@@ -40,6 +40,11 @@ public final class z3_2 {
         }
     }
 
+    /** Lower-cases ASCII text. */
+    public static String J(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.US);
+    }
+
     /** A colour state list resource (AndroidX core's compat lookup). */
     public static android.content.res.ColorStateList y(Context context, int id) {
         return androidx.core.content.ContextCompat.getColorStateList(context, id);
