@@ -1,5 +1,5 @@
 package b3;
 
 /** Stand-in for an obfuscated state class of a library the shrunk build bundles (package b3, unserved). */
-public class r0_2 {
+public class r0_2 extends b1_2 {
 }

@@ -5,5 +5,5 @@ package v;
  * {@code a} holds its flow.
  */
 public class g_2 {
-    public Object a;
+    public kotlinx.coroutines.flow.Flow<Object> a;
 }

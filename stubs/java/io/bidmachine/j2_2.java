@@ -5,6 +5,11 @@ public final class j2_2 {
     private j2_2() {
     }
 
+    /** A flow operator of the shrunk build: passes the flow on. */
+    public static kotlinx.coroutines.flow.Flow<Object> p(kotlinx.coroutines.flow.Flow<Object> flow) {
+        return flow;
+    }
+
     public static void k(Object headers, Object extra) {
     }
 

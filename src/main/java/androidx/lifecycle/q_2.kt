@@ -10,6 +10,8 @@ import java.util.zip.GZIPInputStream
  * run) run nothing here.
  */
 class q_2(@JvmField val value: Any?, @JvmField val receiver: Any?, completion: Any?, @JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
+    constructor(value: Any?, completion: Any?, caseIndex: Int) : this(value, null, completion, caseIndex)
+
     override fun invoke(scope: Any?, completion: Any?): Any? = when (caseIndex) {
         9 -> try {
             GZIPInputStream(Base64.decode(receiver as String, Base64.DEFAULT).inputStream(), 2048)

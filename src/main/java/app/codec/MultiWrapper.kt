@@ -232,7 +232,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
 
     override suspend fun g(value: String): Any? {
         // Runs k1_2 on the Default dispatcher and suspends until it finishes.
-        return withContext(Dispatchers.Default, k1_2(this, value, null, 8) as suspend CoroutineScope.() -> Any?)
+        return withContext(Dispatchers.Default, k1_2(this, value, 8) as suspend CoroutineScope.() -> Any?)
     }
 
     val crashReportDao: CrashReportDao

@@ -65,6 +65,24 @@ public final class r_2 {
     }
 
     /** Splits at the first separator into (before, after), or null without one. */
+    /** Whether the bytes start with the given values (each 0-255). */
+    public static boolean w(byte[] bytes, int... prefix) {
+        return matchesAt(bytes, 0, prefix);
+    }
+
+    /** Whether the bytes hold the given values (each 0-255) from offset 8, after a RIFF header. */
+    public static boolean v(byte[] bytes, int... values) {
+        return matchesAt(bytes, 8, values);
+    }
+
+    private static boolean matchesAt(byte[] bytes, int offset, int[] values) {
+        if (bytes.length < offset + values.length) return false;
+        for (int k = 0; k < values.length; k++) {
+            if ((bytes[offset + k] & 0xFF) != values[k]) return false;
+        }
+        return true;
+    }
+
     public static kotlin.Pair<String, String> j(String value, char separator) {
         int index = value.indexOf(separator);
         return index < 0 ? null : new kotlin.Pair<>(value.substring(0, index), value.substring(index + 1));

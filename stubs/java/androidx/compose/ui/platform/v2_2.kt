@@ -8,5 +8,7 @@ import kotlin.coroutines.Continuation
  */
 class v2_2(@JvmField val first: Any?, @JvmField val second: Any?, completion: Any?, @JvmField val variant: Int) :
     (Any?, Continuation<Any?>) -> Any? {
+    constructor(captured: Any?, completion: Any?, variant: Int) : this(captured, null, completion, variant)
+
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = null
 }

@@ -17,6 +17,11 @@ public final class o1_2 {
         builder.timeoutMs = timeoutMs;
     }
 
+    /** Whether a cached file needs its use recorded off the caller's thread: never here. */
+    public static boolean x(java.io.File file) {
+        return false;
+    }
+
     public static RectF d(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);

@@ -12,4 +12,7 @@ open class MetricsRecorder {
     }
 
     fun a(event: MetricEvent) = record(event)
+
+    /** Records a timer event's duration so far. */
+    fun b(event: com.moloco.sdk.acm.TimerEvent) = event.stop(this, "done")
 }

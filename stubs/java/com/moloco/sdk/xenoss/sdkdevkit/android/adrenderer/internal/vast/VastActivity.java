@@ -7,4 +7,8 @@ public class VastActivity {
     public static final Object e = new Object();
     /** The job of the shown VAST ad, cancelled when the activity is cleared. */
     public static kotlinx.coroutines.Job job;
+    /** The creative, the close callback and the metrics recorder handed to the next VAST screen. */
+    public static Object k;
+    public static kotlin.jvm.functions.Function0<?> i;
+    public static Object l;
 }

@@ -11,6 +11,9 @@ public class a_2 {
     public static class Linear {
         public Object g;
         public Tracking f = new Tracking();
+        /** The media file and its stream key. */
+        public java.io.File b;
+        public Object d;
     }
 
     public static class Tracking {

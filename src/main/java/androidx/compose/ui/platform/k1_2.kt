@@ -123,7 +123,7 @@ class k1_2 private constructor(
     }
 
     private suspend fun runInTransaction(arg: Any?): Any? {
-        val database: androidx.room.s_2 = firstArg as MetricsDb_Impl
+        val database: androidx.room.RoomDatabase = firstArg as MetricsDb_Impl
         // The transaction element must already be in the context. Outside one, the not-null
         // assertion throws NullPointerException.
         val transaction = (arg as CoroutineScope).coroutineContext[androidx.room.c0_2.c]!! as androidx.room.c0_2
@@ -183,17 +183,17 @@ class k1_2 private constructor(
             (arg as CoroutineScope).coroutineContext
         )
         val actor: ru = store.l
-        // An xi.j_2 send result throws its stored cause, or a normal-close exception when that
-        // cause is null. An xi.k_2 result fails the check.
-        val sendResult = (actor.c as xi.e_2).i(message)
-        if (sendResult is xi.j_2) {
-            throw sendResult.a ?: bh.p1_2("Channel was closed normally", 7)
+        // A closed send result throws its stored cause, or a normal-close exception when that
+        // cause is null. A failed result fails the check.
+        val sendResult = (actor.c as Channel<Any?>).trySend(message)
+        if (sendResult.isClosed) {
+            throw sendResult.exceptionOrNull() ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
         }
-        if (sendResult is xi.k_2) {
+        if (sendResult.isFailure) {
             throw IllegalStateException("Check failed.")
         }
         // The first pending message starts the consumer.
-        if (((actor.d as a5.c_2).b as AtomicInteger).getAndIncrement() == 0) {
+        if (((actor.d as app.codec.MultiWrapper).target as AtomicInteger).getAndIncrement() == 0) {
             (actor.a_5 as CoroutineScope).launch(block = v2_2(actor, null, 6) as suspend CoroutineScope.() -> Unit)
         }
         // Suspends until the consumer completes ack. The value the update produced is returned
@@ -202,7 +202,7 @@ class k1_2 private constructor(
     }
 
     private suspend fun copyResponseBody(arg: Any?): Any? {
-        val response = secondArg as fh.a_2
+        val response = secondArg as io.ktor.client.statement.HttpResponse
         try {
             (firstArg as ByteReadChannel).copyTo((arg as WriterScope).channel, Long.MAX_VALUE)
         } catch (e: CancellationException) {
@@ -220,22 +220,19 @@ class k1_2 private constructor(
     }
 
     private suspend fun cancelOnRequestTimeout(arg: Any?): Any? {
-        val request = firstArg as eh.c_2
+        val request = firstArg as io.ktor.client.request.HttpRequestBuilder
         // input is the timeout in milliseconds. If this coroutine is cancelled during the delay,
         // the job is never cancelled.
         delay(input as Long)
-        val url = request.a
-        url.a()
-        val builder = StringBuilder(256)
-        z3_2.j(url, builder)
-        val urlString = builder.toString()
-        val timeoutConfig = (request.f.d(yg.e_2.a) as Map<*, *>?)?.get(bh.k1_2.a) as bh.l1_2?
-        val requestTimeout = timeoutConfig?.a
+        val url = request.url
+        val urlString = url.buildString()
+        val timeoutConfig = request.getCapabilityOrNull(io.ktor.client.plugins.HttpTimeoutCapability)
+        val requestTimeout = timeoutConfig?.requestTimeoutMillis
         // The requested timeout is null when the request carries no timeout config.
-        val cause: Throwable = bh.a1_2(urlString, requestTimeout, null)
-        val logger = bh.n1_2.a
-        if (logger.h()) {
-            logger.l("Request timeout: $url")
+        val cause: Throwable = io.ktor.client.plugins.HttpRequestTimeoutException(urlString, requestTimeout, null)
+        val logger = io.ktor.util.logging.KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+        if (logger.isTraceEnabled) {
+            logger.trace("Request timeout: $url")
         }
         (secondArg as Job).cancel(cause.message!!, cause)
         return Unit
@@ -272,7 +269,7 @@ class k1_2 private constructor(
 
     private suspend fun processMediationBid(arg: Any?): Any? {
         val bidResponse = secondArg as String
-        val processor = (firstArg as a5.c_2).b as com.moloco.sdk.internal.publisher.e1_2
+        val processor = (firstArg as app.codec.MultiWrapper).target as com.moloco.sdk.internal.publisher.e1_2
         val processed = processor.g(bidResponse) as String?
         val json = processed ?: bidResponse
         var signalData: String? = null
@@ -385,7 +382,7 @@ class k1_2 private constructor(
                 MolocoLogger.info("VastFullscreenAdImpl", "VAST ad media file does not exist")
                 val mediaFile = renderResult.a.b
                 val cacheDir = activity.cacheDir
-                var storageMetrics: com.moloco.sdk.internal.utils.c_2? = null
+                var storageMetrics: com.moloco.sdk.internal.utils.StorageInfo? = null
                 try {
                     // StatFs is queried on the cache dir's parent, or on the cache dir itself when
                     // there is no parent. Any failure leaves the storage bucket unknown.
@@ -393,7 +390,7 @@ class k1_2 private constructor(
                     val stat = StatFs(path)
                     val free = stat.availableBytes
                     val total = stat.totalBytes
-                    storageMetrics = com.moloco.sdk.internal.utils.c_2(free, total)
+                    storageMetrics = com.moloco.sdk.internal.utils.StorageInfo(free, total)
                 } catch (e: Exception) {
                     storageMetrics = null
                 }
@@ -404,7 +401,7 @@ class k1_2 private constructor(
                     // Percent used is (total - free) * 100 / total, computed in Long. For example,
                     // free 30 and total 120 give 75, which is "high" because 75 is not below 75. A
                     // total of zero or less leaves the bucket null.
-                    val percentUsed = if (storageMetrics.b <= 0L) null else ((storageMetrics.b - storageMetrics.a) * 100 / storageMetrics.b).toInt()
+                    val percentUsed = if (storageMetrics.totalBytes <= 0L) null else ((storageMetrics.totalBytes - storageMetrics.availableBytes) * 100 / storageMetrics.totalBytes).toInt()
                     val usedBucket = if (percentUsed == null) null else when {
                         percentUsed < 50 -> "low"
                         percentUsed < 75 -> "medium"
@@ -426,13 +423,13 @@ class k1_2 private constructor(
                 val downloadBucketValue = if (tracking == null) null else {
                     val ctx = localState.c
                     val fileProgress = ctx.c.a(tracking.a.d)
-                    // A c_2 state counts as fully downloaded. An e_2 state uses a * 100 / b, and a
-                    // non-positive b gives null. A d_2 state gives no percentage.
+                    // A complete state counts as fully downloaded. An in-progress state uses downloaded * 100 / total,
+                    // and a non-positive total gives null. A failure state gives no percentage.
                     val percentage = when (fileProgress) {
-                        is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c_2 -> 100
-                        is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.e_2 ->
-                            if (fileProgress.b.b <= 0L) null else (fileProgress.b.a * 100 / fileProgress.b.b).toInt()
-                        is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.d_2 -> null
+                        is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamComplete -> 100
+                        is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamInProgress ->
+                            if (fileProgress.progress.totalBytes <= 0L) null else (fileProgress.progress.bytesDownloaded * 100 / fileProgress.progress.totalBytes).toInt()
+                        is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamFailure -> null
                         else -> {
                             io.bidmachine.core.j_2.b()
                             return null
@@ -470,7 +467,7 @@ class k1_2 private constructor(
                 }
                 // cache_dir_exists is always sent. Every other attribute is added only when its
                 // value is non-null.
-                val event = com.moloco.sdk.acm.f_2("vast_show_file_not_exists")
+                val event = com.moloco.sdk.acm.MetricEvent("vast_show_file_not_exists")
                 event.a("cache_dir_exists", parentExists.toString())
                 if (showBucket != null) {
                     event.a("storage_bucket_at_show", showBucket)
@@ -529,9 +526,9 @@ class k1_2 private constructor(
 
     private suspend fun collectViewEvents(arg: Any?): Any? {
         val view = firstArg as View
-        val events = io.bidmachine.j2_2.p(yi.m_2.h(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.y_2(view, null, 0)))
+        val events = io.bidmachine.j2_2.p(kotlinx.coroutines.flow.flow(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.y_2(view, null, 0) as suspend FlowCollector<Any?>.() -> Unit))
         val listener = secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.x_2
-        val action = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.w_2(view, arg as xi.r_2, listener, null)
+        val action = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.w_2(view, arg as kotlinx.coroutines.channels.ProducerScope<Any?>, listener, null)
         (events as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
         return Unit
     }

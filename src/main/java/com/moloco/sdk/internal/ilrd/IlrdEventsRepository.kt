@@ -1,0 +1,18 @@
+package com.moloco.sdk.internal.ilrd
+
+import kotlinx.coroutines.sync.Mutex
+
+/** Impression revenue events waiting to be handed to the [IlrdService]; [b] flushes them under the lock [p]. */
+class IlrdEventsRepository(private val service: IlrdService) {
+    @JvmField val p = Mutex()
+    private val pending = ArrayList<Pair<String, Double>>()
+
+    fun add(adUnitId: String, revenueUsd: Double) {
+        synchronized(pending) { pending.add(adUnitId to revenueUsd) }
+    }
+
+    fun b() {
+        val events = synchronized(pending) { ArrayList(pending).also { pending.clear() } }
+        events.forEach { (adUnitId, revenue) -> service.onImpression(adUnitId, revenue) }
+    }
+}

@@ -1,0 +1,12 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A renderer whose ad events run while it shows; [f] holds its current-ad flow ([State.d]). */
+class o_2 {
+    @JvmField val f = State()
+
+    class State {
+        @JvmField val d = MutableStateFlow<Any?>(null)
+    }
+}

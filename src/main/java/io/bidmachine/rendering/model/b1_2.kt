@@ -1,0 +1,4 @@
+package io.bidmachine.rendering.model
+
+/** A media reference: the urls the media can be taken from. */
+class b1_2(@JvmField val urls: List<String>)

@@ -1,0 +1,6 @@
+package b3;
+
+/** Stand-in for an obfuscated state class of a library the shrunk build bundles (package b3, unserved): its value {@code b}. */
+public class d_2 extends b1_2 {
+    public Object b;
+}
