@@ -13,7 +13,7 @@ import android.view.inputmethod.BaseInputConnection
 import com.google.android.gms.internal.ads.z5_2
 import io.bidmachine.core.Checks
 import io.bidmachine.rendering.internal.state.StateController
-import io.bidmachine.rendering.internal.state.StateListener
+import io.bidmachine.rendering.internal.state.StateSubscriber
 import io.bidmachine.rendering.internal.view.privacy.PrivacyView
 import io.bidmachine.rendering.view.AdDialog
 import io.bidmachine.util.AudioFocusListener
@@ -21,6 +21,7 @@ import io.bidmachine.util.ValueHolder
 import io.bidmachine.util.cache.CacheScopeProvider
 import io.bidmachine.util.file.StorageStats
 import java.text.BreakIterator
+import kotlin.math.roundToInt
 import kotlin.jvm.internal.Lambda
 import app.measurement.y_2
 import k1.c0_2
@@ -30,7 +31,6 @@ import k1.z_2
 import o0.v_2
 import okio.buffer
 import animation.r_2
-import vi.d0
 import z0.k1_2
 
 // Shared lambda body: `kind` selects which action runs against `target`.
@@ -39,7 +39,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
     override fun invoke(): Any? {
         when (kind) {
             0 -> return (target as CacheRepository).cacheProvider.invoke()
-            1 -> return (target as StateController).let { StateListener(it, it.adController) }
+            1 -> return (target as StateController).let { StateSubscriber(it, it.adController) }
             2 -> {
                 (target as PrivacyView).onCloseClickListener.invoke()
                 return Unit
@@ -67,7 +67,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
             7 -> return "Return from cache: " + (target as Pair<*, *>).first
             8 -> return "Download and score stat:\n" + (target as ArrayList<*>).joinToString("\n")
             9 -> return "Unhold holder's media files, holder: $target"
-            10 -> return d0.b(kotlin.coroutines.e_2.d(d0.e(), (target as CacheScopeProvider).dispatcherProvider.dispatcher()))
+            10 -> return kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + (target as CacheScopeProvider).dispatcherProvider.dispatcher())
             11 -> return (target as ValueHolder).value
             12 -> {
                 val drawNode = target as k1.g_2
@@ -282,11 +282,11 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
                                     // pinning one side at Int.MAX_VALUE keeps the ratio precise.
                                     // For 0.5, inDensity is MAX and inTargetDensity is round(MAX *
                                     // 0.5).
-                                    options.inDensity = ni.c_2.a(Int.MAX_VALUE / scaleFactor)
+                                    options.inDensity = (Int.MAX_VALUE / scaleFactor).roundToInt()
                                     options.inTargetDensity = Int.MAX_VALUE
                                 } else {
                                     options.inDensity = Int.MAX_VALUE
-                                    options.inTargetDensity = ni.c_2.a(Int.MAX_VALUE * scaleFactor)
+                                    options.inTargetDensity = (Int.MAX_VALUE * scaleFactor).roundToInt()
                                 }
                             }
                         } else {
@@ -364,7 +364,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 return Unit
             }
             21 -> return q1.b_2((target as q1.j_2).b)
-            22 -> return r_2.g((target as vi.b0_2).coroutineContext)
+            22 -> return r_2.g((target as kotlinx.coroutines.CoroutineScope).coroutineContext)
             23 -> {
                 val focusNode = target as t0.d_2
                 if (focusNode.d.k()) {
