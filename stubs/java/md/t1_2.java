@@ -24,4 +24,9 @@ public final class t1_2 {
     public static void R(Object cues, Object outputOptions, io.bidmachine.media3.common.util.d_2 output) {
         output.accept(cues);
     }
+
+    /** Reports a caught failure (logged when logging is on). */
+    public static void h(Throwable error) {
+        e("BidMachine", String.valueOf(error), true);
+    }
 }

@@ -80,4 +80,21 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
         adform?.release()
         listener.onAdDismissed(this, byUser)
     }
+
+    /** The ad's elements by id, as its layout registers them. */
+    val elements: MutableMap<String, Any> = HashMap()
+
+    fun findElement(id: String): Any? = elements[id]
+
+    companion object {
+        @JvmStatic
+        fun logElementNotFound(controller: AdController, action: String, id: String) {
+            android.util.Log.w("AdController", "$action: element $id not found")
+        }
+
+        @JvmStatic
+        fun logElementTypeMismatch(controller: AdController, action: String, id: String, expected: String) {
+            android.util.Log.w("AdController", "$action: element $id is not a $expected")
+        }
+    }
 }

@@ -31,6 +31,18 @@ public final class EventDispatcher {
     public final Map extras;
     public final GroupRegistry groups;
     public final String eventName;
+    /** Each event's actions and the permission URL to ask before they run (null: none set). */
+    public Map<ModelElement, EventActions> eventActions;
+
+    public static final class EventActions {
+        public final List<ModelItem> actions;
+        public final String permissionUrl;
+
+        public EventActions(List<ModelItem> actions, String permissionUrl) {
+            this.actions = actions;
+            this.permissionUrl = permissionUrl;
+        }
+    }
 
     public EventDispatcher(String eventName, GroupRegistry groups, io.bidmachine.media3.exoplayer.g_2 player, StateScope scope, DispatcherProvider dispatchers, Map extras) {
         this.eventName = eventName;

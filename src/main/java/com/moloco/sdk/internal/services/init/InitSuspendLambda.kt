@@ -17,11 +17,11 @@ import io.bidmachine.rendering.internal.controller.AdController
 import io.bidmachine.rendering.internal.controller.ElementActionRunnable
 import io.bidmachine.rendering.internal.event.EventDispatcher
 import io.bidmachine.rendering.internal.event.EventListAction
-import io.bidmachine.rendering.model.EventType
+import io.bidmachine.rendering.model.y_2 as EventType
 import io.bidmachine.rendering.utils.MainThreadRunner
 import md.t1_2
 import app.delegate.j_2
-import vi.b0_2
+import kotlinx.coroutines.CoroutineScope as b0_2
 
 internal fun cacheWriteBlock(
     metricsRecorder: MetricsRecorder,
@@ -116,7 +116,7 @@ internal fun AdController.simulateClickBlock(
         } else {
             // The element action runs on the main thread, with code 0 for a click and 1 for a
             // start.
-            MainThreadRunner.execute(ElementActionRunnable(0, element, clickParams))
+            MainThreadRunner.runOnMainThread(ElementActionRunnable(0, element, clickParams))
         }
     }
 }
@@ -137,7 +137,7 @@ internal fun AdController.startBlock(
                 this@startBlock, "start", elementId, StartableElement::class.java.simpleName
             )
         } else {
-            MainThreadRunner.execute(ElementActionRunnable(1, element, startParam))
+            MainThreadRunner.runOnMainThread(ElementActionRunnable(1, element, startParam))
         }
     }
 }
@@ -153,7 +153,7 @@ internal fun EventDispatcher.permissionRequestBlock(
         val permissionRequestUrl = actionInfo.permissionUrl
 
         if (permissionRequestUrl != null && !permissionRequestUrl.isBlank()) {
-            val handler = permissionHandler
+            val handler = player
             val payloadText = payload?.toString()
 
             val action = EventListAction(this@permissionRequestBlock, event, actions, extraActions)
@@ -166,7 +166,7 @@ internal fun EventDispatcher.permissionRequestBlock(
                     handler.K(21, event, CallbackMessage(permissionRequestUrl, 27))
                     (handler.b as g_2).L(
                         handler.c as String,
-                        event, payloadText, actions, permissionRequestUrl, action
+                        event, payloadText, actions, permissionRequestUrl, { action.invoke(it) }
                     )
                 }
             } catch (e: Throwable) {
@@ -181,7 +181,7 @@ internal fun EventDispatcher.permissionRequestBlock(
         } else {
             // A null or blank permission URL skips the permission step and dispatches the actions
             // directly.
-            EventDispatcher.dispatchActions(this@permissionRequestBlock, event, actions, extraActions)
+            EventDispatcher.dispatchInSequence(this@permissionRequestBlock, event, actions, extraActions)
         }
     }
 }
