@@ -71,3 +71,9 @@ class y_2(@JvmField val b: String, private val root: Root) : ElementValues {
             elements.firstOrNull { (it as? io.bidmachine.rendering.internal.adform.a_2)?.id == id }
     }
 }
+
+/** A task bound to a controller (the delivery reference invoker's block 19). */
+class i(@JvmField val a: y_2)
+
+/** A task bound to a controller (the delivery reference invoker's block 20). */
+class k_2(@JvmField val a: y_2)
