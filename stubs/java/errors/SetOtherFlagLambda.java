@@ -6,6 +6,6 @@ public final class SetOtherFlagLambda {
     }
 
     public static io.bidmachine.utils.a_2 toError(io.bidmachine.iab.b_2 error) {
-        return new io.bidmachine.utils.a_2(error.a, null);
+        return new io.bidmachine.utils.a_2(error.a, (String) null);
     }
 }

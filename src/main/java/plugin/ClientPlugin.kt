@@ -27,6 +27,12 @@ class ClientPlugin(
         this.transport = transport
     }
 
+    /**
+     * Made by the injected provider (freeze.b_2, kind 25) from the app context and two routers: no
+     * filters and no storage yet, so it reports nothing until it is made with them.
+     */
+    constructor(context: android.content.Context, primary: Any?, secondary: Any?, kind: Int) : this(emptyList(), null, null)
+
     @Suppress("UNCHECKED_CAST")
     private fun storage(): Any? = when (storageProvider) {
         is ClientPlugin -> storageProvider.storage()

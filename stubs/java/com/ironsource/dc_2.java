@@ -9,4 +9,8 @@ public final class dc_2 {
     public Object d() {
         return this;
     }
+
+    public static Object W0(dc_2 target) {
+        return null;
+    }
 }

@@ -13,6 +13,11 @@ public class a_2 {
         this(p, code, message);
     }
 
+    /** An error with its code, from a failure's cause. */
+    public a_2(int code, Throwable cause) {
+        this(p, code, String.valueOf(cause));
+    }
+
     public a_2(int kind, int code, String message) {
         this.kind = kind;
         this.code = code;

@@ -29,4 +29,9 @@ public final class e_2 {
     public static String i(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The empty value a missing text falls back to. */
+    public static String f() {
+        return "";
+    }
 }

@@ -9,4 +9,30 @@ public class p0_2 {
     public static boolean H(u0.d_2 r) {
         return u0.a_2.b(r.e) == u0.a_2.c(r.e) && r.e == r.f && r.f == r.g && r.g == r.h;
     }
+
+    /** Binds query arguments by their 1-based position and type. */
+    public static void j(sqlite.SqlProgram program, Object[] args) {
+        if (args == null) {
+            return;
+        }
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            int index = i + 1;
+            if (arg == null) {
+                program.bindNull(index);
+            } else if (arg instanceof byte[]) {
+                program.bindBlob(index, (byte[]) arg);
+            } else if (arg instanceof Float || arg instanceof Double) {
+                program.bindDouble(index, ((Number) arg).doubleValue());
+            } else if (arg instanceof Number) {
+                program.bindLong(index, ((Number) arg).longValue());
+            } else if (arg instanceof Boolean) {
+                program.bindLong(index, ((Boolean) arg) ? 1 : 0);
+            } else if (arg instanceof String) {
+                program.bindString(index, (String) arg);
+            } else {
+                throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+            }
+        }
+    }
 }

@@ -15,4 +15,9 @@ public final class b_2 {
     public static List p(ActivityManager activityManager, String packageName) {
         return activityManager.getHistoricalProcessExitReasons(packageName, 0, 0);
     }
+
+    /** All of the app's historical process exit records. */
+    public static List o(ActivityManager activityManager) {
+        return activityManager.getHistoricalProcessExitReasons(null, 0, 0);
+    }
 }

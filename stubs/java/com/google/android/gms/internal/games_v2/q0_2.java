@@ -13,4 +13,10 @@ public class q0_2 extends Binder {
         this.a = request;
         this.b = source;
     }
+
+    /** A callback binder for a call owner (its task source only). */
+    public q0_2(r2_2 owner, TaskCompletionSource<?> source) {
+        this.a = null;
+        this.b = source;
+    }
 }

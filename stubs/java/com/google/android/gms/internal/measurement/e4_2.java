@@ -1,5 +1,15 @@
 package com.google.android.gms.internal.measurement;
 
 /** Stand-in for an obfuscated Google measurement internal (not served): only the members called. */
-public class e4_2 {
+public class e4_2 implements com.google.android.gms.common.api.internal.RemoteCall<Object, Object> {
+    public e4_2() {
+    }
+
+    /** A write of ids between two values; it sends nothing. */
+    public e4_2(Object primary, java.util.List<?> ids, Object secondary) {
+    }
+
+    @Override
+    public void accept(Object client, com.google.android.gms.tasks.TaskCompletionSource<Object> source) {
+    }
 }

@@ -9,4 +9,12 @@ public final class j_2 {
     public k1_2 getAdShowListener() {
         return adShowListener;
     }
+
+    /** Tells the held listener that the ad was shown, when one is set. */
+    public static Object c(j_2 holder) {
+        if (holder.adShowListener != null) {
+            holder.adShowListener.c();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

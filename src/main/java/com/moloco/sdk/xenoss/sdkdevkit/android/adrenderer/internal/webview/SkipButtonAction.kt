@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * when already visible.
  */
 class SkipButtonAction(
-    private val visibleFlag: MutableStateFlow<Boolean>,
-    private val serviceLocator: Function0<*>,
+    @JvmField val visibleFlag: MutableStateFlow<Boolean>,
+    @JvmField val serviceLocator: Function0<*>,
     private val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {

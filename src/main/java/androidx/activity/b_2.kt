@@ -18,16 +18,17 @@ import com.unity3d.ads.adplayer.WebViewAdPlayer
 import com.unity3d.ads.core.data.datasource.AndroidAdQualityVersionDataSource
 import com.unity3d.services.ads.offerwall.OfferwallEvent
 
-import compose.runtime.b1_2
+import compose.runtime.StateValue
 
 import kotlin.jvm.internal.Ref
 
 import registry.EventRegistry
 
-import vi.h1_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
-import yi.e1_2
-import yi.s0_2
 
 /**
  * Shared function object whose body is selected by [kind]; [target] is the captured value.
@@ -52,7 +53,8 @@ class b_2(
         // the target as ClassNotFoundException.
         return when (this.kind) {
             0 -> {
-                (this.target as ComponentActivity).reportFullyDrawn()
+                // Called through Activity: ComponentActivity's newer AndroidX interfaces are not on the class path; the call still dispatches to its override.
+                (this.target as ComponentActivity as android.app.Activity).reportFullyDrawn()
                 null
             }
 
@@ -62,7 +64,7 @@ class b_2(
             4 -> rc_2.M(this.target as rc_2)
             5 -> x6_2.S(this.target as x6_2)
             // "power" is the value of Context.POWER_SERVICE, so the cast to PowerManager holds.
-            6 -> ((this.target as ComponentRouter).context as Context).getSystemService("power") as PowerManager
+            6 -> ((this.target as ComponentRouter).target as Context).getSystemService("power") as PowerManager
 
             7 -> {
                 val logging = this.target as com.google.firebase.b_2
@@ -117,28 +119,26 @@ class b_2(
 
             16 -> {
                 val renderer = this.target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l_2
-                yi.m_2.z(
-                    s0_2(renderer.h, renderer.f.h, com.moloco.sdk.internal.publisher.u0_2(3, null, 3)),
+                combine(renderer.h, renderer.f.h, com.moloco.sdk.internal.publisher.u0_2(3, null, 3)).stateIn(
                     renderer.e,
-                    e1_2.a,
+                    SharingStarted.Eagerly,
                     false
                 )
             }
 
             17 -> {
                 val renderer = this.target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o_2
-                yi.m_2.z(
-                    s0_2(renderer.m, renderer.k.l(), com.moloco.sdk.internal.publisher.u0_2(3, null, 4)),
+                combine(renderer.m, renderer.k.l(), com.moloco.sdk.internal.publisher.u0_2(3, null, 4)).stateIn(
                     renderer.e,
-                    e1_2.a,
+                    SharingStarted.Eagerly,
                     false
                 )
             }
 
             18 -> {
                 // The job is cancelled and the reference cleared, so a second invoke does nothing.
-                val jobRef = this.target as Ref.ObjectRef<h1_2?>
-                jobRef.element?.d(null)
+                val jobRef = this.target as Ref.ObjectRef<Job?>
+                jobRef.element?.cancel(null)
                 jobRef.element = null
                 Unit
             }
@@ -153,10 +153,9 @@ class b_2(
 
             20 -> {
                 val ad = this.target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2
-                yi.m_2.z(
-                    s0_2(ad.g, ad.d.g, com.moloco.sdk.internal.publisher.u0_2(3, null, 5)),
+                combine(ad.g, ad.d.g, com.moloco.sdk.internal.publisher.u0_2(3, null, 5)).stateIn(
                     ad.b,
-                    e1_2.a,
+                    SharingStarted.Eagerly,
                     false
                 )
             }
@@ -179,13 +178,13 @@ class b_2(
             }
 
             // The cast throws if the holder's value is not a Boolean.
-            24 -> (this.target as b1_2<*>).value as Boolean
+            24 -> (this.target as StateValue).value as Boolean
 
             25 -> {
-                val webView = this.target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.r_2
+                val webView = this.target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.SkipButtonAction
                 // The callback runs only while the flag is true; otherwise nothing happens.
-                if (webView.b.value as Boolean) {
-                    webView.a.invoke()
+                if (webView.visibleFlag.value as Boolean) {
+                    webView.serviceLocator.invoke()
                 }
                 Unit
             }

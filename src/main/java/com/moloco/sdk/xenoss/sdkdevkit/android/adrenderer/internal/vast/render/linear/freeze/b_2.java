@@ -539,7 +539,7 @@ public final class b_2 implements
                 if (response != null) {
                     List<Rendering.Phase.Event.TaskBucket> taskBucketsList = response.getTaskBucketsList();
                     if (taskBucketsList != null) {
-                        parsedTaskBuckets = CompatUtils.parseTaskBuckets(taskBucketsList);
+                        parsedTaskBuckets = CompatUtils.Companion.parseTaskBuckets(taskBucketsList);
                     } else {
                         parsedTaskBuckets = null;
                     }

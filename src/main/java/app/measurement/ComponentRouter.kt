@@ -605,7 +605,7 @@ class ComponentRouter(val type: Int, payload: Any?, target: Any?) : com.moloco.s
      */
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val viewPager = this.payload as androidx.viewpager.widget.l_2
-        val applied = androidx.core.view.v0_2.g(v, insets)
+        val applied = androidx.core.view.ViewCompat.onApplyWindowInsets(v, insets)
         if (applied.isConsumed) {
             return applied
         }
@@ -617,7 +617,7 @@ class ComponentRouter(val type: Int, payload: Any?, target: Any?) : com.moloco.s
         var index = 0
         val childCount = viewPager.childCount
         while (index < childCount) {
-            val childInsets = androidx.core.view.v0_2.b(viewPager.getChildAt(index), applied)
+            val childInsets = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(index), applied)
             currentState.left = Math.min(childInsets.systemWindowInsetLeft, currentState.left)
             currentState.top = Math.min(childInsets.systemWindowInsetTop, currentState.top)
             currentState.right = Math.min(childInsets.systemWindowInsetRight, currentState.right)

@@ -1,0 +1,4 @@
+package registry
+
+/** The template renderer's declared events. */
+class EventRegistry(@JvmField val events: Set<*>)

@@ -1,0 +1,12 @@
+package com.google.android.gms.measurement.internal;
+
+/** Stand-in for Google measurement's trigger-URI record (not served): its timestamp ({@code b}) and source ({@code c}). */
+public class zzov {
+    public long b;
+    public int c;
+
+    public zzov(long timestamp, int source) {
+        this.b = timestamp;
+        this.c = source;
+    }
+}

@@ -1,0 +1,14 @@
+package sqlite;
+
+/** Stand-in for a compiled SQLite program under the shrunk build's package: binds arguments by 1-based index. */
+public interface SqlProgram {
+    void bindNull(int index);
+
+    void bindLong(int index, long value);
+
+    void bindDouble(int index, double value);
+
+    void bindString(int index, String value);
+
+    void bindBlob(int index, byte[] value);
+}
