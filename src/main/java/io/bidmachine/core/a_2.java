@@ -27,6 +27,11 @@ public final class a_2 {
         }
     }
 
+    /** Logs a message built only when logging is on. */
+    public static void e(io.bidmachine.utils.lazy.b_2<?> message) {
+        Logger.log(message);
+    }
+
     public static void i(Throwable t) {
         Logger.error(t);
     }

@@ -88,6 +88,46 @@ public final class r_2 {
         return index < 0 ? null : new kotlin.Pair<>(value.substring(0, index), value.substring(index + 1));
     }
 
+    /** A colour text ("#RRGGBB", "#AARRGGBB" or a colour name) as an ARGB int, else null. */
+    public static Integer I(String value) {
+        if (value == null || value.isEmpty()) return null;
+        try {
+            return android.graphics.Color.parseColor(value.trim());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The value whose key is the given text (any case), else null. */
+    public static WebViewManager l(WebViewManager[] values, String key) {
+        for (WebViewManager value : values) {
+            if (value.getKey().equalsIgnoreCase(key)) return value;
+        }
+        return null;
+    }
+
+    /** The view's root view, or null without a view. */
+    public static View p(View view) {
+        return view == null ? null : view.getRootView();
+    }
+
+    /** The activity a context wraps (searched through the wrappers from the given depth), else null. */
+    public static android.app.Activity m(android.content.Context context, int depth) {
+        while (context instanceof android.content.ContextWrapper && depth < 20) {
+            if (context instanceof android.app.Activity) return (android.app.Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+            depth++;
+        }
+        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
+
+    /** The view's bounds in its window. */
+    public static android.graphics.Rect u(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return new android.graphics.Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
     /** Value readers: Q reads an int. */
     public static final Readers b = new Readers();
 

@@ -25,4 +25,16 @@ data class Bid(
 
 /** The bid's extension object. */
 @Serializable
-data class BidExt(@JvmField val mtid: String? = null, @JvmField val details: BidDetails? = null)
+data class BidExt(
+    @JvmField val mtid: String? = null,
+    @JvmField val details: BidDetails? = null,
+    @JvmField val render: RenderExt? = null,
+)
+
+/** How the bid's creative is to be rendered. */
+@Serializable
+data class RenderExt(@JvmField @SerialName("native") val nativeAd: NativeRenderExt? = null)
+
+/** A native ad's rendering: [inView] true renders it in an Android view (else in Compose). */
+@Serializable
+data class NativeRenderExt(@JvmField @SerialName("in_view") val inView: Boolean? = null)

@@ -27,18 +27,17 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.p1_2
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.RemoteInput
 import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.room.RoomDatabase
-import androidx.room.w_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
 import com.bytedance.sdk.openadsdk.yq.ms
-import com.google.android.gms.internal.measurement.w3_2
 import com.moloco.sdk.acm.db.f_2
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb_Impl
-import com.moloco.sdk.internal.ortb.model.y_2
+import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.d_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.e_2
 import io.bidmachine.core.j_2
@@ -48,7 +47,7 @@ import io.bidmachine.media3.exoplayer.g_2
 import io.bidmachine.protobuf.AdExtension
 import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.Rendering.Phase.Event.Task.TaskName
-import io.bidmachine.rendering.model.x_2
+import io.bidmachine.rendering.model.ModelItem
 import io.bidmachine.util.r_2
 import java.io.BufferedInputStream
 import java.io.File
@@ -78,7 +77,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
-import q0.n_2
+import app.modifier.UiModifier
+import app.modifier.then
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
@@ -94,9 +94,8 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
 import md.t1_2
-import w.b0_2
-import w.c0_2
-import w.e0_2
+import layout.PaddingModifier
+import layout.PaddingValues
 import x2.h_2
 
 abstract class CompatUtils {
@@ -318,8 +317,9 @@ abstract class CompatUtils {
             }
         }
 
-        fun isBooleanTrue(model: y_2): Boolean {
-            return model.d.c?.b?.b == true
+        @JvmStatic
+        fun isBooleanTrue(model: Bid): Boolean {
+            return model.ext?.render?.nativeAd?.inView == true
         }
 
         fun divideRounded(dividend: Long, divisor: Long, roundingMode: RoundingMode): Long {
@@ -394,12 +394,12 @@ abstract class CompatUtils {
             database: RoomDatabase,
             callable: Callable<R>
         ): R {
-            if (database.isOpenInternal && database.inTransaction()) {
+            if (database.isOpen && database.inTransaction()) {
                 return callable.call()
             }
             val transactionElement = coroutineContext[androidx.room.c0_2.c]
             val transactionDispatcher = transactionElement?.a ?: run {
-                val map = database.backingFieldMap
+                val map = androidx.room.RoomKtx.backingFieldMap(database)
                 var obj = map["TransactionDispatcher"]
                 if (obj == null) {
                     obj = database.transactionExecutor.asCoroutineDispatcher()
@@ -412,17 +412,17 @@ abstract class CompatUtils {
             }
         }
 
-        suspend fun <R> performCancellableQuery(
+        internal suspend fun <R> performCancellableQuery(
             crashReportDb: CrashReportDb_Impl,
             cancellationSignal: CancellationSignal?,
             callable: Callable<R>
         ): R {
-            if (crashReportDb.isOpenInternal && crashReportDb.inTransaction()) {
+            if (crashReportDb.isOpen && crashReportDb.inTransaction()) {
                 return callable.call()
             }
             val transactionElement = coroutineContext[androidx.room.c0_2.c]
             val queryDispatcher = transactionElement?.a ?: run {
-                val map = crashReportDb.backingFieldMap
+                val map = androidx.room.RoomKtx.backingFieldMap(crashReportDb)
                 var obj = map["QueryDispatcher"]
                 if (obj == null) {
                     obj = crashReportDb.queryExecutor.asCoroutineDispatcher()
@@ -589,12 +589,12 @@ abstract class CompatUtils {
             return null
         }
 
-        fun applyPadding(modifier: n_2, padding: c0_2): n_2 {
-            return modifier.i(e0_2(padding, p1_2.a))
+        fun applyPadding(modifier: UiModifier, padding: PaddingValues): UiModifier {
+            return modifier.then(PaddingModifier(padding))
         }
 
-        fun applyPaddingAll(modifier: n_2, padding: Float): n_2 {
-            return modifier.i(b0_2(padding, padding, padding, padding, p1_2.a))
+        fun applyPaddingAll(modifier: UiModifier, padding: Float): UiModifier {
+            return modifier.then(PaddingModifier(PaddingValues(padding, padding, padding, padding)))
         }
 
         fun throwUnsupportedType(value: String) : Nothing {
@@ -814,17 +814,17 @@ abstract class CompatUtils {
             val allEvents = ArrayList<com.moloco.sdk.acm.db.c_2>()
             while (true) {
                 val daoImpl = dao as com.moloco.sdk.acm.db.k_2
-                val query = w_2.a(0, "SELECT * FROM events LIMIT 900")
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM events LIMIT 900", 0)
                 val database = daoImpl.a
                 database.assertNotSuspendingTransaction()
                 val cursor = database.query(query, null)
                 val events = try {
-                    val idIndex = w3_2.f0(cursor, "id")
-                    val nameIndex = w3_2.f0(cursor, "name")
-                    val timestampIndex = w3_2.f0(cursor, "timestamp")
-                    val eventTypeIndex = w3_2.f0(cursor, "eventType")
-                    val dataIndex = w3_2.f0(cursor, "data")
-                    val tagsIndex = w3_2.f0(cursor, "tags")
+                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                    val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+                    val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
+                    val eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType")
+                    val dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data")
+                    val tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags")
                     val list = ArrayList<com.moloco.sdk.acm.db.c_2>(cursor.count)
                     while (cursor.moveToNext()) {
                         val id = cursor.getLong(idIndex)
@@ -874,10 +874,10 @@ abstract class CompatUtils {
             return null
         }
 
-        fun parseTasks(tasks: List<Rendering.Phase.Event.Task>, animation: androidx.recyclerview.widget.c_2?): ArrayList<x_2> {
-            val result = ArrayList<x_2>()
+        fun parseTasks(tasks: List<Rendering.Phase.Event.Task>, animation: androidx.recyclerview.widget.c_2?): ArrayList<ModelItem> {
+            val result = ArrayList<ModelItem>()
             for (task in tasks) {
-                var parsed: x_2? = null
+                var parsed: ModelItem? = null
                 if (task != Rendering.Phase.Event.Task.getDefaultInstance()) {
                     val name = task.name
                     val type = if (name != null) {
@@ -935,29 +935,29 @@ abstract class CompatUtils {
                                             } else {
                                                 val directionText = tokens[1]
                                                 val direction = r_2.l(
-                                                    io.bidmachine.rendering.model.animation.effect.b_2.values() as Array<io.bidmachine.util.g_2>,
+                                                    io.bidmachine.rendering.model.animation.effect.Direction.values() as Array<io.bidmachine.util.WebViewManager>,
                                                     directionText
-                                                ) as io.bidmachine.rendering.model.animation.effect.b_2?
+                                                ) as io.bidmachine.rendering.model.animation.effect.Direction?
                                                 if (direction == null) {
                                                     io.bidmachine.core.a_2.e(i0_2(directionText, effectSpec, 1))
                                                 } else {
                                                     val originText = tokens[2]
                                                     val origin = r_2.l(
-                                                        io.bidmachine.rendering.model.animation.effect.a_2.values() as Array<io.bidmachine.util.g_2>,
+                                                        io.bidmachine.rendering.model.animation.effect.AnchorType.values() as Array<io.bidmachine.util.WebViewManager>,
                                                         originText
-                                                    ) as io.bidmachine.rendering.model.animation.effect.a_2?
+                                                    ) as io.bidmachine.rendering.model.animation.effect.AnchorType?
                                                     if (origin == null) {
                                                         io.bidmachine.core.a_2.e(i0_2(originText, effectSpec, 2))
                                                     } else {
-                                                        effect = io.bidmachine.rendering.model.animation.effect.g_2(direction, origin)
+                                                        effect = io.bidmachine.rendering.model.animation.effect.SlideEffect(direction, origin)
                                                     }
                                                 }
                                             }
                                         }
                                         "fade" -> {
-                                            val fade = io.bidmachine.rendering.model.animation.effect.d_2()
+                                            val fade = io.bidmachine.rendering.model.animation.effect.AlphaEffect()
                                             effect = fade
-                                            fade.a = 1.0f
+                                            fade.alpha = 1.0f
                                         }
                                         "layout" -> {
                                             effect = io.bidmachine.rendering.model.animation.effect.e_2()
@@ -978,7 +978,7 @@ abstract class CompatUtils {
                                 effects = g_2(animation, nonEmptyEffects)
                             }
                         }
-                        parsed = x_2(type, target, value, effects)
+                        parsed = ModelItem(type, target, value, animation = effects)
                     }
                 }
                 if (parsed != null) {
@@ -1045,6 +1045,7 @@ abstract class CompatUtils {
             return callback
         }
 
+        @JvmStatic
         fun parseTaskBuckets(buckets: List<Rendering.Phase.Event.TaskBucket>): ArrayList<io.bidmachine.rendering.model.w_2> {
             val result = ArrayList<io.bidmachine.rendering.model.w_2>()
             for (bucket in buckets) {
@@ -1053,9 +1054,9 @@ abstract class CompatUtils {
                     val locale = Locale.ROOT
                     val modeText = bucket.mode.lowercase(locale)
                     val mode = (r_2.l(
-                        io.bidmachine.rendering.model.z_2.values() as Array<io.bidmachine.util.g_2>,
+                        io.bidmachine.rendering.model.DispatchMode.values() as Array<io.bidmachine.util.WebViewManager>,
                         modeText
-                    ) as io.bidmachine.rendering.model.z_2?) ?: io.bidmachine.rendering.model.z_2.Parallel
+                    ) as io.bidmachine.rendering.model.DispatchMode?) ?: io.bidmachine.rendering.model.DispatchMode.Parallel
                     val stateGroups = bucket.stateGroupsList.toList()
                     val beforeTasks = parseTasks(bucket.beforeTasksList, null)
                     val tasksList = bucket.tasksList
@@ -1114,11 +1115,11 @@ abstract class CompatUtils {
             return result
         }
 
-        fun toProtoTasks(tasks: List<x_2>): ArrayList<Rendering.Phase.Event.Task>? {
+        fun toProtoTasks(tasks: List<ModelItem>): ArrayList<Rendering.Phase.Event.Task>? {
             val result = ArrayList<Rendering.Phase.Event.Task>(tasks.size)
             for (task in tasks) {
                 val builder = Rendering.Phase.Event.Task.newBuilder()
-                val name = when (s.d_2.d(task.a)) {
+                val name = when (s.d_2.d(task.task)) {
                     0 -> TaskName.TASK_NAME_TRACK
                     1 -> TaskName.TASK_NAME_OPEN
                     2 -> TaskName.TASK_NAME_NOTIFY_OPEN
@@ -1150,8 +1151,8 @@ abstract class CompatUtils {
                         return null
                     }
                 }
-                val taskBuilder = builder.setName(name).setTarget(task.b)
-                val value = task.c
+                val taskBuilder = builder.setName(name).setTarget(task.id)
+                val value = task.value
                 if (value != null) {
                     taskBuilder.setValue(value.toString())
                 }
