@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.gamehost.app.R
 import java.util.Objects
+import kotlinx.coroutines.launch
 
 /**
  * Flow collector whose behaviour is selected by [a]; [b] is the object it updates.
@@ -107,16 +108,12 @@ class z2_2(@JvmField val b: Any, @JvmField val a: Int) : kotlinx.coroutines.flow
                         if (scope != null) {
                             // Load the frame once; the view is shown when it arrives.
                             frameView.isCapturing = true
-                            coroutine.CoroutineUtils.launch(
-                                scope,
-                                null,
-                                null,
-                                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.FreezeFrameTask(
+                            scope.launch(
+                                block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.FreezeFrameTask(
                                     frameView,
                                     null,
                                     1
-                                ),
-                                3
+                                ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                             )
                         }
                     }

@@ -5,20 +5,21 @@ import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.AdContent;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
-import coroutine.CoroutineUtils;
-
-import dispatch.MainDispatcherHolder;
-
-import flow.ObservableState;
-
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.Nullable;
-
-import scope.ScopeWrapper;
 
 /**
  * Hidden, non-interactive ImageView holding a captured frame. A coroutine runs while the view is attached.
@@ -29,21 +30,21 @@ public final class FreezeFrameView extends ImageView {
      * this back to null.
      */
     public static final int $stable = 0;
-    public @Nullable ScopeWrapper job;
+    public @Nullable CoroutineScope job;
     public @Nullable Bitmap capturedFrame;
     public boolean isCapturing;
     public final String adKey;
-    public final AdContent adContent;
-    public final ObservableState dispatcher;
-    public final DelegateAdapter container;
+    public final Function0<? extends Number> adContent;
+    public final StateFlow<Boolean> dispatcher;
+    public final b_2 container;
     public final CoroutineContext coroutineContext;
 
-    public FreezeFrameView(Context context, String adKey, AdContent adContent, ObservableState dispatcher) {
+    public FreezeFrameView(Context context, String adKey, Function0<? extends Number> adContent, StateFlow<Boolean> dispatcher) {
         super(context);
-        DelegateAdapter defaultContainer = new DelegateAdapter(0);
+        b_2 defaultContainer = new b_2(0);
         // Coroutines run on the main dispatcher's immediate variant, so work launched from the
         // main thread starts without a re-post.
-        CoroutineContext mainContext = MainDispatcherHolder.dispatcher.immediate;
+        CoroutineContext mainContext = Dispatchers.getMain().getImmediate();
         this.adKey = adKey;
         this.adContent = adContent;
         this.dispatcher = dispatcher;
@@ -73,7 +74,7 @@ public final class FreezeFrameView extends ImageView {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        CoroutineUtils.launch(job = CoroutineUtils.createScope(kotlin.coroutines.e_2.d(CoroutineUtils.newSupervisorJob(), coroutineContext)), null, null, new FreezeFrameTask(this, null, 0), 3);
+        BuildersKt.launch(job = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(coroutineContext)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FreezeFrameTask(this, null, 0));
     }
 
     @Override
@@ -81,9 +82,9 @@ public final class FreezeFrameView extends ImageView {
         // Cancelling on detach stops the task. Without it the coroutine would keep running and
         // keep this view reachable.
         super.onDetachedFromWindow();
-        ScopeWrapper job = this.job;
+        CoroutineScope job = this.job;
         if (job != null) {
-            CoroutineUtils.cancel(job, null);
+            CoroutineScopeKt.cancel(job, null);
         }
         this.job = null;
         // Reset so a later re-attach starts as if no capture were in progress.

@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.z2_2
 
 import com.moloco.sdk.internal.MolocoLogger
 
+import dispatch.DispatcherSet
+
 import kotlinx.coroutines.withContext
 
 import kotlin.coroutines.CoroutineContext
@@ -17,25 +19,25 @@ import kotlin.coroutines.CoroutineContext
 class FreezeFrameLoader(
     val owner: FreezeFrameView,
 ) {
-    suspend fun collectVisibility() = owner.freezeEligible.collect(z2_2(owner, 8))
+    suspend fun collectVisibility(): Nothing = owner.dispatcher.collect(z2_2(owner, 8))
 
     suspend fun loadFrame() {
-        val context = owner.dispatchers.extractionContext as CoroutineContext
-        val video = owner.videoPath
+        val context = (owner.container.b as DispatcherSet).extractionContext as CoroutineContext
+        val video = owner.adKey
         // Position is read once, before extraction starts.
-        val position = owner.contentPositionMs.invoke().toLong()
+        val position = owner.adContent.invoke().toLong()
         // Extraction suspends on another context, so eligibility can change before it returns.
         val bitmap = FreezeFrameExtractor.extract(context, video, position)
         // Cleared on both outcomes, including a null frame.
-        owner.isExtracting = false
+        owner.isCapturing = false
         if (bitmap == null) {
             MolocoLogger.info("FreezeFrameOverlay", "[freeze] no frame extracted — overlay stays hidden")
             return
         }
         // Do not show the overlay if it is no longer freeze-eligible.
-        if (!owner.freezeEligible.value) return
+        if (!owner.dispatcher.value) return
         // The frame is stored on the owner before it is shown.
-        owner.frame = bitmap
+        owner.capturedFrame = bitmap
         owner.setImageBitmap(bitmap)
         owner.setVisibility(View.VISIBLE)
     }
