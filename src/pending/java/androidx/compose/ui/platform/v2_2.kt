@@ -1,11 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package androidx.compose.ui.platform
 
 import android.view.View
 import android.webkit.WebView
 import callbacks.ContextCallback
-import channels.MessageChannel
-import channels.ProducerChannel
-import com.fc.electronic.repair.shop.simulator.R
+import com.gamehost.app.R
 import com.google.android.gms.internal.ads.ru
 import com.google.android.gms.internal.ads.z5_2
 import com.google.android.gms.internal.measurement.f4_2
@@ -15,30 +15,38 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ilrd.IlrdEventsRepository
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity
 import composition.CompositionRunner
-import continuation.Completion
-import coroutine.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlin.collections.collectionSizeOrDefault
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.Json
 import counters.Counter
-import failures.Failures
-import flows.EventStream
-import flows.MutableStateStream
-import flows.StateStream
-import flows.StreamCollector
-import flows.Streams
 import handlers.ChannelForwarder
-import locks.MutexLock
 import metrics.MetricsStore
 import scheduling.RequestScheduler
-import serialization.JsonCodec
 import storage.InitScope
 import storage.PendingUpdate
 import storage.StoreWriter
 import storage.SuspendPredicate
 import storage.WriteScope
-import suspension.Interception
-import suspension.SuspendMarker
-import tasks.SuspendedCall
-import tasks.TaskScope
-import tasks.Tasks
 import views.UpdateSource
 import java.io.File
 import java.util.ArrayList
@@ -48,7 +56,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Suspend lambda shared by several call sites; [taskIndex] selects the body that runs
  * and [resumeState] is the label of its state machine.
  */
-class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
+class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Label of the state machine. It is 0 on first entry, and each body sets it just before a call
      * that may suspend, so the next invokeSuspend continues after that call. A value the running
@@ -74,34 +82,34 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     val capturedSecond: Any?
 
-    constructor(entry: z5_2, function: Function1<*, *>, completion: Completion?) : super(2, completion) {
+    constructor(entry: z5_2, function: Function1<*, *>, completion: Continuation<Any?>?) : super(2, completion) {
         // Index 12 always has capturedFirst as the z5_2 entry and capturedSecond as the task run
         // by runCase12.
         taskIndex = 12
         capturedFirst = entry
-        capturedSecond = function as SuspendBlock
+        capturedSecond = function as SuspendLambda
     }
 
     /**
      * Only capturedSecond is set here; capturedFirst stays null until create() or the body fills
      * it.
      */
-    constructor(captured: Any?, completion: Completion?, taskIndex: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, taskIndex: Int) : super(2, completion) {
         this.taskIndex = taskIndex
         capturedSecond = captured
     }
 
-    constructor(first: Any?, second: Any?, completion: Completion?, taskIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, taskIndex: Int) : super(2, completion) {
         this.taskIndex = taskIndex
         capturedFirst = first
         capturedSecond = second
     }
 
-    constructor(function: Function2<*, *, *>, update: PendingUpdate, completion: Completion?) : super(2, completion) {
+    constructor(function: Function2<*, *, *>, update: PendingUpdate, completion: Continuation<Any?>?) : super(2, completion) {
         // Index 4 keeps the function in capturedFirst and the PendingUpdate in capturedSecond.
         // runCase4 reads them in that order.
         taskIndex = 4
-        capturedFirst = function as SuspendBlock
+        capturedFirst = function as SuspendLambda
         capturedSecond = update
     }
 
@@ -110,7 +118,8 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * changed by running it. Each index group must copy the captures in the layout its runCaseN
      * body reads.
      */
-    override fun create(value: Any?, completion: Completion): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         return when (taskIndex) {
             // These bodies read both captures as built, and the lambda argument is ignored.
             0, 1, 7, 9, 10, 11, 13, 14, 15, 17, 24, 25, 26, 27, 28 ->
@@ -135,18 +144,22 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
      * routed through that instance, not through this one.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val next = create(scope, completion as Completion) as v2_2
+        val next = create(scope, completion as Continuation<Any?>) as v2_2
         // For these indexes the body's own return value is discarded and the caller always sees
         // the suspend marker.
         if (taskIndex == 1 || taskIndex == 15 || taskIndex == 18) {
             // These bodies never return normally
-            next.invokeSuspend(Unit)
-            return SuspendMarker.COROUTINE_SUSPENDED
+            next.invokeSuspend(Result.success(Unit))
+            return COROUTINE_SUSPENDED
         }
-        return next.invokeSuspend(Unit)
+        return next.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    /** Runs one suspending call with this instance as its continuation (the shrunk build passed it directly). */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val input = result.value
         return when (taskIndex) {
             0 -> runCase0(input)
             1 -> runCase1(input)
@@ -184,14 +197,14 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun runCase0(input: Any?): Any? {
         val recomposer = capturedFirst as CompositionRunner
         val view = capturedSecond as View
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 try {
                     // Set before the call so that a resume after suspension enters branch 1.
                     resumeState = 1
-                    if (Streams.firstMatching(recomposer.stateFlow, SuspendPredicate(2, null, 13), this) === suspended) {
+                    if (call { recomposer.stateFlow.first(SuspendPredicate(2, null, 13) as suspend (Any?) -> Boolean) } === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -206,7 +219,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 try {
-                    Failures.throwIfFailure(input)
+                    Result<Any?>(input).throwOnFailure()
                 } catch (e: Throwable) {
                     if (d3_2.b(view) === recomposer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
@@ -227,19 +240,19 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase1(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
-                val flow = capturedFirst as StateStream
+                Result<Any?>(input).throwOnFailure()
+                val flow = capturedFirst as StateFlow<Any?>
                 val target = capturedSecond as t1_2
                 val collector = z2_2(target, 0)
                 resumeState = 1
-                if (flow.collect(collector, this) === suspended) {
+                if (call { flow.collect(collector) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -252,10 +265,10 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase2(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val scope = capturedFirst
                 val function = capturedSecond as Function2<Any?, Any?, Any?>
                 resumeState = 1
@@ -263,7 +276,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -273,18 +286,18 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase3(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val scope = capturedFirst as InitScope
                 val list = capturedSecond as List<*>
                 resumeState = 1
-                if (io.bidmachine.media3.common.audio.b_2.g(list, scope, this) === suspended) {
+                if (call { io.bidmachine.media3.common.audio.b_2.g(list, scope) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -296,8 +309,8 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun runCase4(input: Any?): Any? {
         return when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
-                val function = capturedFirst as SuspendBlock
+                Result<Any?>(input).throwOnFailure()
+                val function = capturedFirst as SuspendLambda
                 val value = (capturedSecond as PendingUpdate).value
                 // The result of invoke, including the suspend marker, is returned unchanged. On
                 // resume, branch 1 passes the delivered value through as the result.
@@ -305,7 +318,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 (function as Function2<Any?, Any?, Any?>).invoke(value, this)
             }
             1 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 input
             }
             else -> {
@@ -316,18 +329,18 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase5(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val scope = capturedFirst as WriteScope
                 val writer = capturedSecond as StoreWriter
                 resumeState = 1
-                if (StoreWriter.write(writer, scope, this) === suspended) {
+                if (call { StoreWriter.write(writer, scope) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -342,10 +355,10 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
         // the body finishes when it reaches 0; with a count of 3, three received values are
         // handled and then Unit is returned.
         val counter = (ru1.d as Counter).value as AtomicInteger
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 // The count must be positive on entry; a count of 0 or below takes the "Check
                 // failed." path and returns null.
                 if (counter.get() <= 0) {
@@ -357,7 +370,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // Resuming from receive: input is the received value, and body was saved in
                 // capturedFirst before suspending.
                 val body: Function2<Any?, Any?, Any?> = capturedFirst as v2_2
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 // Cleared before body runs, since state 2 no longer needs it.
                 capturedFirst = null
                 resumeState = 2
@@ -369,7 +382,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 if (counter.decrementAndGet() == 0) {
                     return Unit
                 }
@@ -383,13 +396,13 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
         while (true) {
             // Checked on every pass, so cancellation of the scope ends the loop before the next
             // receive.
-            Tasks.ensureActive(ru1.a_5 as TaskScope)
+            (ru1.a_5 as CoroutineScope).ensureActive()
             val body = ru1.b as v2_2
-            val channel = ru1.c as MessageChannel
+            val channel = ru1.c as ReceiveChannel<Any?>
             // Saved so that state 1 can recover body after receive resumes.
             capturedFirst = body
             resumeState = 1
-            val value = channel.receive(this)
+            val value = call { channel.receive() }
             // Either suspension returns the marker; the loop continues from state 1 or 2 on
             // resume.
             if (value === suspended) {
@@ -408,19 +421,19 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase7(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val a1 = (capturedFirst as UpdateSource).updates
                 val r = capturedSecond
                 val collector = z2_2(r, 2)
                 resumeState = 1
-                a1.collect(collector, this)
+                call { a1.collect(collector) }
                 suspended
             }
             1 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 Unit
             }
             else -> {
@@ -432,7 +445,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     private fun runCase8(input: Any?): Any? {
         val context = (capturedSecond as com.moloco.sdk.acm.h_2).c
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = resumeState
         // Only states 0 to 3 exist in this body.
         if (state < 0 || state > 3) {
@@ -440,10 +453,10 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             return null
         }
         if (state == 0) {
-            Failures.throwIfFailure(input)
+            Result<Any?>(input).throwOnFailure()
         }
         try {
-            val lock: MutexLock
+            val lock: Mutex
             when (state) {
                 0 -> {
                     // Initialization order matters. The scheduler and lifecycle tracker are stored
@@ -479,7 +492,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // pending-config path, and the body ends after it.
                     if (com.moloco.sdk.acm.d_2.i.get()) {
                         resumeState = 1
-                        if (com.moloco.sdk.acm.d_2.a(context, this) === suspended) {
+                        if (call { com.moloco.sdk.acm.d_2.a(context) } === suspended) {
                             return suspended
                         }
                         return Unit
@@ -490,31 +503,31 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // resuming.
                     capturedFirst = lock
                     resumeState = 2
-                    if (f1.lock(this) === suspended) {
+                    if (call { f1.lock(null) } === suspended) {
                         return suspended
                     }
                 }
                 1 -> {
-                    Failures.throwIfFailure(input)
+                    Result<Any?>(input).throwOnFailure()
                     return Unit
                 }
                 2 -> {
                     // Resumed after lock() suspended, so the lock is now held.
-                    lock = capturedFirst as MutexLock
-                    Failures.throwIfFailure(input)
+                    lock = capturedFirst as Mutex
+                    Result<Any?>(input).throwOnFailure()
                 }
                 else -> {
                     // Resumed after the pending config was applied. The lock is released whether
                     // that step failed or not, and the launch runs only on success.
-                    lock = capturedFirst as MutexLock
+                    lock = capturedFirst as Mutex
                     try {
-                        Failures.throwIfFailure(input)
+                        Result<Any?>(input).throwOnFailure()
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
                     }
                     lock.unlock(null)
-                    Tasks.launch(com.moloco.sdk.acm.d_2.g, null, null, com.moloco.sdk.acm.a_2(2, null, 1), 3)
+                    com.moloco.sdk.acm.d_2.g.launch(block = com.moloco.sdk.acm.a_2(2, null, 1) as suspend CoroutineScope.() -> Unit)
                     return Unit
                 }
             }
@@ -528,7 +541,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     com.moloco.sdk.acm.services.d_2.b("AndroidClientMetrics", "Updating config with pending config")
                     capturedFirst = lock
                     resumeState = 3
-                    if (com.moloco.sdk.acm.d_2.f(pending, this) === suspended) {
+                    if (call { com.moloco.sdk.acm.d_2.f(pending) } === suspended) {
                         return suspended
                     }
                 }
@@ -537,7 +550,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 throw e
             }
             lock.unlock(null)
-            Tasks.launch(com.moloco.sdk.acm.d_2.g, null, null, com.moloco.sdk.acm.a_2(2, null, 1), 3)
+            com.moloco.sdk.acm.d_2.g.launch(block = com.moloco.sdk.acm.a_2(2, null, 1) as suspend CoroutineScope.() -> Unit)
         } catch (e: IllegalStateException) {
             // IllegalStateException is caught before the general Exception handler. Any such
             // exception from the steps above is logged as a database failure, and initialization
@@ -554,10 +567,10 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase9(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst as MetricsStore
                 val event = capturedSecond as com.moloco.sdk.acm.f_2
                 val name = event.b
@@ -566,16 +579,16 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val tags = event.a
                 // collectionSizeOrDefault gives the list's size for a Collection and 10 otherwise;
                 // it is only the initial capacity.
-                val list = ArrayList<Any?>(kotlin.collections.a0_2.collectionSizeOrDefault(tags, 10))
+                val list = ArrayList<Any?>(tags.collectionSizeOrDefault(10))
                 for (item in tags) {
                     list.add(io.bidmachine.j2_2.i(item as com.moloco.sdk.acm.g_2))
                 }
                 resumeState = 1
-                if (MetricsStore.record(t, name, type, time, list, this) === suspended) {
+                if (call { MetricsStore.record(t, name, type, time, list) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -586,10 +599,10 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     private fun runCase10(input: Any?): Any? {
         val t = capturedFirst as com.moloco.sdk.acm.j_2
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = resumeState
         if (state == 0) {
-            Failures.throwIfFailure(input)
+            Result<Any?>(input).throwOnFailure()
             val time = t.b
             val events = t.c
             val owner = capturedSecond as MetricsStore
@@ -597,24 +610,24 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             // Only a strictly positive time is recorded under name. A time of 0 or below goes to
             // the other branch.
             if (time > 0L) {
-                val list = ArrayList<Any?>(kotlin.collections.a0_2.collectionSizeOrDefault(events, 10))
+                val list = ArrayList<Any?>(events.collectionSizeOrDefault(10))
                 for (item in events) {
                     list.add(io.bidmachine.j2_2.i(item as com.moloco.sdk.acm.g_2))
                 }
                 resumeState = 1
-                if (MetricsStore.record(owner, name, com.moloco.sdk.acm.db.d_2.TIMER, time, list, this) === suspended) {
+                if (call { MetricsStore.record(owner, name, com.moloco.sdk.acm.db.d_2.TIMER, time, list) } === suspended) {
                     return suspended
                 }
             } else {
                 // Non-positive times are recorded under a separate name built from
                 // "negative_time_" and name, with the original value t.b.
                 val negativeName = io.bidmachine.rendering.model.t0_2.k("negative_time_", name)
-                val list = ArrayList<Any?>(kotlin.collections.a0_2.collectionSizeOrDefault(events, 10))
+                val list = ArrayList<Any?>(events.collectionSizeOrDefault(10))
                 for (item in events) {
                     list.add(io.bidmachine.j2_2.i(item as com.moloco.sdk.acm.g_2))
                 }
                 resumeState = 2
-                if (MetricsStore.record(owner, negativeName, com.moloco.sdk.acm.db.d_2.TIMER, t.b, list, this) === suspended) {
+                if (call { MetricsStore.record(owner, negativeName, com.moloco.sdk.acm.db.d_2.TIMER, t.b, list) } === suspended) {
                     return suspended
                 }
             }
@@ -625,16 +638,16 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Failures.throwIfFailure(input)
+            Result<Any?>(input).throwOnFailure()
         }
         return Unit
     }
 
     private fun runCase11(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst as com.moloco.sdk.internal.ilrd.i
                 val name = t.d()
                 val session = t.c()
@@ -643,15 +656,15 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val h = com.moloco.sdk.internal.ilrd.h_2(name, session, f, d)
                 // The session is serialized to JSON and logged, then stored under the key
                 // "ilrd_session_store".
-                val s2 = JsonCodec.standard.encode(com.moloco.sdk.internal.ilrd.h_2.Companion.serializer(), h)
+                val s2 = Json.Default.encodeToString(com.moloco.sdk.internal.ilrd.h_2.Companion.serializer(), h)
                 MolocoLogger.info("IlrdEventsRepository", "Storing current session: $s2")
                 val store = (capturedSecond as IlrdEventsRepository).l
                 resumeState = 1
-                if (store.b("ilrd_session_store", s2, this) === suspended) {
+                if (call { store.b("ilrd_session_store", s2) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -661,12 +674,12 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase12(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 MolocoLogger.info("IlrdScheduler", "Task ${(capturedFirst as z5_2).d} invoked")
-                val task = capturedSecond as SuspendBlock
+                val task = capturedSecond as SuspendLambda
                 resumeState = 1
                 // The task gets this instance as its continuation; its result is not used, only
                 // whether it suspended.
@@ -674,7 +687,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -684,18 +697,18 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase13(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val h = (capturedFirst as com.moloco.sdk.internal.ilrd.provider.c_2).h
                 val event = capturedSecond as com.moloco.sdk.internal.ilrd.n_2
                 resumeState = 1
-                if (h.emit(event, this) === suspended) {
+                if (call { h.emit(event) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -705,18 +718,18 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase14(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val g1 = (capturedFirst as com.moloco.sdk.internal.ilrd.provider.f_2).g
                 val event = capturedSecond as com.moloco.sdk.internal.ilrd.m_2
                 resumeState = 1
-                if (g1.emit(event, this) === suspended) {
+                if (call { g1.emit(event) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -726,19 +739,19 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase15(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
-                val t = capturedFirst as EventStream
+                Result<Any?>(input).throwOnFailure()
+                val t = capturedFirst as SharedFlow<Any?>
                 val z0 = capturedSecond
                 val collector = z2_2(z0, 3)
                 resumeState = 1
-                t.collect(collector, this)
+                call { t.collect(collector) }
                 suspended
             }
             1 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 okio.a_2.q()
                 null
             }
@@ -752,16 +765,16 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun runCase16(input: Any?): Any? {
         return when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst as Function1<*, *>
                 val u1 = capturedSecond as com.moloco.sdk.internal.publisher.u1_2
                 resumeState = 1
                 // The result of u1.d, including the suspend marker, is this body's result, and on
                 // resume the delivered value is passed through.
-                u1.d(t, this)
+                call { u1.d(t) }
             }
             1 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 input
             }
             else -> {
@@ -772,10 +785,10 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase17(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 com.moloco.sdk.internal.services.bidtoken.b0_2.d(
                     "[Thread: " + Thread.currentThread().name + "] Fetching token from server"
                 )
@@ -783,11 +796,11 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val c = capturedSecond as com.moloco.sdk.acm.recorder.c_2
                 val b2 = com.moloco.sdk.internal.services.bidtoken.f_2.b
                 resumeState = 1
-                if (t.a(c, b2, true, true, this) === suspended) {
+                if (call { t.a(c, b2, true, true) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -801,19 +814,19 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase18(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
-                val t = capturedFirst as StateStream
+                Result<Any?>(input).throwOnFailure()
+                val t = capturedFirst as StateFlow<Any?>
                 val r = capturedSecond
                 val collector = z2_2(r, 4)
                 resumeState = 1
-                if (t.collect(collector, this) === suspended) {
+                if (call { t.collect(collector) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -824,22 +837,22 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase19(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst
-                val c1 = (capturedSecond as MetricsStore).state as MutableStateStream
+                val c1 = (capturedSecond as MetricsStore).state as MutableStateFlow<Any?>
                 // Each state emitted by c1 runs a new index-18 body with that state as
                 // capturedFirst and t as capturedSecond. collectLatest cancels the run for the
                 // previous state.
                 val next = v2_2(t, null, 18)
                 resumeState = 1
-                if (Streams.collectLatest(c1, next, this) === suspended) {
+                if (call { c1.collectLatest(next as suspend (Any?) -> Unit) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -850,22 +863,22 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     private fun runCase20(input: Any?): Any? {
         val p = capturedSecond as androidx.lifecycle.p_2
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
-                val t = capturedFirst as ProducerChannel
+                Result<Any?>(input).throwOnFailure()
+                val t = capturedFirst as ProducerScope<Any?>
                 val n = androidx.core.view.n_2(t, 2)
                 // n is registered with p before the body suspends, and the same p and n are handed
                 // to f4_2.p through b.
                 p.a(n)
                 val b = com.moloco.sdk.internal.b_2(4, p, n)
                 resumeState = 1
-                if (f4_2.p(t, b, this) === suspended) {
+                if (call { t.awaitClose(b as () -> Unit) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -875,19 +888,19 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase21(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
-                val t = capturedFirst as StreamCollector
+                Result<Any?>(input).throwOnFailure()
+                val t = capturedFirst as FlowCollector<Any?>
                 val file = capturedSecond as File
                 val downloaded = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c_2(file)
                 resumeState = 1
-                if (t.emit(downloaded, this) === suspended) {
+                if (call { t.emit(downloaded) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -898,11 +911,11 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     private fun runCase22(input: Any?): Any? {
         val b = capturedSecond as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
-                val t = capturedFirst as ProducerChannel
+                Result<Any?>(input).throwOnFailure()
+                val t = capturedFirst as ProducerScope<Any?>
                 // All three fields are set to objects built on the same channel t before the body
                 // waits on it.
                 b.c = ChannelForwarder(t, 2)
@@ -910,11 +923,11 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 b.e = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.a_2(t, 1)
                 val cleanup = androidx.activity.b_2(b, 19)
                 resumeState = 1
-                if (f4_2.p(t, cleanup, this) === suspended) {
+                if (call { t.awaitClose(cleanup as () -> Unit) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -925,23 +938,23 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     private fun runCase23(input: Any?): Any? {
         val activity = capturedSecond as MraidActivity
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val t: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d_2
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 t = capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d_2
                 val h = MraidActivity.h
                 // Kept across the emit so the branch after resumption can act on the same event.
                 capturedFirst = t
                 resumeState = 1
-                if (h.emit(t, this) === suspended) {
+                if (call { h.emit(t) } === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 t = capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d_2
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
             }
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -964,18 +977,18 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase24(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val f = (capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.n_2).f
                 val event = capturedSecond as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o_2
                 resumeState = 1
-                if (f.emit(event, this) === suspended) {
+                if (call { f.emit(event) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -986,11 +999,11 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     private fun runCase25(input: Any?): Any? {
         val t = capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val found: Any?
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val g1 = t.g
                 // Sets g to true only while it is still null, so an existing value is kept.
                 g1.compareAndSet(null, true)
@@ -1000,13 +1013,13 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 resumeState = 1
                 // Waits for the first value of the unrecoverable-error stream that matches the
                 // predicate.
-                found = Streams.firstMatching(unrecoverableError, predicate, this)
+                found = call { unrecoverableError.first(predicate as suspend (Any?) -> Boolean) }
                 if (found === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 found = input
             }
             else -> {
@@ -1027,14 +1040,14 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun runCase26(input: Any?): Any? {
         return when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0_2
                 val s1 = capturedSecond as String
                 resumeState = 1
                 // Bridges the callback of evaluateJavascript to this coroutine; the callback built
                 // from k resumes it with the script result.
-                val k = SuspendedCall(1, Interception.intercept(this))
-                k.setUp()
+                val k = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+                k.initCancellability()
                 try {
                     (t.b as WebView).evaluateJavascript(
                         s1,
@@ -1044,15 +1057,15 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     MolocoLogger.info("FrameRateProbe", "Frame counter script failed: $e")
                     // If the call throws, the body is resumed with null so it is not left waiting.
                     // isActive keeps it from being resumed a second time.
-                    if (k.isActive()) {
-                        k.resumeWith(null)
+                    if (k.isActive) {
+                        k.resumeWith(Result.success(null))
                     }
                 }
                 // Either the suspend marker or the value already delivered to k.
                 k.getResult()
             }
             1 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 input
             }
             else -> {
@@ -1064,10 +1077,10 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     private fun runCase27(input: Any?): Any? {
         val t = capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.b_2
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val a1 = t.a
                 val s1 = capturedSecond as String
                 val c2 = t.c
@@ -1076,12 +1089,12 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // Emits only when a(s1) returns true and c2 is non-null. Otherwise the body
                 // completes with Unit without suspending.
                 if (ok && c2 != null) {
-                    if (c2.emit(Unit, this) === suspended) {
+                    if (call { c2.emit(Unit) } === suspended) {
                         return suspended
                     }
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1091,18 +1104,18 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase28(input: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 val c1 = (capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.g_2).c
                 val event = capturedSecond as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.f_2
                 resumeState = 1
-                if (c1.emit(event, this) === suspended) {
+                if (call { c1.emit(event) } === suspended) {
                     return suspended
                 }
             }
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             else -> {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1114,36 +1127,36 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun runCase29(input: Any?): Any? {
         val n = capturedSecond as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.n_2
         val t = capturedFirst as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.c_2
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var found: Any? = null
         when (resumeState) {
             0 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 // When t.f is set, c0_2 supplies a result directly (state 3). Otherwise the body
                 // waits t.d and then calls n_2.a (states 1 and 2).
                 if (t.f != null) {
                     resumeState = 3
-                    found = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.c0_2.a_5.e(n, t, this)
+                    found = call { com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.c0_2.a_5.e(n, t) }
                     if (found === suspended) {
                         return suspended
                     }
                 } else {
                     val d2 = t.d
                     resumeState = 1
-                    if (Tasks.delay(d2, this) === suspended) {
+                    if (call { delay(d2) } === suspended) {
                         return suspended
                     }
                 }
             }
             // Resumed after the delay; the code after the when then moves to state 2.
-            1 -> Failures.throwIfFailure(input)
+            1 -> Result<Any?>(input).throwOnFailure()
             2 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 return Unit
             }
             // Resumed from c0_2 with its result as input.
             3 -> {
-                Failures.throwIfFailure(input)
+                Result<Any?>(input).throwOnFailure()
                 found = input
             }
             else -> {
@@ -1154,7 +1167,7 @@ class v2_2 : SuspendBlock, Function2<Any?, Any?, Any?> {
         // After the delay the renderer is asked to proceed without a prepared result
         if (resumeState == 1) {
             resumeState = 2
-            if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.n_2.a(n, t, this) !== suspended) {
+            if (call { com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.n_2.a(n, t) } !== suspended) {
                 return Unit
             }
             return suspended

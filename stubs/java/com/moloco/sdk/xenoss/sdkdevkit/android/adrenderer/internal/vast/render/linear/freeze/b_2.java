@@ -2,7 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 /**
  * Stand-in for the shrunk build's many-role provider {@code freeze.b_2} (its first-commit file waits
- * in src/pending): provides nothing.
+ * in src/pending): kind 0 holds the shared dispatcher set (the freeze-frame view's), nothing else.
  */
 public class b_2 {
     public final int a;
