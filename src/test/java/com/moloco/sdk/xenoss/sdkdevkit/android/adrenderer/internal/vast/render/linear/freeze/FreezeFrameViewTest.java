@@ -1,6 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,5 +58,21 @@ public class FreezeFrameViewTest {
         activity.setContentView(new View(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(view.job);
+    }
+
+    /** A video with no frame leaves the view hidden and clears the capture flag, so a later eligibility tries again. */
+    @Test
+    public void missingFrameKeepsTheViewHidden() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableStateFlow<Boolean> eligible = StateFlowKt.MutableStateFlow(true);
+        FreezeFrameView view = new FreezeFrameView(activity, "/data/none.mp4", () -> 0, eligible);
+        activity.setContentView(view);
+        for (int i = 0; i < 200 && (i == 0 || view.isCapturing); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(view.isCapturing);
+        assertNull(view.getCapturedFrame$moloco_sdk_release());
+        assertEquals(View.INVISIBLE, view.getVisibility());
     }
 }
