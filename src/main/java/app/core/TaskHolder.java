@@ -89,7 +89,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import lambdas.ValueFactory;
 import model.KeyedValue;
 import options.OptionSet;
 import streams.ResultChecks;
@@ -1318,7 +1317,7 @@ public class TaskHolder implements com.google.android.gms.internal.ads.r0_2, yd0
         // Falls back to 128 when the config has no threshold.
         this.index = threshold != null ? threshold.windowSize : 128;
         this.primary = LazyKt.lazy(io.bidmachine.rendering.internal.detector.engagedclick.ClickTaskManagerProvider.INSTANCE);
-        this.secondary = LazyKt.lazy(new ValueFactory(this, 27));
+        this.secondary = LazyKt.lazy(new text.style.DispatchLambda(this, 27));
     }
 
     /**

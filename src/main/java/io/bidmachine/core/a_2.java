@@ -10,8 +10,6 @@ import java.util.concurrent.Executor;
  * on; i logs an error.
  */
 public final class a_2 {
-    private a_2() {
-    }
 
     public static void b(Executor executor, Runnable task) {
         executor.execute(task);
@@ -29,5 +27,19 @@ public final class a_2 {
 
     public static void i(Throwable t) {
         Logger.error(t);
+    }
+
+    /** The SDK's error logger; a is its kind (25: the one that logs parse failures). */
+    public static final a_2 d = new a_2(25);
+
+    public final int a;
+
+    private a_2(int kind) {
+        a = kind;
+    }
+
+    /** Logs a failure at the given priority (6: error). */
+    public void y(int priority, Object tag, Object message, Object extra, Throwable t) {
+        if (priority >= Log.ERROR) i(t);
     }
 }

@@ -11,4 +11,12 @@ object b_2 {
 
     @JvmField
     var c: Any? = null
+
+    /** The set-up itself. */
+    @JvmField
+    val a = this
+
+    /** The environment of the given app context. */
+    @JvmStatic
+    fun a(context: android.content.Context): Environment = Environment(context)
 }

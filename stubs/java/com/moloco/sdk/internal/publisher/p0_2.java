@@ -9,4 +9,9 @@ public class p0_2 {
     public static boolean H(u0.d_2 r) {
         return u0.a_2.b(r.e) == u0.a_2.c(r.e) && r.e == r.f && r.f == r.g && r.g == r.h;
     }
+
+    /** k: the value read from its text (kept as the text; nothing is parsed here). */
+    public static io.bidmachine.internal.l_2 k(String text) {
+        return new io.bidmachine.internal.l_2(text);
+    }
 }

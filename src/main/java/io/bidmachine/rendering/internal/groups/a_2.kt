@@ -4,4 +4,11 @@ package io.bidmachine.rendering.internal.groups
 class a_2 {
     @JvmField
     val b: MutableList<String> = ArrayList(listOf("default"))
+
+    /** Starts with [groups] enabled as well. */
+    constructor(groups: List<String>?) : this() {
+        groups?.forEach { if (it !in b) b.add(it) }
+    }
+
+    constructor()
 }

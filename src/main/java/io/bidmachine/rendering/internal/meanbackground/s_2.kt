@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 
 object s_2 {
+    /** The pixel format of snapshots. */
+    @JvmField
+    val c: Bitmap.Config = Bitmap.Config.ARGB_8888
+
     /** The pixels of [bitmap] inside [rect], row by row. */
     @JvmStatic
     fun a(bitmap: Bitmap, rect: Rect): IntArray {

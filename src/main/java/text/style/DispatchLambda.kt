@@ -49,17 +49,16 @@ import java.util.Objects
 import listener.TargetRef
 
 import kotlin.jvm.internal.Lambda
-import kotlin.text.w_2
 
 import reporting.SetOtherFlagLambda
 
 import app.core2.RippleIndication
 
-import coroutine.CoroutineUtils
-import coroutine.CancelHandle
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
-import lazy.Result
-import lazy.LazyHolder
 
 /**
  * Runs one of several actions chosen by [id] on the captured [arg].
@@ -121,11 +120,9 @@ class DispatchLambda(val arg: Any?, val id: Int) : Lambda<Any?>(0), Function0<An
                 (arg as com.explorestack.protobuf.adcom.Context.Device.Builder).setIfa("00000000-0000-0000-0000-000000000000")
             }
             21 -> {
-                return CoroutineUtils.createScope(
-                    kotlin.coroutines.e_2.d(
-                        CoroutineUtils.createJob(),
+                return CoroutineScope(
+                    SupervisorJob() +
                         (arg as io.bidmachine.internal.b0_2).a_5
-                    )
                 )
             }
             22 -> {
@@ -221,8 +218,7 @@ class DispatchLambda(val arg: Any?, val id: Int) : Lambda<Any?>(0), Function0<An
                 return "Callback - onOrientation: " + arg as MraidOrientationProperties
             }
             19 -> {
-                return w_2.p(
-                    (arg as ConsoleMessage).message(),
+                return (arg as ConsoleMessage).message().replace(
                     "AppodealAlert:",
                     "",
                     false
@@ -252,29 +248,29 @@ class DispatchLambda(val arg: Any?, val id: Int) : Lambda<Any?>(0), Function0<An
             }
             27 -> {
                 val taskHolder = arg as TaskHolder
-                val size = taskHolder.poolSize
+                val size = taskHolder.index
                 val background = c0_2(size, size, io.bidmachine.rendering.internal.meanbackground.s_2.c)
                 val renderer = io.bidmachine.rendering.internal.b0_2.i
-                val handler = ((taskHolder.handlerLazy as LazyHolder).value as io.bidmachine.util.taskmanager.handler.b_2).a
+                val handler = ((taskHolder.primary as Lazy<*>).value as io.bidmachine.util.taskmanager.handler.HandlerTaskManager).handler
                 return e0_2(background, renderer, handler)
             }
             11 -> {
                 val recomposer = arg as Recomposer
                 // The awaiter is taken and the shutdown state checked under the same lock, so
                 // shutdown cannot slip in between the two. Resuming happens after the lock is
-                // released, so the resumed code never runs while holding recomposer.d.
-                val continuation = synchronized(recomposer.d) {
-                    val awaiter = recomposer.r()
+                // released, so the resumed code never runs while holding recomposer.stateLock.
+                val continuation = synchronized(recomposer.stateLock) {
+                    val awaiter = recomposer.deriveStateLocked()
                     // States ordered at or below ShuttingDown throw instead of handing out an
                     // awaiter.
-                    if ((recomposer.o.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
-                        throw CoroutineUtils.newException("Recomposer shutdown; frame clock awaiter will never resume", recomposer.f)
+                    if ((recomposer.stateFlow.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                        throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume", recomposer.closeCause)
                     }
                     awaiter
                 }
                 if (continuation != null) {
-                    val resultCompanion = Result.b
-                    (continuation as CancelHandle).resumeWith(Unit)
+                    val resultCompanion = Result.Companion
+                    (continuation as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                 }
             }
             12 -> {

@@ -1,0 +1,4 @@
+package holder
+
+/** A held value. */
+open class ValueHolder(@JvmField var value: Any?)

@@ -1,0 +1,6 @@
+package holder
+
+/** Gives a value on demand. */
+fun interface ValueSource {
+    fun compute(): Any?
+}

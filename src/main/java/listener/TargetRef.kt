@@ -1,0 +1,4 @@
+package listener
+
+/** A reference to the object a listener acts on. */
+open class TargetRef(@JvmField var target: Any?)

@@ -1,0 +1,10 @@
+package io.bidmachine.util.taskmanager.coroutine;
+
+/** Stand-in for the BidMachine SDK's coroutine task manager (obfuscated): the dispatcher its tasks run on. */
+public class a_2 {
+    public final kotlinx.coroutines.CoroutineDispatcher a;
+
+    public a_2(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        a = dispatcher;
+    }
+}
