@@ -8,6 +8,13 @@ public final class Ib {
     private Ib() {
     }
 
+    /** Deferred calls of the shared runnable exoplayer2.offline.q_2 (roles 4, 5); they do nothing here. */
+    public static void e(Class<?> type) {
+    }
+
+    public static void f(mb_2 value) {
+    }
+
     public static final class a {
         private a() {
         }

@@ -23,11 +23,46 @@ class y_2(@JvmField val b: String, private val root: Root) : ElementValues {
         val r = Dispatchers2()
 
         fun i(): CoroutineScope = scope
+
+        private val prepared = java.util.concurrent.atomic.AtomicBoolean()
+        private val notified = java.util.concurrent.atomic.AtomicBoolean()
+
+        /** Whether the phase's parts are already prepared. */
+        fun e(): Boolean = prepared.get()
+
+        /** Sets the notified flag; true only when it changed. */
+        fun c(value: Boolean): Boolean = notified.compareAndSet(!value, value)
+
+        /** Whether the scope is still active (parts may be prepared). */
+        fun b(): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive != false
+    }
+
+    /** The ad phase's parts: the show sequence (c), the parts shown beside it (d) and extra elements (e). */
+    class Phase {
+        @JvmField
+        val c: MutableList<Any?> = ArrayList()
+
+        @JvmField
+        val d: MutableList<Any?> = ArrayList()
+
+        @JvmField
+        val e: MutableList<Part> = ArrayList()
+    }
+
+    /** An extra element of the phase, by its id [a]. */
+    class Part(@JvmField val a: Any?)
+
+    /** Told when the phase is ready. */
+    fun interface PhaseListener {
+        fun d(controller: y_2)
     }
 
     class Presenter {
         @JvmField
         val e = ViewAnimator()
+
+        @JvmField
+        val b = Phase()
     }
 
     /** The root element; a is the layout listener. */
@@ -59,6 +94,23 @@ class y_2(@JvmField val b: String, private val root: Root) : ElementValues {
     fun v(): Presenter = presenter
 
     fun x(): Root = root
+
+    @JvmField
+    var d: PhaseListener = PhaseListener { }
+
+    /** The phase's error, reported once it is known (role 14 of androidx.room.c_2). */
+    @JvmField
+    var error: Any? = null
+
+    fun j(error: Any?) {
+        this.error = error
+    }
+
+    /** One task bound to this controller for each present part. */
+    fun d(parts: List<*>, task: () -> Any?): List<Any?> = parts.filterNotNull().map { task() }
+
+    /** The element with this id among the controller's elements, or null. */
+    fun c(id: Any?): Any? = b(id.toString(), n)
 
     override fun set(id: String, name: String, value: Any?) {
         values["$id.$name"] = value ?: "null"

@@ -32,6 +32,10 @@ public class y3_2 implements javax.inject.Provider<Object> {
         return (io.bidmachine.s1_2) ((java.lang.ref.WeakReference) f).get();
     }
 
+    /** As a task registry: runs its next task; it holds none. */
+    public void n() {
+    }
+
     public void l() {
         ((java.util.concurrent.atomic.AtomicBoolean) g).set(true);
     }

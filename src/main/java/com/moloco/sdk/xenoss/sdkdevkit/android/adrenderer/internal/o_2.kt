@@ -9,4 +9,9 @@ class o_2 {
     class State {
         @JvmField val d = MutableStateFlow<Any?>(null)
     }
+
+    /** Ends the renderer after close: it holds no current ad any more. */
+    fun destroy() {
+        f.d.value = null
+    }
 }

@@ -14,6 +14,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdCon
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.FullscreenAdLayoutFactory;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.MraidAdContainer;
 
+import app.core.MraidBridgeController;
 import compose.runtime.ComposerCore;
 
 import kotlin.Unit;
@@ -30,6 +31,8 @@ public class MraidActivity extends Activity {
 
     public MraidAdContainer container;
     public WebView webView;
+    /** The MRAID bridge: its web view shows the markup, the page's MRAID calls come through it. */
+    public MraidBridgeController bridge;
     /** The store installer (storeInstallerImpl); the activity-result callback hands it the result code. */
     public Installer g;
 
@@ -69,18 +72,21 @@ public class MraidActivity extends Activity {
             finish();
             return;
         }
-        webView = new WebView(this);
+        bridge = new MraidBridgeController(this, kotlinx.coroutines.CoroutineScopeKt.MainScope(), false);
+        webView = (WebView) bridge.webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadDataWithBaseURL(null, request.markup, "text/html", "utf-8", null);
         AdDataImpl adData = new AdDataImpl();
+        Function0<Unit> close = () -> {
+            if (request.onClose != null) request.onClose.invoke();
+            finish();
+            return Unit.INSTANCE;
+        };
+        MraidCommands.forward(bridge, request.listener, close);
         // The screen is the MRAID container screen's content lambda, composed into this activity's root.
         FrameLayout root = new FrameLayout(this);
         new AdContentComposable(this, adData, webView, request.closeDelaySeconds, request.listener,
-                () -> {
-                    if (request.onClose != null) request.onClose.invoke();
-                    finish();
-                    return Unit.INSTANCE;
-                },
+                close,
                 new FullscreenAdLayoutFactory((a, b, c, d, e) -> Unit.INSTANCE), new MraidLogTags("MraidActivity"), null, null,
                 () -> {
                     request.listener.invoke("skip_button_shown");
@@ -89,5 +95,14 @@ public class MraidActivity extends Activity {
         container = (MraidAdContainer) root.getChildAt(0);
         setContentView(root);
         adData.stateFlow.setValue(WebViewAdState.INSTANCE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bridge != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) bridge.host, null);
+            bridge.destroy();
+        }
+        super.onDestroy();
     }
 }

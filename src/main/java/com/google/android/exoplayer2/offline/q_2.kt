@@ -25,8 +25,8 @@ import com.ironsource.tg_2
 import com.ironsource.yc_2
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
 import com.moloco.sdk.internal.MolocoLogger
-import coroutine.CoroutineScope
-import coroutine.CoroutineUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import dispatch.DispatchPayload
 
 /** Shared runnable; [a] selects which deferred call runs on [b_4]. */
@@ -73,12 +73,9 @@ class q_2(@JvmField val b_4: Any?, @JvmField val a: Int) : Runnable {
       26 -> com.mbridge.msdk.config.manager.a_2.g(b_4 as com.mbridge.msdk.config.manager.a_2)
       27 -> {
         val controller = b_4 as MraidBridgeController
-        CoroutineUtils.launch(
-          controller.webView as CoroutineScope,
-          null,
-          null,
-          androidx.room.c_2(controller, null, 1),
-          3,
+        @Suppress("UNCHECKED_CAST")
+        (controller.webView as CoroutineScope).launch(
+          block = androidx.room.c_2(controller, null, 1) as suspend CoroutineScope.() -> Unit,
         )
       }
       28 -> (b_4 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o_2).destroy()
@@ -141,17 +138,14 @@ class q_2(@JvmField val b_4: Any?, @JvmField val a: Int) : Runnable {
               // Without a scope in v.m no coroutine is launched, but the player is already
               // attached.
               if (scope != null) {
-                CoroutineUtils.launch(
-                  scope,
-                  null,
-                  null,
-                  com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.p_2(
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(
+                  block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.p_2(
                     rawPlayer,
                     v,
                     null,
                     10,
-                  ),
-                  3,
+                  ) as suspend CoroutineScope.() -> Unit,
                 )
               }
             }

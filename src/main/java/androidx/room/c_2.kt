@@ -17,7 +17,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.v0_2
 
 import disk.DiskCache
 
-import downloads.DownloadManager
 
 import io.bidmachine.rendering.internal.f0_2
 
@@ -26,13 +25,11 @@ import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
 
-import kotlin.jvm.internal.i0_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import metrics.EventProcessorHolder
 
 import okio.blackholeSink
 import okio.buffer
@@ -46,6 +43,9 @@ import requests.ViewTargetRequestHolder
  */
 public class c_2(public val s: Any?, public val r: Int) : suspend (Any?) -> Any? {
 
+    /** As the callers build it: (captured object, completion, role). */
+    public constructor(s: Any?, completion: Any?, r: Int) : this(s, r)
+
     /**
      * Each branch casts s to the type it expects. A mismatched r and s throws ClassCastException.
      */
@@ -54,7 +54,7 @@ public class c_2(public val s: Any?, public val r: Int) : suspend (Any?) -> Any?
             // The callable's result becomes this invocation's result.
             0 -> (s as Callable<*>).call()
             1 -> {
-                ((s as EventProcessorHolder).scope as com.moloco.sdk.acm.eventprocessing.c_2).a()
+                ((s as app.core.MraidBridgeController).host as com.moloco.sdk.acm.eventprocessing.c_2).a()
                 Unit
             }
             2 -> {
@@ -77,14 +77,14 @@ public class c_2(public val s: Any?, public val r: Int) : suspend (Any?) -> Any?
                 }
                 result
             }
-            4 -> (s as com.moloco.sdk.internal.error.crash.b_2).let { crashLogDelivery ->
-                if (crashLogDelivery.c == null) {
+            4 -> (s as com.moloco.sdk.internal.error.crash.CrashHandler).let { crashLogDelivery ->
+                if (crashLogDelivery.uncaughtHandler == null) {
                     // The guard installs the wrapper handler only once. A repeat call would
                     // otherwise wrap it again and overwrite the saved previous handler with the
                     // wrapper itself.
-                    crashLogDelivery.c = Thread.getDefaultUncaughtExceptionHandler()
+                    crashLogDelivery.uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
                     Thread.setDefaultUncaughtExceptionHandler(
-                        com.moloco.sdk.internal.error.crash.a_2(crashLogDelivery)
+                        com.moloco.sdk.internal.error.crash.CrashExceptionHandler(crashLogDelivery)
                     )
                 }
             }
@@ -108,7 +108,7 @@ public class c_2(public val s: Any?, public val r: Int) : suspend (Any?) -> Any?
                             }.onSuccess {
                                 (iLRDServiceImpl.e as MutableSet<com.moloco.sdk.internal.ilrd.p_2>).add(adNetworkIlrd)
                                 adNetworkIlrd.c()
-                                    .onEach(androidx.lifecycle.q_2(iLRDServiceImpl, null, 7) as suspend (Any?) -> Unit)
+                                    .onEach(androidx.lifecycle.q_2(iLRDServiceImpl, null, null, 7) as suspend (Any?) -> Unit)
                                     .launchIn(iLRDServiceImpl.b as CoroutineScope)
                             }
                         }
@@ -123,8 +123,8 @@ public class c_2(public val s: Any?, public val r: Int) : suspend (Any?) -> Any?
                 // renderer again.
                 adView.n = null
             }
-            8 -> (s as com.moloco.sdk.internal.services.init.h_2).let { initApiDiskStorageManagerImpl ->
-                initApiDiskStorageManagerImpl.a.edit().clear().commit()
+            8 -> (s as com.moloco.sdk.internal.services.init.InitCacheImpl).let { initApiDiskStorageManagerImpl ->
+                initApiDiskStorageManagerImpl.sharedPreferences.edit().clear().commit()
                 Unit
             }
             9 -> (s as o0_2).let { adRendererFactoryImpl ->
@@ -195,11 +195,11 @@ public class c_2(public val s: Any?, public val r: Int) : suspend (Any?) -> Any?
                 o1_2.u(s as File)
                 Unit
             }
-            16 -> (s as DownloadManager).let { mediaManager ->
-                val removedCount = i0_2(0)
+            16 -> (s as ads.tracking.PayloadEventBuilder).let { mediaManager ->
+                val removedCount = kotlin.jvm.internal.Ref.IntRef()
                 // Decides per file whether it gets deleted, counting into removedCount.
                 val shouldDelete = androidx.compose.ui.platform.z_2(removedCount, 14)
-                val storageDir = mediaManager.storageDir as File?
+                val storageDir = mediaManager.transportName as File?
                 if (storageDir != null && o1_2.x(storageDir)) {
                     // Errors from listing or deleting are swallowed. The log below still runs with
                     // the count reached so far.
@@ -211,7 +211,7 @@ public class c_2(public val s: Any?, public val r: Int) : suspend (Any?) -> Any?
                         }
                     }
                 }
-                (mediaManager.logger as io.bidmachine.util.log.b_2).c(
+                (mediaManager.extraCode as io.bidmachine.util.log.b_2).c(
                     "DownloadManager",
                     io.bidmachine.util.cache.i(removedCount, 1)
                 )

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer 2 (not in the local repository): only the deferred call the shared
+// runnable com.google.android.exoplayer2.offline.q_2 makes on it; it does nothing here.
+
+package com.google.android.exoplayer2.ui;
+
+public class DefaultTimeBar {
+    public static void b(DefaultTimeBar x) {
+    }
+}
