@@ -11,6 +11,7 @@ object DataUtils {
     private val HEX_LOWER_CHARS = "0123456789abcdef".toCharArray()
     private val HEX_UPPER_CHARS = "0123456789ABCDEF".toCharArray()
     private const val DEFAULT_VALUE = 0
+    const val mode = DEFAULT_VALUE
 
     /**
      * JSONObject.NULL maps to null. Objects become Map, arrays become List, anything else is

@@ -1116,24 +1116,24 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         if (!TextUtils.isEmpty(userAgent)) {
             map["User-Agent"] = userAgent
         }
-        val request = io.bidmachine.rendering.utils.b_2(value, map, map2, null, null)
-        val executor = io.bidmachine.rendering.utils.b_2.h
+        val request = io.bidmachine.rendering.utils.RedirectingConnector(value, map, map2, null, null)
+        val executor = io.bidmachine.rendering.utils.RedirectingConnector.dispatcher
         // Cancel a previously scheduled task before scheduling the new one.
-        val previousExecutor = request.f
-        val previousTask = request.g
+        val previousExecutor = request.taskScheduler
+        val previousTask = request.controller
         if (previousExecutor != null && previousTask != null) {
-            (previousExecutor as io.bidmachine.util.taskmanager.a_2).c(previousTask, true)
+            (previousExecutor as io.bidmachine.util.taskmanager.TaskScheduler).cancel(previousTask, true)
         }
-        request.g = null
-        request.f = executor
-        val requestTask = io.bidmachine.rendering.internal.controller.e_2(request)
-        request.g = requestTask
+        request.controller = null
+        request.taskScheduler = executor
+        val requestTask = io.bidmachine.rendering.internal.controller.SendRunnable(request)
+        request.controller = requestTask
         try {
             executor.execute(requestTask)
         } catch (th: Throwable) {
             // If the executor rejects the task, the error goes to the request's own error path
             // rather than to the caller.
-            request.b(io.bidmachine.util.e_2(th))
+            request.sendEvent(io.bidmachine.util.e_2(th))
         }
         callback.invoke()
     }

@@ -3,4 +3,4 @@ package io.bidmachine.rendering.internal
 import kotlin.coroutines.CoroutineContext
 
 /** What the rendering layer's parts run on: the dispatcher its scopes are built with. */
-class RenderingHost(val dispatcher: Lazy<CoroutineContext>)
+class RenderingHost(@JvmField val dispatcher: Lazy<CoroutineContext>)

@@ -20,6 +20,6 @@ object f_2 {
     @JvmStatic
     fun c(url: String?) {
         if (url.isNullOrBlank()) return
-        b_2.h.execute(b_2(url, emptyMap(), emptyMap(), null, null))
+        RedirectingConnector.dispatcher.execute(io.bidmachine.rendering.internal.controller.SendRunnable(RedirectingConnector(url, HashMap<String, String>(), HashMap<String, String>(), null, null)))
     }
 }

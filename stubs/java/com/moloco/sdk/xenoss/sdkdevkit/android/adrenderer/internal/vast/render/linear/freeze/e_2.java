@@ -7,6 +7,11 @@ public class e_2 {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
+    /** Closes a connection (none: nothing). */
+    public static void B(java.net.HttpURLConnection connection) {
+        if (connection != null) connection.disconnect();
+    }
+
     public void M(Throwable failure) {
         android.util.Log.w("e_2", "failure", failure);
     }

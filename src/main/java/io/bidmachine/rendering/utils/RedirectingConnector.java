@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.safedk.android.internal.partials.BidMachineNetworkBridge;
 
-import io.bidmachine.rendering.internal.DispatcherHolder;
+import io.bidmachine.rendering.internal.RenderingHost;
 import io.bidmachine.rendering.internal.repository.EventRepository;
 import io.bidmachine.rendering.internal.repository.ReportUrlBlock;
 import io.bidmachine.util.DataUtils;
-import io.bidmachine.util.EventPayload;
+import io.bidmachine.util.e_2;
 import io.bidmachine.util.IntentUtils;
 
 import java.io.IOException;
@@ -20,9 +20,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import coroutine.CoroutineDispatcher;
-import coroutine.CoroutineScope;
-import coroutine.CoroutineUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Opens GET connections and follows redirects by hand. Events and URLs are reported through the
@@ -93,12 +94,12 @@ public final class RedirectingConnector {
         }
     }
 
-    public final void sendEvent(EventPayload event) {
+    public final void sendEvent(e_2 event) {
         EventRepository repository = this.repository;
         // With no repository, the event is dropped; otherwise it is sent asynchronously on the
         // repository's dispatcher.
         if (repository != null) {
-            CoroutineUtils.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((DispatcherHolder) repository.dispatcherHolder).dispatcher.getValue(), null, new androidx.lifecycle.q_2(repository, event, null, 29), 2);
+            BuildersKt.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((RenderingHost) repository.dispatcherHolder).dispatcher.getValue(), CoroutineStart.DEFAULT, new androidx.lifecycle.q_2(repository, event, null, 29));
         }
     }
 
@@ -107,10 +108,10 @@ public final class RedirectingConnector {
         if (repository != null) {
             // A null url reports the repository's default event instead of a URL.
             if (url == null) {
-                EventPayload event = (EventPayload) repository.defaultEvent;
-                CoroutineUtils.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((DispatcherHolder) repository.dispatcherHolder).dispatcher.getValue(), null, new androidx.lifecycle.q_2(repository, event, null, 29), 2);
+                e_2 event = (e_2) repository.defaultEvent;
+                BuildersKt.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((RenderingHost) repository.dispatcherHolder).dispatcher.getValue(), CoroutineStart.DEFAULT, new androidx.lifecycle.q_2(repository, event, null, 29));
             } else {
-                CoroutineUtils.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((DispatcherHolder) repository.dispatcherHolder).dispatcher.getValue(), null, new ReportUrlBlock(repository, url, null, 0), 2);
+                BuildersKt.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((RenderingHost) repository.dispatcherHolder).dispatcher.getValue(), CoroutineStart.DEFAULT, new ReportUrlBlock(repository, url, null, 0));
             }
         }
     }
