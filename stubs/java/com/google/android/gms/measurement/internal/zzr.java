@@ -9,6 +9,8 @@ public class zzr implements Parcelable {
     /** a: the app's package, b: its measurement app id (not sent over the parcel here). */
     public String a;
     public String b;
+    /** F: the time from which default event parameters may be backfilled. */
+    public long F;
 
     @Override
     public int describeContents() {

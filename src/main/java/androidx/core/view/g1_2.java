@@ -81,15 +81,15 @@ import measurement.ServiceClient;
 import measurement.TriggerUrisCallback;
 import measurement.UploadBatchesCallback;
 import app.delegate.TaggedDelegate;
-import split.GetWebClientLambda;
-import split.PackStateProvider;
-import split.PackStates;
-import menu.MenuHolder;
-import menu.MenuItemEntry;
-import menu.MenuModel;
-import menu.MenuPopup;
-import coroutine.CancelHandle;
-import coroutine.CoroutineUtils;
+import app.split.GetWebClientLambda;
+import app.split.PackManager;
+import app.split.PackSizes;
+import menu.CascadingMenuInfo;
+import menu.CascadingMenuPopup;
+import menu.MenuBuilder;
+import menu.MenuItemImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
 import androidx.lifecycle.l0_2;
 import androidx.compose.ui.platform.k1_2;
 import androidx.compose.ui.platform.r1;
@@ -144,7 +144,7 @@ public final class g1_2 implements Runnable {
                 IMeasurementService service = client.service;
                 if (service != null) {
                     Preconditions.checkNotNull(appInfo);
-                    service.requestUploadBatches(appInfo, request, new UploadBatchesCallback(client, reference));
+                    service.c1(appInfo, request, new UploadBatchesCallback(client, reference));
                     client.markServiceActive();
                     return;
                 }
@@ -174,11 +174,11 @@ public final class g1_2 implements Runnable {
                 return;
             }
             case 1: {
-                CancelHandle cancelHandle = (CancelHandle) c;
+                CancellableContinuation cancelHandle = (CancellableContinuation) c;
                 try {
                     // Any failure, including one from the blocking run, is passed to
                     // cancelHandle.cancel instead of escaping run().
-                    CoroutineUtils.runBlocking(((CoroutineContext) b).minusKey(kotlin.coroutines.d_2.A9),
+                    BuildersKt.runBlocking(((CoroutineContext) b).minusKey(kotlin.coroutines.ContinuationInterceptor.Key),
                             new l0_2((MetricsDb_Impl) d, cancelHandle,
                             (k1_2) e, null, 2));
                 } catch (Throwable failure) {
@@ -574,7 +574,7 @@ public final class g1_2 implements Runnable {
                             logger.error.log("Failed to request trigger URIs; not connected to service");
                         } else {
                             Preconditions.checkNotNull(appInfo);
-                            service.fetchEventData(appInfo, extras, new TriggerUrisCallback(reference));
+                            service.j1(appInfo, extras, new TriggerUrisCallback(reference));
                             client.markServiceActive();
                         }
                     } catch (RemoteException ex) {
@@ -620,7 +620,7 @@ public final class g1_2 implements Runnable {
                         MeasurementHost.ensureReady(logger);
                         logger.error.log("Discarding data. Failed to send event to service to bundle");
                     } else {
-                        bundledData = service.exportEventBytes((zzbh) b, (String) c);
+                        bundledData = service.t1((zzbh) b, (String) c);
                         client.markServiceActive();
                     }
                 } catch (RemoteException ex) {
@@ -648,9 +648,9 @@ public final class g1_2 implements Runnable {
                 return;
             }
             case 14: {
-                MenuPopup popup = (MenuPopup) ((io.bidmachine.rendering.internal.adform.html.d_2) e).b;
-                MenuItemEntry item = (MenuItemEntry) c;
-                MenuHolder holder = (MenuHolder) b;
+                CascadingMenuPopup popup = (CascadingMenuPopup) ((io.bidmachine.rendering.internal.adform.html.d_2) e).b;
+                MenuItemImpl item = (MenuItemImpl) c;
+                CascadingMenuInfo holder = (CascadingMenuInfo) b;
 
                 // ignoreClose is true only while the menu is closed here, so the popup can tell
                 // this close apart from other closes.
@@ -662,12 +662,12 @@ public final class g1_2 implements Runnable {
 
                 // The item's action runs only for an enabled item that has a submenu.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((MenuModel) d).performItemAction(item, null, 4);
+                    ((MenuBuilder) d).performItemAction(item, null, 4);
                 }
                 return;
             }
             default: {
-                PackStateProvider provider = (PackStateProvider) b;
+                PackManager provider = (PackManager) b;
                 List<String> packNames = (List<String>) c;
                 TaggedDelegate delegate = (TaggedDelegate) d;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) e;
@@ -676,9 +676,9 @@ public final class g1_2 implements Runnable {
                 long totalBytes = 0;
 
                 for (String packName : packNames) {
-                    GetWebClientLambda storage = ((com.google.android.play.core.assetpacks.a_2) delegate.delegate).a;
+                    GetWebClientLambda storage = ((com.google.android.play.core.assetpacks.a_2) delegate.getDelegate()).a;
                     try {
-                        storage.findPack(packName);
+                        storage.findPackDir(packName);
                     } catch (IOException ex) {
                     }
 
@@ -686,7 +686,7 @@ public final class g1_2 implements Runnable {
                     try {
                         // A pack that is found gets status 4. A pack that is missing, or whose
                         // lookup throws, gets status 8.
-                        status = storage.findPack(packName) != null ? 4 : 8;
+                        status = storage.findPackDir(packName) != null ? 4 : 8;
                     } catch (IOException ex) {
                         status = 8;
                     }
@@ -705,7 +705,7 @@ public final class g1_2 implements Runnable {
                     }
                 }
 
-                taskCompletionSource.setResult(new PackStates(totalBytes, packStates));
+                taskCompletionSource.setResult(new PackSizes(totalBytes, packStates));
                 return;
             }
         }

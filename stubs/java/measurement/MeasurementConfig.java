@@ -1,0 +1,8 @@
+// Stand-in for a class of Google's measurement runtime (play-services-measurement, not served), under the name the shrunk build gives it: only the members the project calls; it does nothing.
+package measurement;
+
+public class MeasurementConfig {
+    public boolean isEnabled(String appId, Flags.Flag flag) {
+        return false;
+    }
+}

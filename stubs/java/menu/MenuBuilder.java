@@ -1,0 +1,10 @@
+// Stand-in for AppCompat's menu internals under the shrunk build's package (the restricted androidx.appcompat.view.menu classes): only the members the project calls.
+package menu;
+
+public class MenuBuilder {
+    public void close(boolean closeAllMenus) {}
+
+    public boolean performItemAction(MenuItemImpl item, Object presenter, int flags) {
+        return false;
+    }
+}
