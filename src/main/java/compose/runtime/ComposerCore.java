@@ -49,6 +49,57 @@ public class ComposerCore implements ComposerApi, GroupComposer {
     public void updateRememberedValue(Object value) {
     }
 
+    /** True while the composer inserts new nodes; with nothing kept between passes, always. */
+    public boolean inserting = true;
+    public boolean reusing;
+
+    public boolean changed(float value) {
+        return true;
+    }
+
+    public boolean changed(long value) {
+        return true;
+    }
+
+    public boolean changed(boolean value) {
+        return true;
+    }
+
+    /** A composition local's current value (its provided default: nothing is provided here). */
+    public Object consume(Object local) {
+        return local instanceof androidx.compose.ui.platform.d1_2.Local
+                ? ((androidx.compose.ui.platform.d1_2.Local) local).current : null;
+    }
+
+    public void startReusableNode() {
+        startGroup(125);
+    }
+
+    /** Layout nodes aren't built here: hosted Android views go into {@link #root} instead. */
+    public void createNode(Object factory) {
+    }
+
+    public void useNode() {
+    }
+
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
+    public void endDefaults() {
+        endGroup(false);
+    }
+
+    /** Closes a restartable group; the scope takes the block that would run the composable again. */
+    public l1_2 endRestartGroup() {
+        endGroup(false);
+        return new l1_2();
+    }
+
     /** Puts a hosted Android view into the composition's root, full size. */
     public void emit(View view) {
         root.addView(view, new ViewGroup.LayoutParams(-1, -1));

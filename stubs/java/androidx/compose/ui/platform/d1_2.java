@@ -11,4 +11,8 @@ public final class d1_2 {
             this.current = current;
         }
     }
+
+    /** The layout direction and view configuration locals. */
+    public static final Local k = new Local(b2.j_2.Ltr);
+    public static final Local o = new Local(null);
 }

@@ -27,4 +27,10 @@ public final class o1_2 {
         float y = Float.intBitsToFloat((int) offset);
         return new RectF(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
+    /** Compose animation's Crossfade(targetState, modifier, animationSpec, content): the content for the state, no animation here. */
+    public static void a(Object state, Object modifier, Object spec, kotlin.jvm.functions.Function3 content,
+            compose.runtime.ComposerApi composer, int changed, int defaults) {
+        content.invoke(state, composer, 0);
+    }
 }

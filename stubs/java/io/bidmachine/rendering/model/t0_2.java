@@ -23,4 +23,9 @@ public final class t0_2 {
     public static String h(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Compose's Updater.set then SkippableUpdater (no node is built here): gives the composer back. */
+    public static Object d(Object composer, Object value, kotlin.jvm.functions.Function2 setter, Object composer2) {
+        return composer;
+    }
 }

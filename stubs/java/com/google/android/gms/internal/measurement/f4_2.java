@@ -28,4 +28,14 @@ public final class f4_2 {
     public static io.bidmachine.iab.vast.tags.p_2 G(java.io.InputStream in) {
         return null;
     }
+
+    /** Modifier.semantics(mergeDescendants, properties): no semantics tree here, the modifier comes back. */
+    public static app.modifier.UiModifier L(app.modifier.UiModifier modifier, boolean merge, kotlin.jvm.functions.Function1 properties) {
+        return modifier;
+    }
+
+    /** composableLambda(composer, key, block): the block itself. */
+    public static kotlin.jvm.functions.Function3 u(compose.runtime.ComposerApi composer, int key, Object block) {
+        return (kotlin.jvm.functions.Function3) block;
+    }
 }

@@ -49,4 +49,11 @@ public final class z3_2 {
     public static android.content.res.ColorStateList y(Context context, int id) {
         return androidx.core.content.ContextCompat.getColorStateList(context, id);
     }
+
+    /** The web view as a composable: hosted through {@link #h} in the composition. */
+    public static void i(WebView webView, app.modifier.UiModifier modifier, MraidLogTags config,
+            compose.runtime.ComposerApi composer, int changed) {
+        interop.AndroidViewComposables.hostView(context -> h((Context) context, webView, config), modifier, null,
+                (compose.runtime.ComposerCore) composer, 0, 6);
+    }
 }
