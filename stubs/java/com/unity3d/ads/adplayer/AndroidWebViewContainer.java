@@ -5,4 +5,9 @@ public class AndroidWebViewContainer {
     public static androidx.core.view.WindowInsetsCompat b(AndroidWebViewContainer container, android.view.View v, androidx.core.view.WindowInsetsCompat insets) {
         return insets;
     }
+
+    /** Its key/value pair formatter: "key=value". */
+    public static String a(kotlin.Pair pair) {
+        return pair.getFirst() + "=" + pair.getSecond();
+    }
 }

@@ -25,4 +25,9 @@ object ServiceProvider {
 
     @JvmStatic
     fun getRegistry(): ServiceRegistry = registry
+
+    /** The SDK's service definitions block run on a registry; the services it registers aren't in this build, so it adds none. */
+    @JvmStatic
+    fun Z1(registry: ServiceRegistry) {
+    }
 }

@@ -3,4 +3,7 @@ package com.unity3d.ads.core.data.datasource;
 
 public class UniversalRequestDataStoreProvider {
     public static Object a(UniversalRequestDataStoreProvider provider) { return null; }
+
+    /** Its store's corruption handler: no replacement data here. */
+    public static Object b(background.BackgroundTask error) { return null; }
 }

@@ -174,6 +174,10 @@ internal class WorkManagerFallback(
     }
 
     companion object {
+        /** Whether WorkManager can be had for the context (the default of canGetWorkManager). */
+        @JvmStatic
+        fun a(context: Context): Boolean = runCatching { WorkManager.getInstance(context) }.isSuccess
+
         internal const val REASON_WORKMANAGER_MISSING = "workmanager_missing"
         internal const val REASON_CONSTRUCTOR_STRIPPED = "constructor_stripped"
         internal const val REASON_ENQUEUE_FAILED = "enqueue_failed"

@@ -12,7 +12,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedco
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.RewardedCountdownTimerFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.TimerContainerFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.MuteButtonFactory
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.ResourceCloser
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastListFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.ErrorCode
 import com.unity3d.ads.adplayer.AndroidWebViewContainer
@@ -24,13 +23,11 @@ import com.unity3d.ads.core.domain.CommonCacheFile
 import com.unity3d.ads.core.domain.CommonShouldAllowInitialization
 import com.unity3d.ads.core.domain.work.WorkManagerFallback
 import com.unity3d.services.core.di.ServiceProvider
-import com.unity3d.services.core.di.ServicesRegistry
+import com.unity3d.services.core.di.ServiceRegistry
 
 import background.BackgroundTask
-import app.serialization.PolymorphicSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import app.util.CompatUtils
-
-import checks.ResultChecks
 
 import input.MessageFormatter
 
@@ -39,7 +36,7 @@ import logging.LogCategory
 import mapping.MapKey
 import mapping.WebViewManager
 
-import node.NodeEvent
+import nodes.NodeEvent
 
 import kotlin.Pair
 import kotlin.jvm.internal.TypeReference
@@ -48,6 +45,7 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Single function object whose behaviour is selected by [type].
@@ -95,7 +93,7 @@ class FullscreenFunctionDispatcher(@JvmField val type: Int) : Function1<Any?, An
             16 -> return CommonCacheFile.a(argument as CacheResult)
             17 -> return CommonShouldAllowInitialization.a(argument as InitializationState)
             18 -> return WorkManagerFallback.a(argument as Context)
-            19 -> return ServiceProvider.Z1(argument as ServicesRegistry)
+            19 -> return ServiceProvider.Z1(argument as ServiceRegistry)
             20 -> {
                 val pair = argument as Pair<*, *>
                 val first = pair.first as String
@@ -109,7 +107,7 @@ class FullscreenFunctionDispatcher(@JvmField val type: Int) : Function1<Any?, An
                 val kc = argument as KClass<*>
                 var serializer: KSerializer<*>? = CompatUtils.serializerOf(kc)
                 if (serializer == null) {
-                    if (ResultChecks.javaClassOf(kc).isInterface) {
+                    if (kc.java.isInterface) {
                         serializer = PolymorphicSerializer(kc)
                     } else {
                         serializer = null
@@ -121,13 +119,13 @@ class FullscreenFunctionDispatcher(@JvmField val type: Int) : Function1<Any?, An
                 val kc = argument as KClass<*>
                 var serializer: KSerializer<*>? = CompatUtils.serializerOf(kc)
                 if (serializer == null) {
-                    if (ResultChecks.javaClassOf(kc).isInterface) {
+                    if (kc.java.isInterface) {
                         serializer = PolymorphicSerializer(kc)
                     } else {
                         serializer = null
                     }
                 }
-                return if (serializer != null) ResourceCloser.nullable(serializer) else null
+                return if (serializer != null) (serializer as KSerializer<Any>).nullable else null
             }
             23 -> {
                 val sequence = argument as CharSequence
@@ -148,7 +146,9 @@ class FullscreenFunctionDispatcher(@JvmField val type: Int) : Function1<Any?, An
                     val reference = projection.type as? TypeReference
                     val s: String
                     if (reference != null) {
-                        s = reference.asString(true)
+                        // asString(Boolean) is private in the stdlib: it is reached by reflection.
+                        s = TypeReference::class.java.getDeclaredMethod("asString", Boolean::class.javaPrimitiveType)
+                            .apply { isAccessible = true }.invoke(reference, true) as String
                     } else {
                         s = projection.type.toString()
                     }
