@@ -20,4 +20,17 @@ public final class b_2 {
     public void freeze() {
         frozen = true;
     }
+
+    public b_2() {
+    }
+
+    /** Mutable preferences from a map (frozen or not). */
+    public b_2(Map<f_2, Object> values, boolean mutable) {
+        a.putAll(values);
+    }
+
+    /** The preferences as a map. */
+    public Map<f_2, Object> a() {
+        return a;
+    }
 }

@@ -17,4 +17,13 @@ public class e0_2 {
         a = context;
         b = workContext;
     }
+
+    /** The sessions data store delegate (not served): a plain store for any context. */
+    public static final Delegate f = new Delegate();
+
+    public static class Delegate {
+        public Object getValue(Object thisRef, Object property) {
+            return new b3.h_2();
+        }
+    }
 }

@@ -30,4 +30,9 @@ public final class a_2 {
     public static void h(String message) {
         Log.w("cache", message);
     }
+
+    /** A block that never ends returned: an illegal state. */
+    public static void q() {
+        throw new IllegalStateException("This block never completes normally");
+    }
 }

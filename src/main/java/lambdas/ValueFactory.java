@@ -21,6 +21,7 @@ public final class ValueFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         TaskHolder holder = (TaskHolder) owner;
-        return new e0_2(holder.index, b0_2.i, ((Lazy) holder.primary).getValue());
+        return new e0_2(new e0_2.Config(null, holder.index, holder.index, new e0_2.ScaleMode(1)), b0_2.i,
+                ((Lazy) holder.primary).getValue());
     }
 }

@@ -18,4 +18,20 @@ public final class h0_2 {
     public static StateValue r(StateFlow flow, ComposerApi composer) {
         return new ConstantState(flow.getValue());
     }
+
+    /** snapshotFlow(block): the block's current value (reads aren't observed here). */
+    public static kotlinx.coroutines.flow.Flow<Object> C(kotlin.jvm.functions.Function0<?> block) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(block.invoke());
+    }
+
+    /** The context's frame clock: frames never come here, so a frame call suspends for good. */
+    public static Clock u(kotlin.coroutines.CoroutineContext context) {
+        return new Clock();
+    }
+
+    public static final class Clock {
+        public Object g(kotlin.jvm.functions.Function1<?, ?> onFrame, kotlin.coroutines.Continuation<?> completion) {
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+    }
 }

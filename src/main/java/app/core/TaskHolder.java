@@ -640,8 +640,8 @@ public class TaskHolder implements com.google.android.gms.internal.ads.r0_2, yd0
         io.bidmachine.rendering.internal.meanbackground.e0_2 value =
                 (io.bidmachine.rendering.internal.meanbackground.e0_2) ((Lazy) this.secondary).getValue();
         return BuildersKt.withContext(value.b.b(),
-                new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.p_2(value, view,
-                        null, 17), (Continuation) continuation);
+                new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.RendererSuspendLambda(value,
+                        view, null, 17), (Continuation) continuation);
     }
 
     public qx0 buildResultOrThrow() {

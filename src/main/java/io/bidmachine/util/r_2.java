@@ -100,4 +100,14 @@ public final class r_2 {
             }
         }
     }
+
+    /** The size limit for a target size at a scale: target times scale, at least min. */
+    public static float C(int min, float target, float scale) {
+        return Math.max(min, target * scale);
+    }
+
+    /** Frees a bitmap no longer used. */
+    public static void Q(android.graphics.Bitmap bitmap) {
+        bitmap.recycle();
+    }
 }

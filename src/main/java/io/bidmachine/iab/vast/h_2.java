@@ -15,4 +15,11 @@ public class h_2 {
             c_2.b("VastProcessor", "errors: %s", errors);
         }
     }
+
+    /** The parsed ad of the last request. */
+    public io.bidmachine.iab.vast.processor.VastAd d;
+
+    /** Loads the VAST markup for the context (no VAST parser runs here, so no ad results). */
+    public void i(android.content.Context context, Object markup, Object listener) {
+    }
 }

@@ -9,6 +9,10 @@ class b0_2 : LogLevel() {
 
     fun b(): CoroutineDispatcher = main()
 
+    /** The main dispatcher, made on first use. */
+    @JvmField
+    val e: Lazy<CoroutineDispatcher> = lazy { main() }
+
     companion object {
         @JvmField
         val i = b0_2()

@@ -62,4 +62,13 @@ class n_2(private val dir: File, @JvmField val g: Config) {
     fun g(file: File, owner: Any?) {
         h.value.b(file)
     }
+
+    /** Makes sure the urls' files are cached: the first cached one (suspending form of [a]). */
+    fun e(urls: List<String>, completion: kotlin.coroutines.Continuation<Any?>): Any? = a(urls)
+
+    companion object {
+        /** The metadata store of a cache. */
+        @JvmStatic
+        fun b(cache: n_2): p_2 = cache.h.value
+    }
 }

@@ -8,7 +8,15 @@ import kotlin.coroutines.CoroutineContext
 /** The metadata store of cached media files, kept by path; [a] gives its IO context. */
 class p_2 {
     @JvmField val a = Io()
+    @JvmField val b = Log()
     private val entries = ConcurrentHashMap<String, o_2>()
+
+    /** The store's debug log. */
+    class Log {
+        fun c(tag: String, message: () -> String) {
+            android.util.Log.d(tag, message())
+        }
+    }
 
     class Io {
         fun a(): CoroutineContext = Dispatchers.IO
@@ -24,4 +32,7 @@ class p_2 {
     fun e(meta: o_2) {
         entries[meta.a] = meta
     }
+
+    /** The stored metadata of a file (suspending form of [c]). */
+    fun c(file: File, completion: kotlin.coroutines.Continuation<Any?>): Any? = c(file)
 }

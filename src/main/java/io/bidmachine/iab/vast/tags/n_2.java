@@ -2,4 +2,6 @@ package io.bidmachine.iab.vast.tags;
 
 /** A MediaFile. */
 public class n_2 extends q_2 {
+    /** The media file's url. */
+    public String a;
 }

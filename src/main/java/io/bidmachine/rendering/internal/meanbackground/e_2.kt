@@ -16,7 +16,22 @@ class e_2 private constructor(
 
     override fun get(): Any? = null
 
+    /** As the sessions lifecycle client: messages kept until a service is bound. */
+    @JvmField val queued = java.util.ArrayList<android.os.Message>()
+
+    /** Keeps a message that couldn't be sent. */
+    fun h(message: android.os.Message) {
+        queued.add(message)
+    }
+
     companion object {
+        /** The latest message of a kind among [messages], as a copy; null when there is none. */
+        @JvmStatic
+        fun g(client: e_2, messages: List<*>, what: Int): android.os.Message? =
+            messages.filterIsInstance<android.os.Message>().filter { it.what == what }.maxByOrNull { it.getWhen() }
+                ?.let { android.os.Message.obtain(it) }
+
+
         /** The mean colour of the whole bitmap, worked out by [processor]. */
         @JvmStatic
         suspend fun c(processor: MeanBackgroundRenderer, bitmap: android.graphics.Bitmap): Int =

@@ -13,4 +13,9 @@ public class ms {
         this.scheduler = scheduler;
         this.url = url;
     }
+
+    /** Whether a cached file is valid: it exists and isn't empty. */
+    public static boolean l(java.io.File file) {
+        return file.length() > 0L;
+    }
 }

@@ -8,4 +8,10 @@ public final class w3_2 {
     public static long J(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Renders a companion ad (the shrunk build's renderer call): no renderer here, nothing rendered. */
+    public static Object M(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j,
+            kotlin.coroutines.Continuation<?> completion) {
+        return null;
+    }
 }

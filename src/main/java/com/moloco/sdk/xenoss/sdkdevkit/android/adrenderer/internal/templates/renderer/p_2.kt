@@ -22,7 +22,7 @@ class p_2(private val first: Any?, private val second: Any?, completion: Continu
         val snapshotter = first as e0_2
         val view = second as View
         if (view.width <= 0 || view.height <= 0) return null
-        val side = snapshotter.a
+        val side = snapshotter.a.b
         val bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.scale(side.toFloat() / view.width, side.toFloat() / view.height)

@@ -13,4 +13,7 @@ public final class n_2 {
         b = tracking;
         c = listener;
     }
+
+    /** The ad's events. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> i = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

@@ -2,9 +2,23 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 
 /** Stand-in for the Moloco SDK's obfuscated companion VAST renderer. */
 public final class f_2 {
-    public final Object a;
+    /** The companion's data (the companion, its size and position), the render inputs b..g, the rendered companion p, its view q and events m. */
+    public final Data a;
+    public Object b, c, d, e, f, g;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2 p;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> q = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> m = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    public static final class Data {
+        public final Object a;
+        public Object b, c;
+
+        public Data(Object a) {
+            this.a = a;
+        }
+    }
 
     public f_2(Object companion, int delay, android.content.Context context, com.moloco.sdk.internal.services.events.c_2 events, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2 handler, boolean muted, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.l_2 install, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0_2 listener) {
-        a = companion;
+        a = companion instanceof Data ? (Data) companion : new Data(companion);
     }
 }

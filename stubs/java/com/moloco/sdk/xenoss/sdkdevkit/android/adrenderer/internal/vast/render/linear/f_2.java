@@ -7,4 +7,7 @@ public final class f_2 {
     public f_2(Object linear, boolean muted, Boolean muteOverride, int delay, boolean closeEnabled, boolean progressEnabled, android.content.Context context, com.moloco.sdk.internal.services.events.c_2 events, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2 handler, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.l_2 install, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2 options, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0_2 listener) {
         a = linear;
     }
+
+    /** The renderer's events. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> p = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

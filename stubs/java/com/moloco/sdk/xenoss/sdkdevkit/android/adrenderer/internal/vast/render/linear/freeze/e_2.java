@@ -16,4 +16,9 @@ public class e_2 {
         double w = (double) dstWidth / srcWidth, h = (double) dstHeight / srcHeight;
         return scale == 1 ? Math.min(w, h) : Math.max(w, h);
     }
+
+    /** The cache file name of a media url (its hash). */
+    public static String j(Object url) {
+        return Integer.toHexString(String.valueOf(url).hashCode());
+    }
 }

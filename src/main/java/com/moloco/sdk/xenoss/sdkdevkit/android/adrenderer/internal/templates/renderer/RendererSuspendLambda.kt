@@ -19,7 +19,7 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.s0_2
 import com.moloco.sdk.internal.t0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
-import compose.runtime.b1_2
+import compose.runtime.MutableStateValue
 import compose.runtime.h0_2
 import io.bidmachine.iab.vast.processor.VastAd
 import io.bidmachine.rendering.internal.meanbackground.e0_2
@@ -29,13 +29,23 @@ import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import je.n0_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import coroutines.internal.ArityContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collectLatest
 import animation.p0_2
 import animation.r0_2
-import vi.d0
-import yi.m1_2
-import yi.u0_2
-import yi.x0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * One class serves many unrelated suspend blocks. caseIndex picks the block, label records where a
@@ -43,7 +53,7 @@ import yi.x0_2
  * the block has not started. Any label a block does not expect goes to the "resume before invoke"
  * path and returns null.
  */
-class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
+class RendererSuspendLambda : ArityContinuationImpl, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -56,13 +66,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
     @JvmField
     var slot: Any? = null
 
-    constructor(slot: Any?, capturedArg: Any?, completion: bi.a_2?, caseIndex: Int) : super(2, completion) {
+    constructor(slot: Any?, capturedArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.slot = slot
         this.capturedArg = capturedArg
     }
 
-    constructor(capturedArg: Any?, completion: bi.a_2?, caseIndex: Int) : super(2, completion) {
+    constructor(capturedArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.capturedArg = capturedArg
     }
@@ -73,7 +83,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
      * start with an empty slot and fill it themselves. All other cases copy this instance's slot
      * into the new one.
      */
-    override fun create(value: Any?, completion: bi.a_2): bi.a_2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (caseIndex) {
             1, 4, 15, 21, 22, 28 -> RendererSuspendLambda(capturedArg, completion, caseIndex).also { it.slot = value }
             6, 14, 25, 26 -> RendererSuspendLambda(capturedArg, completion, caseIndex)
@@ -81,7 +91,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val result = (create(p1, p2 as bi.a_2) as RendererSuspendLambda).invokeSuspend(Unit)
+        val result = (create(p1, p2 as Continuation<Any?>) as RendererSuspendLambda).invokeSuspend(Unit)
         // The frame loop never completes normally
         return if (caseIndex == 28) kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED else result
     }
@@ -96,14 +106,14 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
-                    // The value passed to d0.m grows by 1000 per attempt. For example, k = 0 gives
+                    results.ResultChecks.throwOnFailure(arg)
+                    // The delay grows by 1000 ms per attempt. For example, k = 0 gives
                     // 1000 and k = 2 gives 3000.
                     val delayMillis = client.k * 1000L + 1000L
                     label = 1
-                    if (d0.m(delayMillis, this) === suspended) return suspended
+                    if (call { delay(delayMillis) } === suspended) return suspended
                 }
                 // If client.e became true while waiting, the reload is skipped and k is only
                 // logged.
@@ -113,8 +123,8 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         "Skip reload; content already loaded after backoff",
                     )
                 } else {
-                    client.o?.d(null)
-                    client.m?.d(null)
+                    client.o?.cancel(null)
+                    client.m?.cancel(null)
                     (capturedArg as WebView).reload()
                     MolocoLogger.info(
                         "TemplateWebViewClientImpl",
@@ -133,9 +143,9 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     event = slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d_2
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     event = slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.d_2
                     MolocoLogger.info("VastActivity", "VastActivity received event: $event")
                     val events = VastActivity.e
@@ -143,7 +153,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                     // still has it after a resume.
                     slot = event
                     label = 1
-                    if (events.emit(event, this) === suspended) return suspended
+                    if (call { events.emit(event) } === suspended) return suspended
                 }
                 // finish() runs only after the emit returns, so collectors of VastActivity.e
                 // receive the closing event first.
@@ -159,16 +169,16 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                 val vastLoader = slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label == 0) {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val mediaCache = vastLoader.c
                     val mediaUrl = (capturedArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2).a.d
                     val cacheDirResult = mediaCache.b()
-                    val statusFlow: yi.k_2
+                    val statusFlow: Flow<Any?>
                     // mediaCache.b() yields either s0_2, which becomes a single-value error flow,
                     // or t0_2, which holds the cache directory. Any other type ends in
                     // io.bidmachine.core.j_2.b().
                     if (cacheDirResult is s0_2) {
-                        statusFlow = x0_2(androidx.room.c_2(cacheDirResult, null, 10))
+                        statusFlow = kotlinx.coroutines.flow.flow<Any?> { androidx.room.c_2(cacheDirResult, 10).invoke(this) }
                     } else {
                         if (cacheDirResult !is t0_2) {
                             io.bidmachine.core.j_2.b()
@@ -181,7 +191,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         // A file that exists and passes ms.l is served from cache without touching
                         // the downloads map.
                         if (file.exists() && ms.l(file)) {
-                            statusFlow = x0_2(v2_2(file, null, 21))
+                            statusFlow = kotlinx.coroutines.flow.flow<Any?> { runBlock(v2_2(file, null, 21), this) }
                         } else {
                             MolocoLogger.info("MediaCacheRepository", "Media file needs to be downloaded: $mediaUrl")
                             val downloads = mediaCache.g
@@ -189,9 +199,9 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                             if (download == null) {
                                 MolocoLogger.info("MediaCacheRepository", "Download has not yet started for: $mediaUrl")
                                 download = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2(
-                                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.e_2(
+                                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamInProgress(
                                         file,
-                                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.h_2.a,
+                                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.MediaProgress(0L, -1L),
                                     ),
                                 )
                                 // putIfAbsent keeps one download per URL when callers race. The
@@ -205,13 +215,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                     }
                     val collector = androidx.lifecycle.q_2(vastLoader, null, 19)
                     label = 1
-                    // The result of collecting is returned as is, and on resume label 1 returns
+                    // The first final status (as role 19 of q_2 judges it) is returned as is, and on resume label 1 returns
                     // arg unchanged.
-                    val result = yi.m_2.s(statusFlow, collector, this)
+                    val result = call { statusFlow.first { runBlock(collector, it) as Boolean } }
                     return if (result === suspended) suspended else result
                 }
                 if (label == 1) {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     return arg
                 }
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -226,30 +236,30 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     MolocoLogger.info("AdController", "Emitting event: $event")
                     val events = (capturedArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n_2).i
                     label = 1
-                    if (events.emit(event, this) === suspended) return suspended
+                    if (call { events.emit(event) } === suspended) return suspended
                 }
                 return Unit
             }
 
             4 -> {
-                val target = capturedArg as m1_2
+                val target = capturedArg as MutableStateFlow<Any?>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        a.a_2.J(arg)
+                        results.ResultChecks.throwOnFailure(arg)
                         okio.a_2.q()
                     }
                     return null
                 }
-                a.a_2.J(arg)
+                results.ResultChecks.throwOnFailure(arg)
                 val state = slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.y_2
                 // Only the w_2 state forwards values to target. Any other state sends null to
                 // target and returns.
@@ -258,10 +268,10 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                     val collector = z2_2(target, 7)
                     label = 1
                     // Collecting this flow never completes
-                    source.collect(collector, this)
+                    call { source.collect(collector) }
                     return suspended
                 }
-                target.j(null)
+                target.value = null
                 return Unit
             }
 
@@ -272,16 +282,16 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
-                    val source = slot as m1_2
-                    // For each value taken from source, yi.m_2.k starts a new case-4 block whose
+                    results.ResultChecks.throwOnFailure(arg)
+                    val source = slot as Flow<Any?>
+                    // For each value taken from source, collectLatest starts a new case-4 block whose
                     // slot is that value. Its completion is null because create supplies the real
                     // one.
                     val action = RendererSuspendLambda(capturedArg, null, 4)
                     label = 1
-                    if (yi.m_2.k(source, action, this) === suspended) return suspended
+                    if (call { source.collectLatest { runBlock(action, it) } } === suspended) return suspended
                 }
                 return Unit
             }
@@ -296,10 +306,10 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     companionController = slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.f_2
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     result = arg
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     companionController = capturedArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.f_2
                     val companionData = companionController.a
                     slot = companionController
@@ -325,7 +335,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                 // A null render result stores null in p and sends null to q.
                 val rendered = result as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2?
                 companionController.p = rendered
-                companionController.q.j(rendered?.a)
+                companionController.q.value = rendered?.a
                 return Unit
             }
 
@@ -336,13 +346,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val events = (slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.f_2).m
                     val event = capturedArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.e_2
                     label = 1
-                    if (events.emit(event, this) === suspended) return suspended
+                    if (call { events.emit(event) } === suspended) return suspended
                 }
                 return Unit
             }
@@ -354,13 +364,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val events = (slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b_2).h
                     val event = capturedArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a_2
                     label = 1
-                    if (events.emit(event, this) === suspended) return suspended
+                    if (call { events.emit(event) } === suspended) return suspended
                 }
                 return Unit
             }
@@ -373,16 +383,16 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     result = arg
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     // Only the first value of unrecoverableError accepted by the predicate is
                     // used. A null result skips the callback.
                     val unrecoverableError = (slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.c_2).unrecoverableError
                     val predicate = b3.p_2(2, null, 12)
                     label = 1
-                    result = yi.m_2.q(unrecoverableError, predicate, this)
+                    result = call { unrecoverableError.first { runBlock(predicate, it) as Boolean } }
                     if (result === suspended) return suspended
                 }
                 val error = result as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.g_2?
@@ -402,13 +412,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                             okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        a.a_2.J(arg)
+                        results.ResultChecks.throwOnFailure(arg)
                         okio.a_2.q()
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     label = 1
                     if (player.a(this) === suspended) return suspended
                 }
@@ -421,7 +431,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                 }
                 val collector = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.e_2(2, blur, player)
                 label = 2
-                if (commands.collect(collector, this) === suspended) return suspended
+                if (call { commands.collect(collector) } === suspended) return suspended
                 okio.a_2.q()
                 return null
             }
@@ -433,13 +443,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val events = (slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f_2).p
                     val event = capturedArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.d_2
                     label = 1
-                    if (events.emit(event, this) === suspended) return suspended
+                    if (call { events.emit(event) } === suspended) return suspended
                 }
                 return Unit
             }
@@ -451,14 +461,14 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
-                    val state = slot as b1_2
+                    results.ResultChecks.throwOnFailure(arg)
+                    val state = slot as MutableStateValue
                     val flow = h0_2.C(androidx.activity.b_2(state, 24))
-                    val collector = z2_2(capturedArg as u0_2, 9)
+                    val collector = z2_2(capturedArg as MutableStateFlow<Any?>, 9)
                     label = 1
-                    if (flow.collect(collector, this) === suspended) return suspended
+                    if (call { flow.collect(collector) } === suspended) return suspended
                 }
                 return Unit
             }
@@ -470,9 +480,9 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val animatable = (slot as e0.r_2).c as s.c_2
                     val animationSpec = capturedArg as s.g_2
                     label = 1
@@ -493,10 +503,10 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     pair = slot as Pair<*, *>
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     downloadResult = (arg as xh.r_2).a
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val context = task.g.get() as Context?
                     val vastResult: Any = if (context == null) {
                         xh.q_2(Exception("Context is detached"))
@@ -561,13 +571,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     result = try {
-                        a.a_2.J(arg)
+                        results.ResultChecks.throwOnFailure(arg)
                         arg
                     } catch (e: Throwable) {
                         return null
                     }
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val handler = capturedArg as io.bidmachine.rendering.internal.event.a_2
                     result = try {
                         slot = handler
@@ -575,10 +585,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         // This registers a one-shot callback with the handler, which resumes the
                         // continuation. Any result other than Unit, including a failure, makes the
                         // block return null.
-                        val continuation = vi.k_2(1, ci.h_2.b(this))
-                        continuation.r()
-                        handler.a(ej.b_2(continuation, 1))
-                        continuation.q()
+                        call { kotlinx.coroutines.suspendCancellableCoroutine<Any?> { continuation -> handler.a(ej.b_2(continuation, 1)) } }
                     } catch (e: Throwable) {
                         return null
                     }
@@ -596,10 +603,10 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     result = arg
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     // If the view referenced by g has been released, the block returns null
                     // without calling the capturer.
                     val view = controller.g.get() as View? ?: return null
@@ -619,7 +626,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val result: Any?
                 if (label == 2) {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     result = arg
                 } else {
                     if (label != 0) {
@@ -627,26 +634,27 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                             okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        a.a_2.J(arg)
+                        results.ResultChecks.throwOnFailure(arg)
                     } else {
-                        a.a_2.J(arg)
+                        results.ResultChecks.throwOnFailure(arg)
                         // There are two suspension points here. Label 1 follows the block run on
                         // the dispatcher from capture.b. Label 2 follows the capture callback,
                         // whose result arrives in arg.
-                        val dispatcher = capture.b.e.value as vi.x_2
-                        val block = com.moloco.sdk.acm.a_2(view, null, 19)
+                        val dispatcher = capture.b.e.value as CoroutineContext
+                        val block = com.moloco.sdk.acm.SuspendLambdaDispatch(view, null, 19)
                         label = 1
-                        if (d0.K(dispatcher, block, this) === suspended) return suspended
+                        if (call { withContext(dispatcher) { runBlock(block, this) } } === suspended) return suspended
                     }
                     label = 2
                     // The capture reports its result through a callback that resumes this
-                    // continuation. The handler passed to continuation.u is registered before
-                    // continuation.q() decides whether to suspend.
-                    val continuation = vi.k_2(1, ci.h_2.b(this))
-                    continuation.r()
-                    m2.a_2.e(view, capture.c, config.a, ej.b_2(continuation, 2))
-                    continuation.u(io.bidmachine.rendering.internal.meanbackground.d0.i)
-                    result = continuation.q()
+                    // continuation. The cancellation handler is registered before the coroutine decides whether
+                    // to suspend.
+                    result = call {
+                        kotlinx.coroutines.suspendCancellableCoroutine<Any?> { continuation ->
+                            m2.a_2.e(view, capture.c, config.a, ej.b_2(continuation, 2))
+                            continuation.invokeOnCancellation(io.bidmachine.rendering.internal.meanbackground.d0.i)
+                        }
+                    }
                     if (result === suspended) return suspended
                 }
                 // A null bitmap from the capture ends the block with null.
@@ -706,10 +714,10 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     result = (arg as xh.r_2).a
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val cacheManager = (slot as io.bidmachine.rendering.internal.repository.o_2).d.value as io.bidmachine.util.cache.n_2?
                     if (cacheManager == null) {
                         // A missing cache manager is reported as a failed result instead of an
@@ -728,13 +736,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             19 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        a.a_2.J(arg)
+                        results.ResultChecks.throwOnFailure(arg)
                         return arg
                     }
                     okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                a.a_2.J(arg)
+                results.ResultChecks.throwOnFailure(arg)
                 val metadataManager = io.bidmachine.util.cache.n_2.b(slot as io.bidmachine.util.cache.n_2)
                 val file = capturedArg as File
                 label = 1
@@ -753,10 +761,10 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     result = arg
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     metadataManager.b.c("MediaFileMetadataManager", k0_2(file, 2))
                     label = 1
                     result = metadataManager.c(file, this)
@@ -777,22 +785,22 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             21 -> {
                 val cleaner = capturedArg as io.bidmachine.util.file.c_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                val scope: vi.b0_2
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = slot as vi.b0_2
-                    a.a_2.J(arg)
+                    scope = slot as CoroutineScope
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
-                    scope = slot as vi.b0_2
+                    results.ResultChecks.throwOnFailure(arg)
+                    scope = slot as CoroutineScope
                 }
-                // The first pass runs immediately, and each later pass follows a call to d0.n with
-                // cleaner.a. The loop ends only when d0.y reports the scope is no longer active.
+                // The first pass runs immediately, and each later pass follows a delay of cleaner.a. The
+                // loop ends only when the scope is no longer active.
                 while (true) {
-                    if (!d0.y(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     // A pass that throws does not stop the loop. The next pass still runs after
@@ -805,7 +813,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                     val interval = cleaner.a
                     slot = scope
                     label = 1
-                    if (d0.n(interval, this) === suspended) {
+                    if (call { delay(interval) } === suspended) {
                         return suspended
                     }
                 }
@@ -814,19 +822,19 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             22 -> {
                 val tracker = capturedArg as da.h_2
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                val scope: vi.b0_2
+                val scope: CoroutineScope
                 var checkNow: Boolean
                 if (label != 0) {
                     if (label != 1) {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = slot as vi.b0_2
-                    a.a_2.J(arg)
+                    scope = slot as CoroutineScope
+                    results.ResultChecks.throwOnFailure(arg)
                     checkNow = true
                 } else {
-                    a.a_2.J(arg)
-                    scope = slot as vi.b0_2
+                    results.ResultChecks.throwOnFailure(arg)
+                    scope = slot as CoroutineScope
                     checkNow = false
                 }
                 // Re-evaluates viewability every 100 ms while both tracking flags are set
@@ -895,7 +903,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                     }
                     slot = scope
                     label = 1
-                    if (d0.m(100L, this) === suspended) return suspended
+                    if (call { delay(100L) } === suspended) return suspended
                     checkNow = true
                 }
             }
@@ -910,12 +918,12 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                     // An IOException from the data store update is only logged, both when it is
                     // thrown at once and when it arrives on resume.
                     try {
-                        a.a_2.J(arg)
+                        results.ResultChecks.throwOnFailure(arg)
                     } catch (e: IOException) {
                         Log.w("FirebaseSessionsRepo", "Failed to update session Id: $e")
                     }
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     try {
                         val context = (slot as je.e0_2).a
                         val dataStore = je.e0_2.f.getValue(context, je.b0_2.a[0]) as b3.h_2
@@ -939,10 +947,10 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     result = arg
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     label = 1
                     result = ke.c_2.a_5.b(this)
                     if (result === suspended) return suspended
@@ -998,15 +1006,15 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     store = slot as me.j_2
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     result = arg
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     store = capturedArg as me.j_2
                     val data = store.a_5.data
                     slot = store
                     label = 1
-                    result = yi.m_2.p(data, this)
+                    result = call { data.first() }
                     if (result === suspended) return suspended
                 }
                 val preferences = result as f3.b_2
@@ -1023,13 +1031,13 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     val flow = h0_2.C(r.a_2(slot as r0_2, 0))
-                    val collector = z2_2(capturedArg as b1_2, 12)
+                    val collector = z2_2(capturedArg as MutableStateValue, 12)
                     label = 1
-                    if (flow.collect(collector, this) === suspended) return suspended
+                    if (call { flow.collect(collector) } === suspended) return suspended
                 }
                 return Unit
             }
@@ -1043,12 +1051,12 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                 } else {
-                    a.a_2.J(arg)
+                    results.ResultChecks.throwOnFailure(arg)
                     // When capturedArg already holds a value, the block calls c_2.m() and returns
                     // null without waiting on the job.
-                    if ((capturedArg as b1_2).value != null) {
+                    if ((capturedArg as MutableStateValue).value != null) {
                         com.mbridge.msdk.config.component.common.metrics.c_2.m()
                         return null
                     }
@@ -1075,10 +1083,10 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
                 return null
             }
             painter = slot as m6.m_2
-            a.a_2.J(arg)
+            results.ResultChecks.throwOnFailure(arg)
             result = arg
         } else {
-            a.a_2.J(arg)
+            results.ResultChecks.throwOnFailure(arg)
             val imageLoader = painter.s.value as l6.h_2
             val request = painter.r.value as v6.g_2
             val builder = v6.g_2.a(request)
@@ -1105,7 +1113,7 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
             val updatedRequest = builder.a()
             slot = painter
             label = 1
-            result = d0.l(io.bidmachine.util.download.m_2(updatedRequest, imageLoader, null, 3), this)
+            result = call { kotlinx.coroutines.coroutineScope { runBlock(io.bidmachine.util.download.m_2(updatedRequest, imageLoader, null, 3), this) } }
             if (result === suspended) return suspended
         }
         val imageResult = result as v6.h_2
@@ -1125,17 +1133,17 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
 
     private fun runFrameLoop(arg: Any?): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        val scope: vi.b0_2
+        val scope: CoroutineScope
         if (label != 0) {
             if (label != 1) {
                 okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            scope = slot as vi.b0_2
-            a.a_2.J(arg)
+            scope = slot as CoroutineScope
+            results.ResultChecks.throwOnFailure(arg)
         } else {
-            a.a_2.J(arg)
-            scope = slot as vi.b0_2
+            results.ResultChecks.throwOnFailure(arg)
+            scope = slot as CoroutineScope
         }
         // The duration scale is read again from the scope's context on every frame, so changes to
         // it apply from the next frame. The loop repeats while a frame call completes without
@@ -1148,4 +1156,14 @@ class RendererSuspendLambda : di.j_2, Function2<Any?, Any?, Any?> {
         } while (h0_2.u(context).g(onFrame, this) !== suspended)
         return suspended
     }
+
+    /** Runs a suspend call with this block as its continuation (the shrunk build calls them directly). */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /** Runs a suspend block object (a Function2 of argument and continuation) inside a suspend call. */
+    private suspend fun runBlock(block: Any?, arg: Any?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
+            @Suppress("UNCHECKED_CAST")
+            (block as Function2<Any?, Any?, Any?>).invoke(arg, c)
+        }
 }

@@ -1,0 +1,8 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** One media file's download: its status flow [b], starting at the given state. */
+internal class b_2(initial: StreamState) {
+    @JvmField val b = MutableStateFlow<StreamState>(initial)
+}

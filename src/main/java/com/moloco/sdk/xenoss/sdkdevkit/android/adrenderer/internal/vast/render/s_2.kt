@@ -1,0 +1,4 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render
+
+/** A rendered companion: its view or state [a]. */
+class s_2(@JvmField val a: Any?)

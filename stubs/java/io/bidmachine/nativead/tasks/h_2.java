@@ -1,0 +1,12 @@
+package io.bidmachine.nativead.tasks;
+
+import java.lang.ref.WeakReference;
+
+/** Stand-in for an internal of the BidMachine native-ad SDK (not in this build): a video task: context {@code g}, VAST markup {@code d}, its download parts. */
+public class h_2 {
+    public WeakReference<Object> g = new WeakReference<>(null);
+    public Object d;
+    public Object a_5;
+    public Object b;
+    public Object e;
+}
