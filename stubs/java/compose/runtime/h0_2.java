@@ -34,4 +34,36 @@ public final class h0_2 {
             return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
     }
+
+    /** mutableStateOf(value, policy): a plain held value (writes the policy finds equivalent keep it). */
+    public static MutableStateValue x(Object value, BringToFrontLambda policy) {
+        return new Held(value, policy);
+    }
+
+    private static final class Held implements MutableStateValue {
+        private Object value;
+        private final BringToFrontLambda policy;
+
+        Held(Object value, BringToFrontLambda policy) {
+            this.value = value;
+            this.policy = policy;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object data) {
+            if (!policy.equivalent(value, data)) value = data;
+        }
+    }
+
+    /** LaunchedEffect(key, block): the block started on the main thread (one pass: started once). */
+    public static void d(ComposerApi composer, Object key, Function2 block) {
+        kotlinx.coroutines.BuildersKt.launch(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

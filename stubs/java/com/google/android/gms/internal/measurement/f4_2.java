@@ -35,7 +35,8 @@ public final class f4_2 {
     }
 
     /** composableLambda(composer, key, block): the block itself. */
-    public static kotlin.jvm.functions.Function3 u(compose.runtime.ComposerApi composer, int key, Object block) {
-        return (kotlin.jvm.functions.Function3) block;
+    @SuppressWarnings("unchecked")
+    public static <T> T u(compose.runtime.ComposerApi composer, int key, Object block) {
+        return (T) block;
     }
 }

@@ -10,11 +10,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ViewStateProv
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.RendererSuspendLambda;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.ThemeWrapper;
 
-import compose.runtime.a0_2;
+import compose.runtime.BringToFrontLambda;
+import compose.runtime.ComposerApi;
+import compose.runtime.ComposerCore;
+import compose.runtime.EmptyMarker;
+import compose.runtime.MutableStateValue;
 import compose.runtime.b0_2;
-import compose.runtime.b1_2;
 import compose.runtime.h0_2;
-import compose.runtime.y0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,17 +26,17 @@ import kotlin.jvm.functions.Function2;
 
 import xh.u_2;
 
-import yi.m1_2;
-import yi.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable body chosen by kind: 0 draws the web view and its close button directly, and any
- * other value wraps a kind-0 copy of this object in ThemeWrapper. Both branches return Unit.a.
+ * other value wraps a kind-0 copy of this object in ThemeWrapper. Both branches return Unit.
  */
 public final class WebViewComposable implements Function2 {
     public final int kind;
     public final WebView webView;
-    public final u0_2 canCloseFlow;
+    public final MutableStateFlow canCloseFlow;
     public final int closeDelaySeconds;
     public final Function1 eventListener;
     public final Function0 onClose;
@@ -45,7 +47,7 @@ public final class WebViewComposable implements Function2 {
     public final b2.d_2 padding;
     public final boolean buttonFlag;
 
-    public WebViewComposable(WebView webView, u0_2 canCloseFlow, int closeDelaySeconds, Function1 eventListener,
+    public WebViewComposable(WebView webView, MutableStateFlow canCloseFlow, int closeDelaySeconds, Function1 eventListener,
             Function0 onClose, Function0 closeStateCallback, long backgroundColor, Function2 closeButtonProvider,
             MraidLogTags mraidLogTags, b2.d_2 padding, boolean buttonFlag, int kind) {
         this.kind = kind;
@@ -67,80 +69,80 @@ public final class WebViewComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    f0.j_2 composer = (f0.j_2) o;
-                    a0_2 composerImpl;
+                    ComposerApi composer = (ComposerApi) o;
+                    ComposerCore composerImpl;
                     // Bit 0 of the flags must be clear and bit 1 set, e.g. 2 or 6. Only then is
-                    // composerImpl.w() checked, and if it holds, K() runs instead of the body.
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (a0_2) composer).w()) {
-                        composerImpl.K();
+                    // composerImpl.isSkipping() checked, and if it holds, skipToGroupEnd() runs instead of the body.
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerCore) composer).isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         f0.t_2 composerKey = b0_2.a;
-                        a0_2 impl = (a0_2) composer;
-                        impl.Q(1335730828);
-                        Object providerValue = impl.y();
-                        y0_2 empty = f0.i.a;
-                        // Created only while the stored value is f0.i.a; later passes reuse the
+                        ComposerCore impl = (ComposerCore) composer;
+                        impl.startGroup(1335730828);
+                        Object providerValue = impl.rememberedValue();
+                        Object empty = EmptyMarker.VALUE;
+                        // Created only while the stored value is EmptyMarker.VALUE; later passes reuse the
                         // stored provider.
                         if (providerValue == empty) {
                             u_2 locatorInstance = ServiceLocatorHolder.instance;
                             providerValue = new DefaultViewStateProvider();
-                            impl.b0(providerValue);
+                            impl.updateRememberedValue(providerValue);
                         }
                         ViewStateProvider viewStateProvider = (ViewStateProvider) providerValue;
-                        impl.p(false);
-                        impl.Q(1335735654);
+                        impl.endGroup(false);
+                        impl.startGroup(1335735654);
                         WebView webView = this.webView;
-                        boolean webViewChanged = impl.e(webView);
-                        Object viewStateValue = impl.y();
+                        boolean webViewChanged = impl.changed(webView);
+                        Object viewStateValue = impl.rememberedValue();
                         // A different webView gets a new view-state flow, so state from an earlier
                         // web view is not carried over.
                         if (webViewChanged || viewStateValue == empty) {
                             viewStateValue = viewStateProvider.viewStateFlow(webView);
-                            impl.b0(viewStateValue);
+                            impl.updateRememberedValue(viewStateValue);
                         }
-                        yi.k_2 viewState = (yi.k_2) viewStateValue;
-                        impl.p(false);
-                        impl.Q(1335740303);
-                        Object stateValue = impl.y();
-                        u0_2 canCloseFlow = this.canCloseFlow;
+                        StateFlow viewState = (StateFlow) viewStateValue;
+                        impl.endGroup(false);
+                        impl.startGroup(1335740303);
+                        Object stateValue = impl.rememberedValue();
+                        MutableStateFlow canCloseFlow = this.canCloseFlow;
                         // Seeded from canCloseFlow's value when first created; the flow is not
                         // read again here on later passes.
                         if (stateValue == empty) {
-                            stateValue = h0_2.x(((m1_2) canCloseFlow).getValue(), y0_2.e);
-                            impl.b0(stateValue);
+                            stateValue = h0_2.x(canCloseFlow.getValue(), BringToFrontLambda.STRUCTURAL);
+                            impl.updateRememberedValue(stateValue);
                         }
-                        b1_2 canCloseState = (b1_2) stateValue;
-                        impl.p(false);
-                        Unit unit = Unit.a;
-                        impl.Q(1335744140);
-                        boolean effectInvalid = impl.e(canCloseState) | impl.e(canCloseFlow);
-                        Object effectValue = impl.y();
+                        MutableStateValue canCloseState = (MutableStateValue) stateValue;
+                        impl.endGroup(false);
+                        Unit unit = Unit.INSTANCE;
+                        impl.startGroup(1335744140);
+                        boolean effectInvalid = impl.changed(canCloseState) | impl.changed(canCloseFlow);
+                        Object effectValue = impl.rememberedValue();
                         // Rebuilt when either canCloseState or canCloseFlow fails its check, so
                         // the lambda holds the current pair.
                         if (effectInvalid || effectValue == empty) {
                             effectValue = new RendererSuspendLambda(canCloseState, canCloseFlow, null, 12);
-                            impl.b0(effectValue);
+                            impl.updateRememberedValue(effectValue);
                         }
                         Function2 effect = (Function2) effectValue;
-                        impl.p(false);
+                        impl.endGroup(false);
                         h0_2.d(impl, unit, effect);
                         Function11 closeButton = (Function11) closeButtonProvider.invoke(impl, 0);
                         float paddingValue = padding.a;
                         // Passes null as modifier and 384 as changed. 384 sets bits 7 and 8, the
                         // canCloseState slot that RenderWebView does not compute itself. Bit 0
-                        // stays clear, so RenderWebView uses q0.l_2.a instead of the null.
+                        // stays clear, so RenderWebView uses EmptyModifier.INSTANCE instead of the null.
                         WebViewRenderer.RenderWebView(this.webView, closeDelaySeconds, canCloseState, this.eventListener,
                                 onClose, closeStateCallback, null, backgroundColor, closeButton, mraidLogTags,
                                 paddingValue, buttonFlag, viewState, impl, 384);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    f0.j_2 composer = (f0.j_2) o;
-                    a0_2 composerImpl;
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (a0_2) composer).w()) {
-                        composerImpl.K();
+                    ComposerApi composer = (ComposerApi) o;
+                    ComposerCore composerImpl;
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerCore) composer).isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         f0.t_2 composerKey = b0_2.a;
                         boolean flag = buttonFlag;
@@ -152,7 +154,7 @@ public final class WebViewComposable implements Function2 {
                                         backgroundColor, closeButtonProvider, mraidLogTags, padding, flag, 0)),
                                 composer, 48, 1);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
