@@ -5,11 +5,13 @@ import android.view.View
 import android.widget.FrameLayout
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.h_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The blurred video background of a letter-boxed video: once attached, a live player from [e]
  * plays the same media ([a], from [p] ms) in a blurred layer (exoplayer2.offline.q_2's default
- * role brings it up; [n] is that pending task).
+ * role brings it up; [n] is that pending task); [r] once the player is ready, the player commands
+ * [g] it follows; [a] draws it without them.
  */
 class a_2(context: Context) : FrameLayout(context) {
     @JvmField var n: Runnable? = null
@@ -22,6 +24,9 @@ class a_2(context: Context) : FrameLayout(context) {
     @JvmField var a: Any? = null
     @JvmField var p: Long = 0
     @JvmField var m: CoroutineScope? = null
+    @JvmField var r: Boolean = false
+    @JvmField var g: Flow<Any?>? = null
+    @JvmField var drawn: Boolean = false
 
     /** Puts the live layer in front of the others. */
     fun c(live: View) {
@@ -30,6 +35,7 @@ class a_2(context: Context) : FrameLayout(context) {
 
     /** Shows the background once its live layer is up. */
     fun a() {
+        drawn = true
         visibility = View.VISIBLE
     }
 }
