@@ -14,6 +14,11 @@ public final class r_2 {
         }
     }
 
+    /** Takes the viewability tracker's check off the view. */
+    public static void U(View view, io.bidmachine.util.viewabilitytracker.a_2 listener) {
+        view.getViewTreeObserver().removeOnPreDrawListener(listener);
+    }
+
     /** Bounds a value to [min, max]. */
     public static float C(int min, int max, float value) {
         return Math.max(min, Math.min(max, value));

@@ -2,12 +2,12 @@ package ads.tracking
 
 import android.content.Context
 import android.view.View
-import coroutine.CoroutineScope
-import coroutine.CoroutineUtils
-import flows.ValueSink
-import lazy.LazyFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import lazy.ResultBox
-import scopes.ScopeWrapper
 import java.io.File
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -47,17 +47,16 @@ class PayloadEventBuilder() {
         encodedPayload = context.applicationContext
         // The eventMillis lazy is read at once to start the job below, so its factory runs during
         // construction. The uptimeMillis lazy is not read here.
-        val lazyScope = LazyFactory.create(io.bidmachine.util.download.k_2(this, 1))
-        eventMillis = lazyScope
-        uptimeMillis = LazyFactory.create(io.bidmachine.util.download.k_2(this, 0))
+        val lazyScope = lazy(io.bidmachine.util.download.k_2(this, 1))
+        eventMillis = lazyScope as Serializable
+        uptimeMillis = lazy(io.bidmachine.util.download.k_2(this, 0)) as Serializable
         autoMetadata = Any()
         experimentIdsClear = LinkedHashMap<Any, Any>()
         // The started job is kept in experimentIdsEncrypted.
-        experimentIdsEncrypted = CoroutineUtils.startJob(
-            lazyScope.value as CoroutineScope,
+        @Suppress("UNCHECKED_CAST")
+        experimentIdsEncrypted = (lazyScope.value as CoroutineScope).launch(
             dispatchers.a(),
-            androidx.room.c_2(this, null, 16),
-            2
+            block = androidx.room.c_2(this, null, 16) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -117,11 +116,12 @@ class PayloadEventBuilder() {
     }
 
     // Runs the download block on the dispatcher and unwraps its result.
-    suspend fun load(name: String, sink: ValueSink): Any? {
+    suspend fun load(name: String, sink: FlowCollector<Any?>): Any? {
         // code must hold the dispatcher provider passed to the secondary constructor.
         val dispatcher = (code as io.bidmachine.util.n_2).a()
         val block = io.bidmachine.util.download.m_2(this, name, sink, null, 0)
-        return (CoroutineUtils.switchContext(dispatcher, block) as ResultBox).value
+        @Suppress("UNCHECKED_CAST")
+        return (withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) as ResultBox).value
     }
 
     fun stopTracking() {
@@ -135,7 +135,7 @@ class PayloadEventBuilder() {
                 (productData as io.bidmachine.util.log.d_2).c(null, io.bidmachine.util.viewabilitytracker.b_2(view, 10))
                 io.bidmachine.util.r_2.U(view, extraCode as io.bidmachine.util.viewabilitytracker.a_2)
             }
-            CoroutineUtils.cancelJob((experimentIdsClear as ScopeWrapper).job)
+            (experimentIdsClear as CoroutineScope).coroutineContext.cancel()
             (eventMillis as AtomicBoolean).set(false)
             (uptimeMillis as AtomicBoolean).set(false)
         }

@@ -1,0 +1,11 @@
+package io.bidmachine.util.viewabilitytracker
+
+import android.view.ViewTreeObserver
+
+/** The viewability tracker's per-frame check on a view; util.r_2.U takes it off the view. */
+abstract class a_2 : ViewTreeObserver.OnPreDrawListener
+
+/** Kind 10: the log line for a view whose tracking stops. */
+class b_2(private val view: Any?, private val kind: Int) : () -> String {
+    override fun invoke(): String = "Stop tracking view: $view"
+}
