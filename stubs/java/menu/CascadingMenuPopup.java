@@ -3,4 +3,6 @@ package menu;
 
 public class CascadingMenuPopup {
     public boolean ignoreClose;
+    public final android.os.Handler subMenuHoverHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final java.util.List<Object> showingMenus = new java.util.ArrayList<>();
 }

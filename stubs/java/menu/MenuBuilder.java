@@ -4,6 +4,10 @@ package menu;
 public class MenuBuilder {
     public void close(boolean closeAllMenus) {}
 
+    public MenuBuilder getRootMenu() {
+        return this;
+    }
+
     public boolean performItemAction(MenuItemImpl item, Object presenter, int flags) {
         return false;
     }

@@ -334,7 +334,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
     /**
      * A zero value is rejected by throwing a NullPointerException.
      */
-    public TypedBuffer(int value, io.bidmachine.rendering.internal.adform.html.d_2 delegate) {
+    public TypedBuffer(int value, io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate delegate) {
         kind = 10;
         if (value == 0) {
             throw null;

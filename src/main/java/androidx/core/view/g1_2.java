@@ -648,7 +648,7 @@ public final class g1_2 implements Runnable {
                 return;
             }
             case 14: {
-                CascadingMenuPopup popup = (CascadingMenuPopup) ((io.bidmachine.rendering.internal.adform.html.d_2) e).b;
+                CascadingMenuPopup popup = (CascadingMenuPopup) ((io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate) e).target;
                 MenuItemImpl item = (MenuItemImpl) c;
                 CascadingMenuInfo holder = (CascadingMenuInfo) b;
 

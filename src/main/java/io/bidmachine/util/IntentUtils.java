@@ -31,6 +31,20 @@ public final class IntentUtils {
         }
     }
 
+    /** Takes a view off its parent. */
+    public static void clear(View view) {
+        if (view != null && view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** Frees a web view's resources (other views: nothing). */
+    public static void release(View view) {
+        if (view instanceof android.webkit.WebView) {
+            ((android.webkit.WebView) view).destroy();
+        }
+    }
+
     public static Uri parseUri(String url) {
         return Uri.parse(url);
     }

@@ -4,6 +4,12 @@ package io.bidmachine.iab.mraid;
 public class MraidAdView {
     public static int z;
     public String c;
+    public final java.util.concurrent.atomic.AtomicBoolean loading = new java.util.concurrent.atomic.AtomicBoolean();
+    public Listener listener;
+
+    public interface Listener {
+        void onStateChanged(MraidAdView view);
+    }
 
     public void b(String url, Runnable then) {
         if (then != null) then.run();

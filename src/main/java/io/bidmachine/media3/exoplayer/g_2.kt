@@ -806,9 +806,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         if (listener != null) {
             listener.b()
         }
-        io.bidmachine.rendering.utils.f_2.b(
+        io.bidmachine.rendering.utils.IntentLauncher.launchFromString(
             owner.b as Context, url,
-            io.bidmachine.rendering.internal.controller.r_2(controller, source, link)
+            io.bidmachine.rendering.internal.controller.r_2(owner.b as Context, controller, source, link)
         )
         callback.invoke()
     }
@@ -1027,9 +1027,9 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
         if (listener != null) {
             listener.b()
         }
-        io.bidmachine.rendering.utils.f_2.b(
+        io.bidmachine.rendering.utils.IntentLauncher.launchFromString(
             owner.b as Context, url,
-            io.bidmachine.rendering.internal.controller.r_2(controller, source, link)
+            io.bidmachine.rendering.internal.controller.r_2(owner.b as Context, controller, source, link)
         )
         callback.invoke()
     }
@@ -1320,7 +1320,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
      */
     override fun c(result: io.bidmachine.util.h_2) {
         if (result.a) {
-            io.bidmachine.rendering.utils.f_2.c((b as Uri).getQueryParameter("fallbackTrackingUrl"))
+            io.bidmachine.rendering.utils.IntentLauncher.preloadUrl((b as Uri).getQueryParameter("fallbackTrackingUrl"))
         }
         io.bidmachine.util.p_2.b(result, c as io.bidmachine.util.f_2)
     }

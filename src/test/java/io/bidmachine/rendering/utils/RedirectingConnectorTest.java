@@ -24,7 +24,7 @@ public class RedirectingConnectorTest {
             server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", server.url("/b").toString()));
             server.enqueue(new MockResponse().setResponseCode(307).setHeader("Location", server.url("/final").toString()));
             server.enqueue(new MockResponse().setBody("ok"));
-            f_2.c(server.url("/a").toString());
+            IntentLauncher.preloadUrl(server.url("/a").toString());
             assertEquals("/a", server.takeRequest(5, TimeUnit.SECONDS).getPath());
             assertEquals("/b", server.takeRequest(5, TimeUnit.SECONDS).getPath());
             assertEquals("/final", server.takeRequest(5, TimeUnit.SECONDS).getPath());

@@ -6,6 +6,8 @@ import io.bidmachine.rendering.RenderingParameters
 import io.bidmachine.rendering.ad.view.AdRootView
 import io.bidmachine.rendering.internal.adform.AdFormBuilder
 import io.bidmachine.rendering.internal.adform.AdformAd
+import io.bidmachine.rendering.utils.IntentLauncher
+import io.bidmachine.util.LaunchCallback
 
 /**
  * Runs one ad: builds its form, shows it in a root view over the activity, and reports shown,
@@ -60,6 +62,8 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
         if (isClosed) return
         adform?.engagedClick?.onClick(1)
         listener.onAdClicked(this, url)
+        val activity = adRequester as Activity
+        if (url != null) IntentLauncher.launchFromString(activity, url, LaunchCallback(activity))
     }
 
     /** The user closed the ad (close button): closed, then taken off the screen. */

@@ -34,6 +34,13 @@ public final class l0_2 {
     }
 
     /** Runs the request on the client and gives its response. */
+    /** The body a finished request answered (as a network callback hands it on). */
+    public String response;
+
+    public void onSuccess(String body) {
+        this.response = body;
+    }
+
     public client.WebResponse B() throws java.io.IOException {
         return client.execute(request);
     }

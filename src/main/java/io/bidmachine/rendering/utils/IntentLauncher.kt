@@ -14,7 +14,6 @@ import io.bidmachine.rendering.internal.deeplinkprocessor.DeeplinkProcessor
 import io.bidmachine.rendering.internal.deeplinkprocessor.WebDeepLinkProcessor
 import io.bidmachine.util.ClickSuspendFunction
 import io.bidmachine.util.DataUtils
-import io.bidmachine.util.ExceptionWrapper
 import io.bidmachine.util.IntentUtils
 import io.bidmachine.util.LaunchCallback
 import io.bidmachine.util.TaskError
@@ -96,25 +95,25 @@ object IntentLauncher {
                 }
             }
         val connector = RedirectingConnector(url, headers, queryParams, null, null)
-        val defaultExecutor = RedirectingConnector.defaultExecutor
-        val previousExecutor = connector.taskExecutor
-        val previousRunnable = connector.sendRunnable
+        val defaultExecutor = RedirectingConnector.dispatcher
+        val previousExecutor = connector.taskScheduler
+        val previousRunnable = connector.controller
         // cancel a send that is still scheduled before starting a new one
         if (previousExecutor != null && previousRunnable != null) {
             (previousExecutor as TaskScheduler).cancel(previousRunnable, true)
         }
-        connector.sendRunnable = null
-        connector.taskExecutor = defaultExecutor
+        connector.controller = null
+        connector.taskScheduler = defaultExecutor
         // The new runnable is stored on the connector before submission, so the connector already
         // refers to it when it runs.
         val sendRunnable = SendRunnable(connector)
-        connector.sendRunnable = sendRunnable
+        connector.controller = sendRunnable
         // If submission throws, the error goes to the connector's onFailure wrapped in
         // ExceptionWrapper instead of reaching the caller.
         try {
             defaultExecutor.execute(sendRunnable)
         } catch (e: Throwable) {
-            connector.onFailure(ExceptionWrapper(e))
+            connector.sendEvent(io.bidmachine.util.e_2(e))
         }
     }
 }

@@ -1,0 +1,35 @@
+// Stand-in for the ad SDK's protobuf messages (generated code, not served): plain holders with the builders the project calls.
+package io.bidmachine.protobuf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AdExtension {
+    public static final class EventConfiguration {
+        private static final EventConfiguration DEFAULT = new EventConfiguration(null, null, new ArrayList<>());
+        private final String url, context;
+        private final List<Integer> actions;
+
+        public EventConfiguration(String url, String context, List<Integer> actions) {
+            this.url = url;
+            this.context = context;
+            this.actions = actions;
+        }
+
+        public static EventConfiguration getDefaultInstance() {
+            return DEFAULT;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getContext() {
+            return context;
+        }
+
+        public List<Integer> getActionsList() {
+            return actions;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppCompat's menu internals under the shrunk build's package (the restricted androidx.appcompat.view.menu classes): only the members the project calls.
+package menu;
+
+public interface MenuPresenterCallback {
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(MenuBuilder menu);
+}

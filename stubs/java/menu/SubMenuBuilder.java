@@ -1,0 +1,7 @@
+// Stand-in for AppCompat's menu internals under the shrunk build's package (the restricted androidx.appcompat.view.menu classes): only the members the project calls.
+package menu;
+
+public class SubMenuBuilder extends MenuBuilder {
+    public MenuBuilder parentMenu;
+    public android.view.MenuItem item;
+}
