@@ -36,6 +36,11 @@ class f_2(
         } catch (e: Exception) {
             -1
         }
+        // The callback hears the result, then the end. The parser (ia.b_2) reads no body here, so a
+        // success hands on no parsed result; a failure hands on its state.
+        val listener = callback as? b_2 ?: return
+        if (code in 200..299) listener.onSuccess(null) else listener.e(a_2())
+        listener.f()
     }
 
     companion object {
