@@ -62,6 +62,18 @@ public final class l0_2 {
         post(new FrameEventRunnable(this, droppedFrameCount, elapsedMs));
     }
 
+    public void videoSizeChanged(androidx.media3.common.VideoSize videoSize) {
+        post(new player.video.VideoEventRunnable(0, this, videoSize));
+    }
+
+    public void videoCodecError(Exception e) {
+        post(new player.video.VideoEventRunnable(1, this, e));
+    }
+
+    public void decoderReleased(String decoderName) {
+        post(new player.video.VideoEventRunnable(2, this, decoderName));
+    }
+
     public void reportVideoFrameProcessingOffset(long totalProcessingOffsetUs, int frameCount) {
         post(new FrameEventRunnable(this, totalProcessingOffsetUs, frameCount));
     }
