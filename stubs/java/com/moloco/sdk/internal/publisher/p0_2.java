@@ -35,4 +35,9 @@ public class p0_2 {
             }
         }
     }
+
+    /** k: the value read from its text (kept as the text; nothing is parsed here). */
+    public static io.bidmachine.internal.l_2 k(String text) {
+        return new io.bidmachine.internal.l_2(text);
+    }
 }

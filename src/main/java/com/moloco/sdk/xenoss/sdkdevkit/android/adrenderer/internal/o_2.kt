@@ -25,7 +25,9 @@ class o_2 {
         fun l(): StateFlow<Any?> = shown
     }
 
+    /** Ends the renderer after close: it holds no current ad any more and its scope stops. */
     fun destroy() {
+        f.d.value = null
         e.cancel()
     }
 }
