@@ -18,10 +18,6 @@ public final class o1_2 {
     }
 
     /** Whether a cached file needs its use recorded off the caller's thread: never here. */
-    /** Creates the marker file if it is missing. */
-    public static void u(java.io.File file) throws java.io.IOException {
-        file.createNewFile();
-    }
 
     public static boolean x(java.io.File file) {
         return false;
