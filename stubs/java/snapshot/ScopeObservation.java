@@ -20,5 +20,9 @@ public class ScopeObservation {
 
         public void track(Object scope) {
         }
+
+        /** Records that scope read value (no snapshot system here: nothing is kept). */
+        public void recordRead(Object value, Object scope) {
+        }
     }
 }

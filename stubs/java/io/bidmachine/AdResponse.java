@@ -15,6 +15,13 @@ public class AdResponse {
         return parameters;
     }
 
+    /** Tells the response an event finished (the stand-in keeps the last one). */
+    public void eventFinish(TrackEventType type, boolean success) {
+        lastFinished = type;
+    }
+
+    public TrackEventType lastFinished;
+
     public v1_2 getStatus() {
         return status;
     }

@@ -12,6 +12,10 @@ class DatabaseHolder {
 
     private val coordinator = Coordinator()
 
+    /** The storage connection, opened on first use; closed with the store when it was opened. */
+    @JvmField
+    var lazyDatabase: Lazy<java.io.Closeable> = lazy { java.io.Closeable { } }
+
     /** Keeps the version count of writes. */
     fun coordinator(): Coordinator = coordinator
 
@@ -35,6 +39,15 @@ class DatabaseHolder {
             private set
 
         /** Keeps [next] unless the cache already holds a later version. */
+        /** The store's final state once it closed or failed for good. */
+        @Volatile
+        var final: CloseFailure? = null
+            private set
+
+        fun report(state: CloseFailure) {
+            final = state
+        }
+
         @Synchronized
         fun update(next: HandlerRegistry) {
             val held = current

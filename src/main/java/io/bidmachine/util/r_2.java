@@ -8,6 +8,13 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** Opens [url] in the app that shows it (a new task when context isn't an activity). */
+    public static void E(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     public static void T(Object view) {
         if (view instanceof View && ((View) view).getParent() instanceof ViewGroup) {
             ((ViewGroup) ((View) view).getParent()).removeView((View) view);

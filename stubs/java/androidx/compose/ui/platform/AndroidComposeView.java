@@ -13,7 +13,21 @@ public class AndroidComposeView extends FrameLayout {
     public long f0_3;
     public final Runnable i0 = () -> e0 = null;
 
+    /** The embedded Android views and the layout nodes they stand for. */
+    public final ViewsHandler androidViewsHandler;
+
     public AndroidComposeView(Context context) {
         super(context);
+        androidViewsHandler = new ViewsHandler(context);
+        addView(androidViewsHandler);
+    }
+
+    public static class ViewsHandler extends FrameLayout {
+        public final java.util.Map<Object, Object> holderToLayoutNode = new java.util.HashMap<>();
+        public final java.util.Map<Object, Object> layoutNodeToHolder = new java.util.HashMap<>();
+
+        public ViewsHandler(Context context) {
+            super(context);
+        }
     }
 }

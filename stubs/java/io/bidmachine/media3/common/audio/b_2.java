@@ -10,4 +10,10 @@ public final class b_2 {
     public static Object o(ui.ModifierChain modifier, kotlin.jvm.functions.Function1<Object, kotlin.Unit> content) {
         return content;
     }
+
+    /** f: a view of the ad form came into the layout (the stand-in keeps it in views). */
+    public static void f(io.bidmachine.rendering.model.u_2 model, io.bidmachine.rendering.internal.adform.a_2 element,
+            android.view.View view, java.util.concurrent.CopyOnWriteArrayList<android.view.View> views) {
+        views.addIfAbsent(view);
+    }
 }

@@ -19,6 +19,10 @@ class y_2(@JvmField val b: String, private val root: Root) : ElementValues {
     class Scope {
         private val scope = MainScope()
 
+        /** Set once the controller is destroyed. */
+        @JvmField
+        val f = java.util.concurrent.atomic.AtomicBoolean(false)
+
         @JvmField
         val r = Dispatchers2()
 

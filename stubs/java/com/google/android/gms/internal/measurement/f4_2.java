@@ -28,4 +28,8 @@ public final class f4_2 {
     public static io.bidmachine.iab.vast.tags.p_2 G(java.io.InputStream in) {
         return null;
     }
+
+    /** J: clears focus from the target it is given (the focus owner's step; nothing is focused here). */
+    public static void J(Object target) {
+    }
 }

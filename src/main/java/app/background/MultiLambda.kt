@@ -2,24 +2,23 @@ package app.background
 
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.activity.r_2
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.i0_2
 import androidx.compose.ui.platform.q_2
 import androidx.compose.ui.platform.z_2
-import androidx.core.view.v0_2
-import androidx.lifecycle.v_2
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.LifecycleOwner
 import animation.AnimatableValue
 import animation.AnimationFrame
 import animation.AnimationSupport
 import animation.AnimationValueState
 import animation.RepeatingTransition
 import animation.TransitionAnim
-import backhandler.BackPressCallback
-import channels.MessageChannel
-import channels.TakeResults
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.channels.Channel
 import com.google.android.gms.internal.ads.ru
-import graphics.LayerProperties
+import graphics.GraphicsLayerProperties as LayerProperties
 import graphics.OriginValue
 import interop.DisposableEntry
 import interop.EmbeddedViewHolder
@@ -27,9 +26,7 @@ import io.bidmachine.media3.common.audio.b_2
 import io.bidmachine.rendering.internal.adform.a_2
 import io.bidmachine.rendering.model.u_2
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.jvm.internal.f0_2
-import kotlin.jvm.internal.h0_2
-import kotlin.jvm.internal.k0_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import layout.PlaceScope
 import layout.PlaceableItem
@@ -41,7 +38,7 @@ import offsets.OffsetPlacement
 import offsets.PaddingPlacement
 import offsets.ShiftPlacement
 import providers.StateProvider
-import runtime.ReadableState
+import compose.runtime.StateValue as ReadableState
 import saving.SaveableRegistry
 import sizing.PreDrawWatcher
 import sizing.ViewSizeWatcher
@@ -66,14 +63,14 @@ class MultiLambda(
             0 -> {
                 val cause = p1 as Throwable
                 (first as z_2).invoke(cause)
-                val channel = (second as ru).c as MessageChannel
-                channel.terminate(false, cause)
+                val channel = (second as ru).c as Channel<Any?>
+                channel.close(cause)
                 // Hand every element still queued to the undelivered-element handler
                 var handled: Unit?
                 do {
                     // A null result ends the drain, whether the channel is empty or a null element
                     // was queued, so third only ever sees non-null elements.
-                    val element = TakeResults.valueOrNull(channel.tryTake())
+                    val element = channel.tryReceive().getOrNull()
                     handled = if (element != null) {
                         (third as Function2<Any?, Throwable, Any?>).invoke(element, cause)
                         Unit
@@ -97,11 +94,11 @@ class MultiLambda(
                     view.androidViewsHandler.layoutNodeToHolder[layoutNode] = holder
                     // 1 is View.IMPORTANT_FOR_ACCESSIBILITY_YES.
                     holder.importantForAccessibility = 1
-                    v0_2.j(holder, q_2(layoutNode, view, view))
+                    ViewCompat.setAccessibilityDelegate(holder, q_2(layoutNode, view, view))
                 }
                 // The holder's view is replaced only when a pending view exists; a null leaves the
                 // current one in place.
-                val pendingView = (third as k0_2<*>).a
+                val pendingView = (third as Ref.ObjectRef<*>).element
                 if (pendingView != null) {
                     holder.view = pendingView as View
                 }
@@ -119,10 +116,10 @@ class MultiLambda(
             // Ties the back callback to the lifecycle owner before returning the wrapper around
             // the same callback.
             3 -> {
-                val dispatcher = first as r_2
-                val lifecycleOwner = second as v_2
-                val callback = third as BackPressCallback
-                dispatcher.a(lifecycleOwner, callback)
+                val dispatcher = first as OnBackPressedDispatcher
+                val lifecycleOwner = second as LifecycleOwner
+                val callback = third as OnBackPressedCallback
+                dispatcher.addCallback(lifecycleOwner, callback)
                 return i0_2(callback, 2)
             }
 
@@ -157,7 +154,7 @@ class MultiLambda(
                     (second as AnimationValueState).valueState.value = coerced
                     frame.runningState.value = false
                     (frame.onUpdate as Function0<*>).invoke()
-                    (third as f0_2).a = true
+                    (third as Ref.BooleanRef).element = true
                 }
                 return Unit
             }
@@ -165,12 +162,12 @@ class MultiLambda(
             7 -> {
                 val frameTimeNanos = (p1 as Number).toLong()
                 val scope = third as CoroutineScope
-                val scaleRef = second as h0_2
+                val scaleRef = second as Ref.FloatRef
                 val transition = first as RepeatingTransition
                 val startTime = transition.startTimeNanos
                 val animations = transition.animations
                 // Restart timing on the first frame or when the duration scale changed
-                if (startTime == Long.MIN_VALUE || scaleRef.a != AnimationSupport.durationScale(scope.coroutineContext)) {
+                if (startTime == Long.MIN_VALUE || scaleRef.element != AnimationSupport.durationScale(scope.coroutineContext)) {
                     transition.startTimeNanos = frameTimeNanos
                     val size = animations.size
                     if (size > 0) {
@@ -180,9 +177,9 @@ class MultiLambda(
                             (content[index] as TransitionAnim).needsReset = true
                         } while (++index < size)
                     }
-                    scaleRef.a = AnimationSupport.durationScale(scope.coroutineContext)
+                    scaleRef.element = AnimationSupport.durationScale(scope.coroutineContext)
                 }
-                val scale = scaleRef.a
+                val scale = scaleRef.element
                 // A scale of 0 means zero-length durations, so values jump to their targets;
                 // needsReset makes each re-anchor once time runs again.
                 if (scale == 0.0f) {

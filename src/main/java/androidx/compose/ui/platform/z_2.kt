@@ -7,10 +7,10 @@ import animation.TransitionData
 import animation.TransitionDefaults
 import channels.ResultChannel
 import com.google.android.gms.internal.measurement.f4_2
-import coroutines.CancellationExceptions
+import kotlinx.coroutines.CancellationException
 import app.background.CloseFailure
 import app.background.DatabaseHolder
-import detection.DetectorState
+import snapshot.ScopeObservation
 import download.DownloadState
 import events.EventListener2
 import focus.FocusProperties
@@ -88,7 +88,7 @@ class z_2(val target: Any?, val tag: Int) : Lambda<Any?>(1), Function1<Any?, Any
                 var target = target as DatabaseHolder
                 val obj = target.lazyDatabase
                 if (throwable != null) {
-                    target.reporter.report(CloseFailure(throwable))
+                    target.cache.report(CloseFailure(throwable))
                 }
                 // The database is closed only if the lazy value was already created, so reading it
                 // here never opens a database just to close it. A failure is reported first, and
@@ -117,7 +117,7 @@ class z_2(val target: Any?, val tag: Int) : Lambda<Any?>(1), Function1<Any?, Any
             6 -> {
                 var cause = p0 as Throwable?
                 val CANCELLATION = "Recomposer effect job completed"
-                val cancellation = CancellationExceptions.create(CANCELLATION, cause)
+                val cancellation = CancellationException(CANCELLATION, cause)
                 var target = target as Recomposer
                 // The runnerJob check and both state updates happen under stateLock, so other
                 // holders of the lock never see a half-applied shutdown.
@@ -128,13 +128,13 @@ class z_2(val target: Any?, val tag: Int) : Lambda<Any?>(1), Function1<Any?, Any
                     // the cause. With no runner, the cancellation is recorded as the close cause
                     // and the state goes straight to ShutDown.
                     if (runnerJob != null) {
-                        target.stateFlow.updateState(null, RecomposerState.ShuttingDown)
+                        target.stateFlow.value = RecomposerState.ShuttingDown
                         runnerJob.cancel(cancellation)
                         target.continuation = null
                         runnerJob.invokeOnCompletion(CompletionCallback(8, target, cause))
                     } else {
                         target.closeCause = cancellation
-                        target.stateFlow.updateState(null, RecomposerState.ShutDown)
+                        target.stateFlow.value = RecomposerState.ShutDown
                     }
                 }
                 return Unit
@@ -301,11 +301,11 @@ class z_2(val target: Any?, val tag: Int) : Lambda<Any?>(1), Function1<Any?, Any
                 var captured = target.e
                 // Emission happens under the lock on target.e. The payload must be non-null or the
                 // !! throws.
-                synchronized(captured) {
-                    var ml = target.g as DetectorState
-                    var mutableStateFlow = ml.sink
-                    var condition = ml.payload!!
-                    mutableStateFlow.emit(item, condition)
+                synchronized(captured!!) {
+                    var ml = target.g as ScopeObservation
+                    var mutableStateFlow = ml.scopeMap
+                    var condition = ml.currentScope!!
+                    mutableStateFlow.recordRead(item, condition)
                     return Unit
                 }
             }
@@ -372,7 +372,7 @@ class z_2(val target: Any?, val tag: Int) : Lambda<Any?>(1), Function1<Any?, Any
                 path.translationX = properties.translationX
                 path.translationY = properties.translationY
                 path.scaleX = properties.scaleX
-                path.scaleY = 0f
+                path.scaleY = properties.scaleY
                 path.cameraDistance = properties.cameraDistance
                 path.transformOrigin = properties.transformOrigin
                 path.transform = properties.transform!!

@@ -1,0 +1,7 @@
+package focus
+
+/** What a focus modifier lets its element do. */
+class FocusProperties {
+    @JvmField
+    var canFocus = true
+}

@@ -1,0 +1,6 @@
+package node
+
+/** Gives the value to save now. */
+fun interface SavedStateSource {
+    fun save(): Any?
+}

@@ -1,0 +1,4 @@
+package runtime
+
+/** What a disposable effect's handle is made for. */
+interface EffectHost
