@@ -39,4 +39,8 @@ public final class f4_2 {
     public static <T> T u(compose.runtime.ComposerApi composer, int key, Object block) {
         return (T) block;
     }
+
+    /** J: clears focus from the target it is given (the focus owner's step; nothing is focused here). */
+    public static void J(Object target) {
+    }
 }
