@@ -13,13 +13,21 @@ import lazy.ResultBox
  * Throwable instead (the partial file is deleted).
  */
 class m_2(
-    private val a: PayloadEventBuilder,
-    private val url: String,
-    private val sink: FlowCollector<Any?>,
+    private val a: Any?,
+    private val url: Any?,
+    private val sink: Any?,
     completion: Any?,
     private val kind: Int,
 ) : suspend (Any?) -> Any? {
+    /** Kind 3, as (image request, loader, completion, kind): no image loader in this build, so the result is a failed one. */
+    constructor(request: Any?, loader: Any?, completion: Any?, kind: Int) : this(request, loader, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind != 0) return v6.c_2()
+        val a = a as PayloadEventBuilder
+        val url = url as String
+        val sink = sink as FlowCollector<Any?>
         val file = File(a.transportName as File, url.substringAfterLast('/').ifEmpty { "download" })
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection

@@ -1,7 +1,0 @@
-// Partial stand-in of the pending first-commit androidx.activity.b_2; goes when the real file comes in.
-package androidx.activity
-
-/** Built as (target, kind); runs no kind here and gives null. */
-class b_2(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
-    override operator fun invoke(): Any? = null
-}
