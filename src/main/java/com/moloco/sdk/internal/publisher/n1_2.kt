@@ -4,6 +4,14 @@ package com.moloco.sdk.internal.publisher
 class n1_2(@JvmField val d: String) {
     @JvmField val h = a5.c_2()
 
+    /** Its clock. */
+    @JvmField val k = Clock()
+
+    /** [b]: the current time in milliseconds. */
+    class Clock {
+        fun b(): Long = System.currentTimeMillis()
+    }
+
     @JvmField
     var destroyReason: i1_2? = null
 

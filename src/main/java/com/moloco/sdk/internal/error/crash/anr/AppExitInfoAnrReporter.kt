@@ -46,7 +46,7 @@ internal class AppExitInfoAnrReporter(
     private val contextHolder: l_2,
     private val stackTraceParser: StackTraceParser,
     private val anrDataWriter: AnrDataWriter,
-    private val metricsRecorder: CrashReportRecorder,
+    val metricsRecorder: CrashReportRecorder,
     private val configProvider: () -> CrashReportingTunables,
 ) {
     private val clock: () -> Long = System::currentTimeMillis

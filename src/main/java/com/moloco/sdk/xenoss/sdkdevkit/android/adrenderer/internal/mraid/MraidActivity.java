@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 public class MraidActivity extends Activity {
     /** The ad the next MraidActivity shows. */
     static Request pending;
+    /** The activity's shared part (read by the shrunk build's callbacks before they act). */
+    public static final Object h = new Object();
 
     public MraidAdContainer container;
     public WebView webView;

@@ -13,4 +13,8 @@ public final class n_2 {
         b = tracking;
         c = listener;
     }
+
+    /** Ends the ad's rendering (nothing to release here). */
+    public void a() {
+    }
 }

@@ -9,6 +9,7 @@ import com.ironsource.P8
 import com.ironsource.We
 import com.ironsource.k4_2
 import com.ironsource.k9_2
+import com.ironsource.sdk.controller.v_2 as ControllerV2
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.StaticAdActivity
@@ -16,13 +17,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActi
 import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener
 import compose.runtime.RecomposerScope
-import continuation.Continuation2
-import coroutine.CancellableJob
-import coroutine.Completable
-import coroutine.CompletionState
-import coroutine.CoroutineUtils
-import coroutine.Disposable
-import coroutine.SupervisorJob
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import geometry.SizeUtils
 import graphics.BitmapBrush
 import holder.ValueHolder
@@ -62,12 +64,12 @@ public class ActionDispatcher(@JvmField val payload: Any?, @JvmField val kind: I
             1 -> {
                 // The throwable is not inspected, so completion happens on both success and
                 // failure.
-                val continuation = payload as Completable
+                val continuation = payload as CompletableJob
                 val e = p1 as Throwable?
                 continuation.complete()
             }
             2 -> {
-                val job = payload as SupervisorJob
+                val job = payload as CompletableJob
                 val cause = p1 as Throwable?
 
                 val logger = EngineLogs.logger
@@ -76,14 +78,14 @@ public class ActionDispatcher(@JvmField val payload: Any?, @JvmField val kind: I
                 // cancelled.
                 if (cause != null) {
                     logger.trace("Cancelling request because engine Job failed with error: $cause")
-                    CoroutineUtils.cancel(job, "Engine failed", cause)
+                    job.cancel("Engine failed", cause)
                 } else {
                     logger.trace("Cancelling request because engine Job completed")
                     job.complete()
                 }
             }
             3 -> {
-                val handle = payload as Disposable
+                val handle = payload as DisposableHandle
                 val cause = p1 as Throwable?
                 handle.dispose()
             }
@@ -97,13 +99,13 @@ public class ActionDispatcher(@JvmField val payload: Any?, @JvmField val kind: I
                 if (cause == null) {
                     callContext.complete()
                 } else {
-                    callContext.completeWith(CompletionState(false, cause))
+                    callContext.completeExceptionally(cause)
                 }
 
             }
 
             5 -> {
-                val handle = payload as CancellableJob
+                val handle = payload as Job
                 // The argument is ignored, and cancellation always passes a null cause.
                 val cause = p1 as Throwable?
                 handle.cancel(null)
@@ -130,21 +132,21 @@ public class ActionDispatcher(@JvmField val payload: Any?, @JvmField val kind: I
             9 -> {
                 val controller = payload as com.ironsource.sdk.controller.v_2
                 val isAdQualitySignalCollectionEnabled = p1 as P8
-                return com.ironsource.sdk.controller.v_2.d(controller, isAdQualitySignalCollectionEnabled)
+                return ControllerV2.d(controller, isAdQualitySignalCollectionEnabled)
             }
             10 -> {
                 val delay = payload as com.moloco.sdk.acm.db.k_2
-                val instanceId = p1 as Continuation2
-                return CompatUtils.readEventsInBatches(delay, instanceId)
+                val instanceId = p1 as Continuation<Any?>
+                return suspend { CompatUtils.getAndDeleteAllEvents(delay) }.startCoroutineUninterceptedOrReturn(instanceId)
             }
 
             11 -> {
-                val anrReporter = payload as com.moloco.sdk.internal.error.crash.anr.g_2
+                val anrReporter = payload as com.moloco.sdk.internal.error.crash.anr.AppExitInfoAnrReporter
                 val e = p1 as IOException
                 // An IOException ends the trace read early. It is logged as a warning instead of
                 // being rethrown.
                 MolocoLogger.warn("AppExitInfoAnrReporter", "ANR trace truncated — reporting the threads read so far", e)
-                anrReporter.e.b("anr_trace")
+                anrReporter.metricsRecorder.record("anr_trace")
             }
             12 -> {
                 val nodeEventDispatcher = payload as String
@@ -202,7 +204,7 @@ public class ActionDispatcher(@JvmField val payload: Any?, @JvmField val kind: I
                 val adRenderError = p1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.d_2
                 // With no show listener set, the mapped error is dropped.
                 val showAd = adHostImpl.adShowListener
-                showAd?.b(CompatUtils.mapBannerError(adRenderError))
+                showAd?.b(CompatUtils.toBannerError(adRenderError))
             }
 
             17 -> {
@@ -211,17 +213,13 @@ public class ActionDispatcher(@JvmField val payload: Any?, @JvmField val kind: I
                 val controller = mraidBridge.e
                 // The ClickThrough event is launched on controller.b without waiting. The URL is
                 // then passed to controller.d only if it is set.
-                CoroutineUtils.launch(
-                    controller.b,
-                    null,
-                    null,
-                    androidx.compose.ui.platform.v2_2(
+                controller.b.launch(
+                    block = androidx.compose.ui.platform.v2_2(
                         controller,
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o_2.ClickThrough,
                         null,
                         24
-                    ),
-                    3
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 controller.d?.a(clickThrough)
             }
@@ -256,10 +254,10 @@ public class ActionDispatcher(@JvmField val payload: Any?, @JvmField val kind: I
                 val publish = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.q_2
                 val instance = p1 as androidx.activity.m_2
                 MraidActivity.h
-                // publish.e runs only while publish.j holds true. A non-Boolean value there makes
-                // the cast throw.
+                // publish.h (its close action) runs only while publish.j holds true. A non-Boolean
+                // value there makes the cast throw.
                 if (publish.j.value as Boolean) {
-                    publish.e.invoke()
+                    publish.h.invoke()
                 }
             }
 

@@ -1,0 +1,6 @@
+package com.ironsource;
+
+/** Stand-in for an ironSource SDK internal (obfuscated name of the shrunk build); only the called member. */
+public class We {
+    public static Object c(We device, Je networkDevice) { return null; }
+}

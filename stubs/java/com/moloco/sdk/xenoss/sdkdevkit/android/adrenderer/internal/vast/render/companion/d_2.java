@@ -1,0 +1,10 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
+
+/** Stand-in for an obfuscated internal of the Moloco SDK's shrunk build; only the called members, doing nothing. */
+public class d_2 {
+    public final Object a;
+
+    public d_2(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c_2 error) {
+        a = error;
+    }
+}
