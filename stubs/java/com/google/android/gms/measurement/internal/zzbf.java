@@ -4,14 +4,14 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 public class zzbf {
-    private final Bundle params;
+    public final Bundle a;
 
     public zzbf(Bundle params) {
-        this.params = params;
+        this.a = params;
     }
 
     /** A copy of the parameters. */
     public Bundle d() {
-        return new Bundle(params);
+        return new Bundle(a);
     }
 }

@@ -15,4 +15,8 @@ public class b_2 {
     public Object zza() {
         return null;
     }
+
+    /** A VAST ad's load error (nothing to report here). */
+    public void o(io.bidmachine.iab.vast.h_2 vastError, io.bidmachine.iab.b_2 errorDetails) {
+    }
 }
