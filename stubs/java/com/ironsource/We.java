@@ -1,6 +1,14 @@
+// Stand-in for an obfuscated ironSource SDK internal (not served): only the calls the shared
+// runnable com.google.android.exoplayer2.offline.q_2 and ads.internal.ActionDispatcher make on it;
+// it does nothing here.
+
 package com.ironsource;
 
-/** Stand-in for an ironSource SDK internal (obfuscated name of the shrunk build); only the called member. */
 public class We {
-    public static Object c(We device, Je networkDevice) { return null; }
+    public static void p(We x) {
+    }
+
+    public static Object c(We device, Je networkDevice) {
+        return null;
+    }
 }

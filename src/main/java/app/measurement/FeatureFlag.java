@@ -1,7 +1,7 @@
 package app.measurement;
 
-/** A measurement feature switch with its default value. */
-public final class FeatureFlag {
+/** A measurement feature flag: its name and the value it has when no config overrides it. */
+public class FeatureFlag {
     public final String name;
     private final Object defaultValue;
 
@@ -10,8 +10,8 @@ public final class FeatureFlag {
         this.defaultValue = defaultValue;
     }
 
-    /** The flag's value (the given override when not null, else its default). */
-    public Object get(Object override) {
-        return override != null ? override : defaultValue;
+    /** The flag's value for an app (null: any); no remote config here, so its default. */
+    public Object get(Object appId) {
+        return defaultValue;
     }
 }

@@ -1,15 +1,8 @@
 package app.measurement;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** The measurement settings: per-app overrides of the feature flags. */
+/** The measurement runtime's config: a Boolean flag is on when its value is true. */
 public class MeasurementConfig {
-    public final Map<String, Object> overrides = new HashMap<>();
-
-    /** Whether a flag is on for an app (null: for every app). */
-    public boolean isEnabled(String appId, FeatureFlag flag) {
-        Object value = flag.get(appId == null ? null : overrides.get(appId + ":" + flag.name));
-        return Boolean.TRUE.equals(value);
+    public boolean isFeatureEnabled(String appId, FeatureFlag flag) {
+        return Boolean.TRUE.equals(flag.get(appId));
     }
 }

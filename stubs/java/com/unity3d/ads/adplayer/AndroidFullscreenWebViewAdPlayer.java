@@ -1,6 +1,14 @@
+// Stand-in for a Unity Ads SDK internal not in this build (its full-screen web-view ad player): only the members the project calls.
 package com.unity3d.ads.adplayer;
 
-/** Stand-in for an internal of the Unity ads SDK's full-screen web-view player; only the called member, doing nothing. */
 public class AndroidFullscreenWebViewAdPlayer {
-    public static Object a(AndroidFullscreenWebViewAdPlayer player, Throwable error) { return kotlin.Unit.INSTANCE; }
+    /** A step of the player a shared function object runs; nothing to do here. */
+    public static Object b(AndroidFullscreenWebViewAdPlayer player) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The player's failure handler; nothing to do here. */
+    public static Object a(AndroidFullscreenWebViewAdPlayer player, Throwable error) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an internal of Google's measurement client (play-services-measurement, not served):
-// the callback that takes a string result.
+// Stand-in for an obfuscated class of Google's measurement runtime (play-services-measurement, not served):
+// the callback that takes a string result; only the members the project calls.
 package com.google.android.gms.internal.measurement;
 
 public interface m0_2 {

@@ -1,7 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
 /** MRAID web-view render errors, per ad format (banner, fullscreen) and the shared timeout. */
-public enum d_2 {
+public enum d_2 implements c_2 {
     MRAID_BANNER_WEBVIEW_CLIENT_UNRECOVERABLE_ERROR,
     MRAID_BANNER_WEBVIEW_CLIENT_RENDER_PROCESS_GONE_ERROR,
     MRAID_BANNER_WEBVIEW_LOAD_DATA_WITH_BASE_URL_ERROR,
