@@ -1,4 +1,4 @@
 package compose.runtime
 
-/** The scope an effect of the recomposer runs in. */
+/** The scope of a recomposition: handed to a composable's restart block, and the one an effect of the recomposer runs in. */
 interface RecomposerScope

@@ -6,4 +6,9 @@ public class AndroidFullscreenWebViewAdPlayer {
     public static Object b(AndroidFullscreenWebViewAdPlayer player) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The player's failure handler; nothing to do here. */
+    public static Object a(AndroidFullscreenWebViewAdPlayer player, Throwable error) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for an obfuscated class of Google's measurement runtime (play-services-measurement, not served): only the members the project calls; it does nothing.
+// Stand-in for an obfuscated class of Google's measurement runtime (play-services-measurement, not served):
+// the callback that takes a string result; only the members the project calls.
 package com.google.android.gms.internal.measurement;
 
-public class m0_2 {
+public interface m0_2 {
+    void a(String value);
 }

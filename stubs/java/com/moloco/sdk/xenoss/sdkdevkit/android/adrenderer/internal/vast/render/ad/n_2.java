@@ -16,4 +16,8 @@ public final class n_2 {
 
     /** The ad's events. */
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> i = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    /** Ends the ad's rendering (nothing to release here). */
+    public void a() {
+    }
 }

@@ -33,4 +33,8 @@ public final class f_2 {
     /** Moves the renderer to a state ({@link a_2}). */
     public void a(a_2 state) {
     }
+
+    /** Takes a companion error (nothing to report here). */
+    public void a(d_2 error) {
+    }
 }

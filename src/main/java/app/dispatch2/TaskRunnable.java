@@ -259,7 +259,7 @@ public final class TaskRunnable implements Runnable {
 
                 // The whole upload-status update is skipped while UPLOAD_QUEUE is off; the status
                 // is then silently dropped.
-                if (config.isEnabled(null, uploadQueueFlag)) {
+                if (config.isFeatureEnabled(null, uploadQueueFlag)) {
                     am.getScheduler().checkOnWorkerThread();
                     am.checkInitialized();
                     MeasurementDatabase database = am.database;
@@ -269,7 +269,7 @@ public final class TaskRunnable implements Runnable {
                     MeasurementContext measurementCtx = (MeasurementContext) database.context;
 
                     QueuedBatch queued = null;
-                    if (measurementCtx.config.isEnabled(null, uploadQueueFlag)) {
+                    if (measurementCtx.config.isFeatureEnabled(null, uploadQueueFlag)) {
                         database.checkOnWorkerThread();
                         database.verifyInitialized();
                         Cursor cursor = null;
@@ -333,7 +333,7 @@ public final class TaskRunnable implements Runnable {
                                 MeasurementContext signalCtx = (MeasurementContext) signalDb.context;
                                 MeasurementConfig signalConfig = signalCtx.config;
                                 MeasurementLogger signalLog = signalCtx.logger;
-                                if (signalConfig.isEnabled(null, uploadQueueFlag)) {
+                                if (signalConfig.isFeatureEnabled(null, uploadQueueFlag)) {
                                     signalDb.checkOnWorkerThread();
                                     signalDb.verifyInitialized();
                                     Long idObj = signalRowId;
