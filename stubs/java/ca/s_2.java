@@ -6,4 +6,6 @@ package ca;
  */
 public class s_2 {
     public Object i_2;
+    /** The MRAID controller the v3 actions go to. */
+    public Object f;
 }

@@ -1,7 +1,7 @@
 package session;
 
 /** Stand-in for a part of Firebase Sessions' internals (not served); only its type is used. */
-public class SettingsProvider implements inject.ValueProvider {
+public class SettingsProvider implements javax.inject.Provider<Object> {
     public Object get() {
         return null;
     }

@@ -64,8 +64,9 @@ final class AppEngine {
         File chunks = new File(activity.getCacheDir(), "play-chunks");
         writeChunk(new File(chunks, "level1/slice-a/0"), "level1/map.txt", "tiles: 64x64");
         AssetPackServiceStandIn play = new AssetPackServiceStandIn(chunks);
-        GetWebClientLambda packs = new GetWebClientLambda(new File(activity.getFilesDir(), "assetpacks"));
-        SplitManager manager = new SplitManager(activity.getPackageName(), new SplitConnection(play), packs);
+        SplitManager manager = ((app.split.SplitComponent) new app.split.AppComponentProvider(
+                new androidx.emoji2.text.l_2(activity.getApplicationContext())).get()).manager(play);
+        GetWebClientLambda packs = manager.packStorage;
 
         TaskCompletionSource started = new TaskCompletionSource();
         new StartDownloadTask(manager, new TaskCompletionSource(), new ArrayList<>(List.of("level1")),

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.k_2
 import androidx.core.view.z_2
 import androidx.datastore.preferences.protobuf.o1_2
-import androidx.lifecycle.q_2
+import androidx.lifecycle.ContinuationTask
 import androidx.media3.common.ColorInfo
 import androidx.media3.common.ParserException
 import androidx.media3.common.util.Assertions
@@ -338,7 +338,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
     fun evaluateScript(script: String) {
         // This launches on the main dispatcher and returns at once, without waiting for the script
         // to run.
-        CoroutineScope(Dispatchers.Main).launch(block = q_2(this, script, null, 15) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.Main).launch(block = ContinuationTask(this, script, null, 15) as suspend CoroutineScope.() -> Unit)
     }
 
     fun updateWebViewState(state: PositionState) {

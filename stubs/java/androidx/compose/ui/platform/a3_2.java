@@ -10,6 +10,16 @@ public class a3_2 implements kotlin.jvm.functions.Function2<Object, Object, Obje
         this.onComplete = onComplete;
     }
 
+    /** Kind 2 (the ad SDK's revenue event): hands the event to the revenue events repository. */
+    public a3_2(Object repository, Object event, Object continuation, int kind) {
+        com.moloco.sdk.internal.ilrd.o_2 e = (com.moloco.sdk.internal.ilrd.o_2) event;
+        this.actions = java.util.List.of();
+        this.onComplete = () -> {
+            ((com.moloco.sdk.internal.ilrd.IlrdEventsRepository) repository).add(e.adUnitId, e.revenueUsd);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {

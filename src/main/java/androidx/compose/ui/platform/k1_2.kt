@@ -166,7 +166,7 @@ class k1_2 private constructor(
         val updates = store.h.b as MutableStateFlow<*>
         val started = yi.t_2(b3.o_2(store, null, 0), updates)
         val limited = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.k_2(started, b3.p_2(2, null, 0), 2)
-        val withInitial = yi.t_2(limited, androidx.lifecycle.q_2(state, null, 2))
+        val withInitial = yi.t_2(limited, androidx.lifecycle.ContinuationTask(state, null, 2))
         val mapped = b3.t_2(withInitial, 0)
         collector.emitAll(yi.r_2(mapped, b3.q_2(store, null)))
         return Unit
@@ -358,7 +358,7 @@ class k1_2 private constructor(
             scope.launch(block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.n_2(renderer, params, null, 2) as suspend CoroutineScope.() -> Unit),
             scope.launch(block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.n_2(renderer, params, null, 3) as suspend CoroutineScope.() -> Unit)
         )
-        (renderer.f.d as Flow<Any?>).collectLatest(androidx.lifecycle.q_2(jobs, renderer, null, 11) as suspend (Any?) -> Unit)
+        (renderer.f.d as Flow<Any?>).collectLatest(androidx.lifecycle.ContinuationTask(jobs, renderer, null, 11) as suspend (Any?) -> Unit)
         return Unit
     }
 

@@ -58,6 +58,11 @@ class n_2(private val dir: File, @JvmField val g: Config) {
         dir.listFiles()?.forEach { it.delete() }
     }
 
+    /** Takes a value for the cache: a cached file is marked used. */
+    fun h(value: Any?) {
+        if (value is File) h.value.b(value)
+    }
+
     /** Marks a file as used by an ad. */
     fun g(file: File, owner: Any?) {
         h.value.b(file)

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.emoji2.text.u_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ContinuationTask;
 import androidx.media3.common.util.BundleCollectionUtil;
 
 import com.google.android.gms.internal.measurement.y3_2;
@@ -435,7 +435,7 @@ public final class SdkUtils
 
     @Override
     public Object fetch(String str, ContinuationImpl continuationBase) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new q_2(this, str, null, 9), continuationBase);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ContinuationTask(this, str, null, 9), continuationBase);
     }
 
     /**

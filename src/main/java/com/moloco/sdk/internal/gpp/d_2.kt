@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
 import com.google.common.collect.ImmutableList as FixedList
 import com.google.common.collect.ImmutableMap as FixedMap
 import com.google.common.collect.ImmutableMap as HashBackedMap
-import inject.LazyValue
-import inject.ValueProvider
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import io.bidmachine.media3.common.j0_2
 import io.bidmachine.media3.common.l0_2
 import io.bidmachine.media3.common.n0_2
@@ -81,7 +81,7 @@ import java.util.Objects
 /**
  * Holds one of several independent behaviours; [a] selects which one an instance serves.
  */
-class d_2 : InstanceProvider, ValueProvider {
+class d_2 : InstanceProvider, Provider<Any?> {
 
     @JvmField
     val a: Int
@@ -256,13 +256,13 @@ class d_2 : InstanceProvider, ValueProvider {
     }
 
     override fun get(): Any? {
-        val settings = (b as ValueProvider).get()
+        val settings = (b as Provider<*>).get()
         // c and e are wrapped lazily, so they are resolved only when the coordinator uses them.
-        val lazySettings = LazyValue.of(c as SettingsProvider)
-        val store = (d as ValueProvider).get()
-        val lazyValue = LazyValue.of(e as ValueProvider)
-        val scheduler = (f as ValueProvider).get()
-        val reporter = (g as ValueProvider).get()
+        val lazySettings = DoubleCheck.lazy<SettingsProvider, Any?>(c as SettingsProvider)
+        val store = (d as Provider<*>).get()
+        val lazyValue = DoubleCheck.lazy<Provider<Any?>, Any?>(e as Provider<Any?>)
+        val scheduler = (f as Provider<*>).get()
+        val reporter = (g as Provider<*>).get()
         return SessionCoordinator(
             settings as SessionSettings,
             lazySettings,
@@ -331,7 +331,7 @@ class d_2 : InstanceProvider, ValueProvider {
         }
         if (changed) {
             CoroutineScope(Dispatchers.Default).launch(
-                block = androidx.lifecycle.q_2(defaultSharedPreferences, this, null, 4) as suspend CoroutineScope.() -> Unit
+                block = androidx.lifecycle.ContinuationTask(defaultSharedPreferences, this, null, 4) as suspend CoroutineScope.() -> Unit
             )
         }
     }

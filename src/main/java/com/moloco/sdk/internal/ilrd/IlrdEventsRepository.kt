@@ -3,7 +3,10 @@ package com.moloco.sdk.internal.ilrd
 import kotlinx.coroutines.sync.Mutex
 
 /** Impression revenue events waiting to be handed to the [IlrdService]; [b] flushes them under the lock [p]. */
-class IlrdEventsRepository(private val service: IlrdService) {
+class IlrdEventsRepository(private val service: IlrdService) : androidx.lifecycle.LifecycleObserver {
+    /** Its service and the scope its revenue events are handled in. */
+    @JvmField val h: IlrdService = service
+    @JvmField val a_5 = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
     @JvmField val p = Mutex()
     private val pending = ArrayList<Pair<String, Double>>()
 

@@ -179,7 +179,7 @@ public class MolocoServicesTest {
         NativeAdImpl[] made = new NativeAdImpl[1];
         Moloco.createNativeAd("n1", (nativeAd, error) -> { made[0] = (NativeAdImpl) nativeAd; return kotlin.Unit.INSTANCE; });
         NativeAdImpl ad = made[0];
-        ad.load("{\"seatbid\":[{\"bid\":[{\"adm\":\"" + adm + "\",\"price\":0.5,\"crid\":\"c9\"}]}]}", listener);
+        ad.load("{\"seatbid\":[{\"bid\":[{\"adm\":\"" + adm + "\",\"price\":0.5,\"crid\":\"c9\",\"nurl\":\"https://win\"}]}]}", listener);
         new NativeAdImpl("n2").load("{\"seatbid\":[{\"bid\":[{\"adm\":\"{}\",\"price\":0.5}]}]}", listener);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("loaded c9", "failed AD_LOAD_BID_PARSE_ERROR"), heard);
@@ -188,5 +188,9 @@ public class MolocoServicesTest {
         // The asset without an id is left out of the model; the tracker keeps its URL.
         assertEquals(2, ad.getModel().assets.size());
         assertEquals("https://t", ad.getModel().eventTrackers.get(0).url);
+        // Its context: no video asset makes it a static creative; the loader reads its nurl lazily.
+        com.moloco.sdk.internal.publisher.AdLoader loader = ad.getContext().adLoader;
+        assertEquals("STATIC compose https://win", loader.creativeType.invoke() + " " + loader.metricsKey.invoke()
+                + " " + ((com.moloco.sdk.internal.publisher.NurlTracker) loader.nurlTracker.invoke()).url);
     }
 }

@@ -39,4 +39,8 @@ public class y3_2 implements javax.inject.Provider<Object> {
     public <T> Set<T> c(Logger2<T> qualified) {
         return Collections.emptySet();
     }
+
+    /** As a download tracker: moves on once a task left it; the stand-in has nothing to move on to. */
+    public void n() {
+    }
 }

@@ -45,6 +45,10 @@ class NativeAdImpl @JvmOverloads constructor(
     var model: com.moloco.sdk.internal.publisher.nativead.model.NativeAdModel? = null
         private set
 
+    /** The loaded ad's parts: its bid, model, creative type, metrics key, loader and trackers. */
+    var context: NativeAdContext? = null
+        private set
+
     /** Asset name (title, description, cta, image, or data_<type>) to its text or URL. */
     val assets: Map<String, String> get() = loaded.value.orEmpty()
 
@@ -68,6 +72,8 @@ class NativeAdImpl @JvmOverloads constructor(
             callback?.onFailed(MolocoAdError("Moloco", adUnitId, MolocoAdError.ErrorType.AD_LOAD_BID_PARSE_ERROR))
         }
         prepared.onSuccess {
+            context = NativeAdContext(adUnitId, bid!!, model!!, null, null, com.moloco.sdk.publisher.AdFormatType.NATIVE,
+                com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider.getTransport(), null, recorder)
             loaded.value = it
             recordLoad(this, bid!!.crid, startMs, bid.cid)
             // The loaded ad is reported on the main thread.

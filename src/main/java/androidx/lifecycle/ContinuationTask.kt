@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import android.animation.Animator
@@ -177,11 +179,11 @@ class ContinuationTask private constructor(
             8 -> {
                 return try {
                     val json = (value as com.moloco.sdk.internal.ortb.d_2).a
-                    val bidResponse = json.b(receiver as String, com.moloco.sdk.internal.ortb.model.c0_2.serializer())
+                    val bidResponse = json.decodeFromString(com.moloco.sdk.internal.ortb.model.BidResponse.serializer(), receiver as String)
                     val bidResponse2 = com.moloco.sdk.internal.ortb.f_2.a(bidResponse)
                     com.moloco.sdk.internal.t0_2(bidResponse2)
-                } catch (e: ij.b_2) {
-                    com.moloco.sdk.internal.s0_2(com.moloco.sdk.internal.ortb.b_2(e.a))
+                } catch (e: kotlinx.serialization.SerializationException) {
+                    com.moloco.sdk.internal.s0_2(com.moloco.sdk.internal.ortb.b_2(e.message))
                 } catch (e2: CancellationException) {
                     throw e2
                 } catch (e3: Exception) {
@@ -275,24 +277,24 @@ class ContinuationTask private constructor(
                 val renderer = value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2
                 val storageFile = (receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2).a.b
 
-                var storageInfo: com.moloco.sdk.internal.utils.c_2? = null
+                var storageInfo: com.moloco.sdk.internal.utils.StorageInfo? = null
                 try {
                     // StatFs is queried on the file's parent directory, or on the file's own path
                     // when it has no parent. Any failure is swallowed and leaves storageInfo null,
                     // so l is then set to null.
                     val diskInfo = StatFs(storageFile.parent ?: storageFile.absolutePath)
-                    storageInfo = com.moloco.sdk.internal.utils.c_2(diskInfo.availableBytes, diskInfo.totalBytes)
+                    storageInfo = com.moloco.sdk.internal.utils.StorageInfo(diskInfo.availableBytes, diskInfo.totalBytes)
                 } catch (e: Exception) {
                 }
                 // Share of used storage: below 50% is "low", below 75% "medium", else "high".
                 renderer.l = storageInfo?.let {
                     var usedPercent: Int? = null
-                    if (it.b > 0) {
+                    if (it.totalBytes > 0) {
                         // Used share in whole percent, with multiplication before division: for a
                         // = 30 and b = 120, (120 - 30) * 100 / 120 = 75, which falls in "high". A
                         // b of zero or less leaves the share null rather than dividing by zero,
                         // and l becomes null.
-                        usedPercent = (((it.b - it.a) * 100) / it.b).toInt()
+                        usedPercent = (((it.totalBytes - it.availableBytes) * 100) / it.totalBytes).toInt()
                     }
                     if (usedPercent != null) {
                         if (usedPercent < 50) "low" else if (usedPercent < 75) "medium" else "high"
@@ -344,7 +346,7 @@ class ContinuationTask private constructor(
                 return kotlin.Unit
             }
             15 -> {
-                ((value as a5.c_2).b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.n_2)
+                ((value as a5.c_2).b as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateWebView)
                     .loadUrl("javascript:" + (receiver as String))
                 return kotlin.Unit
             }
@@ -355,7 +357,7 @@ class ContinuationTask private constructor(
                 return kotlin.Unit
             }
             17 -> {
-                val webview: WebView = value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.n_2
+                val webview: WebView = value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.TemplateWebView
                 val mediaType = receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.f_2
 
                 // The renderer's enum switch table picks whether playback needs a user gesture.
@@ -378,15 +380,15 @@ class ContinuationTask private constructor(
                 return kotlin.Unit
             }
             19 -> {
-                val streamStatus = value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.g_2
-                if (streamStatus is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.e_2) {
-                    val streamInfo = streamStatus.b
-                    MolocoLogger.info("VastAdLoaderImpl", "Stream status: ${streamInfo.a}/${streamInfo.b} bytes downloaded")
+                val streamStatus = value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamState
+                if (streamStatus is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamInProgress) {
+                    val streamInfo = streamStatus.progress
+                    MolocoLogger.info("VastAdLoaderImpl", "Stream status: ${streamInfo.bytesDownloaded}/${streamInfo.totalBytes} bytes downloaded")
                 }
                 // True only for c_2 or d_2; an e_2 status logs its progress and still yields
                 // false.
-                return streamStatus is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c_2 ||
-                    streamStatus is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.d_2
+                return streamStatus is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamComplete ||
+                    streamStatus is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamFailure
             }
             20 -> {
                 val ref = value as Ref.ObjectRef<Any?>
@@ -437,7 +439,7 @@ class ContinuationTask private constructor(
                     // With no parent directory in the path, nothing is created and the write goes
                     // to the path as given.
                     fileReceiver.parentFile?.mkdirs()
-                    ii.l_2.c(fileReceiver, string)
+                    fileReceiver.writeText(string)
                 } catch (e: Throwable) {
                     Log.w("Debugger", e)
                 }
@@ -515,15 +517,15 @@ class ContinuationTask private constructor(
             28 -> {
                 val repository = receiver as io.bidmachine.rendering.internal.repository.o_2
                 // When getValue() yields null, nothing is stored.
-                val cache = repository.d.getValue() as io.bidmachine.util.cache.n_2?
+                val cache = repository.d.value as io.bidmachine.util.cache.n_2?
                 cache?.h(value)
 
                 return kotlin.Unit
             }
             else -> {
-                val repository = value as io.bidmachine.rendering.internal.repository.n_2
-                val renderer = repository.b as io.bidmachine.rendering.c_2
-                renderer.c(receiver as io.bidmachine.util.e_2)
+                // The event repository (the shrunk build's repository.n_2) reports the event.
+                val repository = value as io.bidmachine.rendering.internal.repository.EventRepository
+                repository.onReport(receiver)
                 return kotlin.Unit
             }
         }

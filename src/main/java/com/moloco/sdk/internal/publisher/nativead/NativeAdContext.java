@@ -92,8 +92,8 @@ public final class NativeAdContext {
             }
             detectedRenderType = hasVast ? CreativeType.VAST : CreativeType.STATIC;
         } catch (Throwable error) {
-            // The error goes to yb.e_2.h and construction continues with adRenderType null.
-            yb.e_2.h(error);
+            // The error goes to a failed Result and construction continues with adRenderType null.
+            kotlin.ResultKt.createFailure(error);
         }
         this.adRenderType = detectedRenderType;
         // The providers read bid, adRenderType and metricsKey from this object, and all of them

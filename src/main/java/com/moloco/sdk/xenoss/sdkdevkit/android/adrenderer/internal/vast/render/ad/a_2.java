@@ -1,0 +1,6 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+/** The VAST ad's UI event that ends it ({@code a}). */
+public enum a_2 implements d_2 {
+    a
+}

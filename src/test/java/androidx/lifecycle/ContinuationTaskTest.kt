@@ -1,0 +1,54 @@
+package androidx.lifecycle
+
+import android.util.Base64
+import com.moloco.sdk.internal.client_metrics_data.SdkUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.util.zip.GZIPOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class ContinuationTaskTest {
+    /** As `SdkUtils.fetch` runs it (Kotlin can't name its ContinuationImpl parameter). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetch(text: String): Any? =
+        withContext(Dispatchers.IO, ContinuationTask(SdkUtils(0), text, null, 9) as suspend CoroutineScope.() -> Any?)
+
+    /** The bid response pre-process (role 9): base64 + gzip gives the text; anything else gives null. */
+    @Test
+    fun bidResponsePreProcessUnzipsOrGivesNull() = runBlocking {
+        val zipped = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write("""{"seatbid":[]}""".toByteArray()) } }
+        assertEquals("""{"seatbid":[]}""", fetch(Base64.encodeToString(zipped.toByteArray(), Base64.DEFAULT)))
+        assertNull(fetch(Base64.encodeToString("plain".toByteArray(), Base64.DEFAULT)))
+    }
+
+    /** The lifecycle scope's registration (role 0): observed while alive, its job cancelled once destroyed. */
+    @Test
+    fun lifecycleScopeRegistersOrCancels() = runBlocking {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.CREATED
+        val scope = LifecycleCoroutineScopeImpl(owner.registry, Job())
+        @Suppress("UNCHECKED_CAST")
+        launch(block = ContinuationTask(scope, null, 0) as suspend CoroutineScope.() -> Unit).join()
+        assertEquals(1, owner.registry.observerCount)
+
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        @Suppress("UNCHECKED_CAST")
+        val registering = launch(block = ContinuationTask(scope, null, 0) as suspend CoroutineScope.() -> Unit)
+        registering.join()
+        assertTrue(registering.isCancelled)
+    }
+}
