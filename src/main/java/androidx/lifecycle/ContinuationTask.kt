@@ -264,7 +264,7 @@ class ContinuationTask private constructor(
                 }
 
                 MolocoLogger.info("TemplateFullscreenAd", "Calling close()")
-                val activityReference: WeakReference<*>? = FullscreenWebviewActivity.c
+                val activityReference: WeakReference<*>? = FullscreenWebviewActivity.activityReference
                 yb.e_2.f()
                 val handler = Handler(Looper.getMainLooper())
                 val ad = receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o_2

@@ -32,15 +32,15 @@ public class y3_2 implements javax.inject.Provider<Object> {
         return (io.bidmachine.s1_2) ((java.lang.ref.WeakReference) f).get();
     }
 
+    /** As a task registry: runs its next task; it holds none. */
+    public void n() {
+    }
+
     public void l() {
         ((java.util.concurrent.atomic.AtomicBoolean) g).set(true);
     }
 
     public <T> Set<T> c(Logger2<T> qualified) {
         return Collections.emptySet();
-    }
-
-    /** As a download tracker: moves on once a task left it; the stand-in has nothing to move on to. */
-    public void n() {
     }
 }

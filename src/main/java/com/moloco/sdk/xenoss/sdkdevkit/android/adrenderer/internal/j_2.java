@@ -27,4 +27,12 @@ public final class j_2 {
     public void setAdView(View view) {
         adView = view;
     }
+
+    /** Tells the held listener that the ad was shown, when one is set. */
+    public static Object c(j_2 holder) {
+        if (holder.adShowListener != null) {
+            holder.adShowListener.c();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
