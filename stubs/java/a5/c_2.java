@@ -24,4 +24,8 @@ public class c_2 implements SuccessContinuation<Object, Object> {
     public Task<Object> then(Object result) {
         return Tasks.forResult(null);
     }
+
+    /** Takes an MRAID v3 action by name; the holder does nothing with it. */
+    public void r(Object action) {
+    }
 }

@@ -108,7 +108,7 @@ public class c_2(public val s: Any?, public val r: Int) : suspend (Any?) -> Any?
                             }.onSuccess {
                                 (iLRDServiceImpl.e as MutableSet<com.moloco.sdk.internal.ilrd.p_2>).add(adNetworkIlrd)
                                 adNetworkIlrd.c()
-                                    .onEach(androidx.lifecycle.q_2(iLRDServiceImpl, null, null, 7) as suspend (Any?) -> Unit)
+                                    .onEach(androidx.lifecycle.ContinuationTask(iLRDServiceImpl, null, 7) as suspend (Any?) -> Unit)
                                     .launchIn(iLRDServiceImpl.b as CoroutineScope)
                             }
                         }

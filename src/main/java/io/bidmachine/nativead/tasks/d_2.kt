@@ -26,7 +26,9 @@ class h_2(@JvmField val c: Listener) {
     }
 }
 
-/** Told when a download task ends. */
+/** Told when a download task ends ([d]), and of the downloaded file's uri ([e]). */
 fun interface i {
     fun d(task: d_2)
+
+    fun e(task: d_2, uri: android.net.Uri) {}
 }

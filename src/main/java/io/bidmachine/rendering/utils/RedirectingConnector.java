@@ -99,7 +99,7 @@ public final class RedirectingConnector {
         // With no repository, the event is dropped; otherwise it is sent asynchronously on the
         // repository's dispatcher.
         if (repository != null) {
-            BuildersKt.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((RenderingHost) repository.dispatcherHolder).dispatcher.getValue(), CoroutineStart.DEFAULT, new androidx.lifecycle.q_2(repository, event, null, 29));
+            BuildersKt.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((RenderingHost) repository.dispatcherHolder).dispatcher.getValue(), CoroutineStart.DEFAULT, new androidx.lifecycle.ContinuationTask(repository, event, null, 29));
         }
     }
 
@@ -109,7 +109,7 @@ public final class RedirectingConnector {
             // A null url reports the repository's default event instead of a URL.
             if (url == null) {
                 e_2 event = (e_2) repository.defaultEvent;
-                BuildersKt.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((RenderingHost) repository.dispatcherHolder).dispatcher.getValue(), CoroutineStart.DEFAULT, new androidx.lifecycle.q_2(repository, event, null, 29));
+                BuildersKt.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((RenderingHost) repository.dispatcherHolder).dispatcher.getValue(), CoroutineStart.DEFAULT, new androidx.lifecycle.ContinuationTask(repository, event, null, 29));
             } else {
                 BuildersKt.launch((CoroutineScope) repository.scope, (CoroutineDispatcher) ((RenderingHost) repository.dispatcherHolder).dispatcher.getValue(), CoroutineStart.DEFAULT, new ReportUrlBlock(repository, url, null, 0));
             }
