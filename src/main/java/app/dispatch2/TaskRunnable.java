@@ -667,13 +667,13 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 14: {
-                io.bidmachine.rendering.internal.adform.html.d_2 role = (io.bidmachine.rendering.internal.adform.html.d_2) arg1;
+                io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate role = (io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate) arg1;
                 MeasurementLogger log6 = (MeasurementLogger) arg2;
                 JobParameters jobParams = (JobParameters) target;
-                // role.b must be a Service that implements JobFinisher, otherwise the cast below
+                // role.target must be a Service that implements JobFinisher, otherwise the cast below
                 // throws.
                 log6.verbose.log("AppMeasurementJobService processed last upload request.");
-                ((JobFinisher) (Service) role.b).finishJob(jobParams);
+                ((JobFinisher) (Service) role.target).finishJob(jobParams);
                 return;
             }
 

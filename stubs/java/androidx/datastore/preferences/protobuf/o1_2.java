@@ -23,6 +23,11 @@ public final class o1_2 {
         return false;
     }
 
+    /** Deletes a file (androidx.room.c_2 roles 15 and 16; MultiRoleDelegate's startup marker). */
+    public static void u(java.io.File file) {
+        file.delete();
+    }
+
     public static RectF d(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);

@@ -213,9 +213,9 @@ class RendererSuspendLambda : ArityContinuationImpl, Function2<Any?, Any?, Any?>
                             statusFlow = (download as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2).b
                         }
                     }
-                    val collector = androidx.lifecycle.q_2(vastLoader, null, 19)
+                    val collector = androidx.lifecycle.ContinuationTask(vastLoader, null, 19)
                     label = 1
-                    // The first final status (as role 19 of q_2 judges it) is returned as is, and on resume label 1 returns
+                    // The first final status (as role 19 of ContinuationTask judges it) is returned as is, and on resume label 1 returns
                     // arg unchanged.
                     val result = call { statusFlow.first { runBlock(collector, it) as Boolean } }
                     return if (result === suspended) suspended else result
