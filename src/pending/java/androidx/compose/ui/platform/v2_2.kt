@@ -259,8 +259,8 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         // Reached only when collect returns without suspending or on resume. The body then ends
-        // through okio.a_2.q() and not with a value.
-        okio.a_2.q()
+        // through a thrown KotlinNothingValueException and not with a value.
+        throw KotlinNothingValueException()
         return null
     }
 
@@ -752,7 +752,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 Result<Any?>(input).throwOnFailure()
-                okio.a_2.q()
+                throw KotlinNothingValueException()
                 null
             }
             else -> {
@@ -832,7 +832,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        okio.a_2.q()
+        throw KotlinNothingValueException()
         return null
     }
 
@@ -894,7 +894,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst as FlowCollector<Any?>
                 val file = capturedSecond as File
-                val downloaded = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c_2(file)
+                val downloaded = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.StreamComplete(file)
                 resumeState = 1
                 if (call { t.emit(downloaded) } === suspended) {
                     return suspended
