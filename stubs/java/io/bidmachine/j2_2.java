@@ -17,4 +17,9 @@ public final class j2_2 {
     public static io.bidmachine.rendering.model.z0_2 g(String side, String id) {
         return side == null ? null : new io.bidmachine.rendering.model.z0_2(side.toLowerCase(java.util.Locale.ROOT), id);
     }
+
+    /** Formats a metric tag. */
+    public static String i(Object tag) {
+        return String.valueOf(tag);
+    }
 }

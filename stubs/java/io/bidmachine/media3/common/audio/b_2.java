@@ -10,4 +10,9 @@ public final class b_2 {
     public static Object o(ui.ModifierChain modifier, kotlin.jvm.functions.Function1<Object, kotlin.Unit> content) {
         return content;
     }
+
+    /** Runs a store's data migrations in its init scope: none are served in this build. */
+    public static Object g(java.util.List<?> migrations, Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

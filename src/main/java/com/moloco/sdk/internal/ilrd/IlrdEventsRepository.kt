@@ -5,6 +5,8 @@ import kotlinx.coroutines.sync.Mutex
 /** Impression revenue events waiting to be handed to the [IlrdService]; [b] flushes them under the lock [p]. */
 class IlrdEventsRepository(private val service: IlrdService) {
     @JvmField val p = Mutex()
+    /** Where the current session is stored. */
+    @JvmField val l = SessionStore(service)
     private val pending = ArrayList<Pair<String, Double>>()
 
     fun add(adUnitId: String, revenueUsd: Double) {
@@ -14,5 +16,12 @@ class IlrdEventsRepository(private val service: IlrdService) {
     fun b() {
         val events = synchronized(pending) { ArrayList(pending).also { pending.clear() } }
         events.forEach { (adUnitId, revenue) -> service.onImpression(adUnitId, revenue) }
+    }
+
+    /** Stores values under a key in the ILRD service's preferences. */
+    class SessionStore(private val service: IlrdService) {
+        suspend fun b(key: String, value: String) {
+            service.put(key, value)
+        }
     }
 }

@@ -10,5 +10,9 @@ class IlrdService(context: Context) {
         prefs.edit().putFloat(adUnitId, (prefs.getFloat(adUnitId, 0f) + revenueUsd).toFloat()).apply()
     }
 
+    fun put(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
     fun revenue(adUnitId: String): Double = prefs.getFloat(adUnitId, 0f).toDouble()
 }

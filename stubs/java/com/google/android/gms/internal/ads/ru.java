@@ -6,4 +6,12 @@ public final class ru {
     public Object b;
     public Object c;
     public Object d;
+
+    public ru() {
+    }
+
+    public ru(Object a, Object b) {
+        this.a_5 = a;
+        this.b = b;
+    }
 }

@@ -29,6 +29,11 @@ public class MraidActivity extends Activity {
     /** The ad the next MraidActivity shows. */
     static Request pending;
 
+    /** The VAST ad UI's events (vast.render.ad.d_2) the activity acts on. */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<Object> h = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    /** Set when the ad was closed by its close event. */
+    public boolean f;
+
     public MraidAdContainer container;
     public WebView webView;
     /** The MRAID bridge: its web view shows the markup, the page's MRAID calls come through it. */

@@ -10,5 +10,7 @@ class a_2(@JvmField val b: CoroutineScope) {
 
     class State {
         @JvmField val g = MutableStateFlow<Any?>(false)
+        /** The renderer's unrecoverable error, once one happens. */
+        @JvmField val unrecoverableError = MutableStateFlow<Any?>(null)
     }
 }

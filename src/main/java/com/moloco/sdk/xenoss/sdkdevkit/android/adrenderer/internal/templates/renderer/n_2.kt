@@ -9,4 +9,16 @@ class n_2 {
     class Events {
         @JvmField val d = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
     }
+
+    /** Shows [item]'s prepared [result]: told as a displayed item. */
+    fun b(item: c_2, result: d_2) {
+        a_5.d.tryEmit(result)
+    }
+
+    companion object {
+        /** Goes on with [item] without a prepared result: told as a displayed item. */
+        suspend fun a(renderer: n_2, item: c_2) {
+            renderer.a_5.d.emit(item)
+        }
+    }
 }

@@ -14,7 +14,6 @@ import com.moloco.sdk.acm.services.ApplicationLifecycleObserver
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ilrd.IlrdEventsRepository
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity
-import composition.CompositionRunner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -38,10 +37,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
-import counters.Counter
 import handlers.ChannelForwarder
 import metrics.MetricsStore
-import scheduling.RequestScheduler
+import app.core.MraidBridgeController
 import storage.InitScope
 import storage.PendingUpdate
 import storage.StoreWriter
@@ -195,7 +193,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase0(input: Any?): Any? {
-        val recomposer = capturedFirst as CompositionRunner
+        val recomposer = capturedFirst as compose.runtime.Recomposer
         val view = capturedSecond as View
         val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
@@ -354,7 +352,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The pending count is shared through ru1.d. Each value handled by body decrements it, and
         // the body finishes when it reaches 0; with a count of 3, three received values are
         // handled and then Unit is returned.
-        val counter = (ru1.d as Counter).value as AtomicInteger
+        val counter = (ru1.d as app.codec.MultiWrapper).target as AtomicInteger
         val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
@@ -427,7 +425,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Result<Any?>(input).throwOnFailure()
                 val a1 = (capturedFirst as UpdateSource).updates
                 val r = capturedSecond
-                val collector = z2_2(r, 2)
+                val collector = z2_2(r!!, 2)
                 resumeState = 1
                 call { a1.collect(collector) }
                 suspended
@@ -471,9 +469,9 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val opsConfig2 = com.moloco.sdk.acm.d_2.d
                         ?: throw UninitializedPropertyAccessException("lateinit property opsConfig has not been initialized")
                     val scope = com.moloco.sdk.acm.d_2.g
-                    com.moloco.sdk.acm.d_2.l = RequestScheduler(processor, opsConfig2, scope)
+                    com.moloco.sdk.acm.d_2.l = MraidBridgeController(processor, opsConfig2, scope)
                     val router = ContextCallback(context, 22)
-                    val lifecycle = androidx.lifecycle.k0_2.i.f
+                    val lifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle
                     val observer = ApplicationLifecycleObserver(processor, scope, router)
                     com.moloco.sdk.acm.d_2.c = ru(lifecycle, observer)
                     // Read back from d_2 after being assigned above. A missing value raises
@@ -745,7 +743,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst as SharedFlow<Any?>
                 val z0 = capturedSecond
-                val collector = z2_2(z0, 3)
+                val collector = z2_2(z0!!, 3)
                 resumeState = 1
                 call { t.collect(collector) }
                 suspended
@@ -793,7 +791,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     "[Thread: " + Thread.currentThread().name + "] Fetching token from server"
                 )
                 val t = capturedFirst as com.moloco.sdk.internal.services.bidtoken.b0_2
-                val c = capturedSecond as com.moloco.sdk.acm.recorder.c_2
+                val c = capturedSecond as com.moloco.sdk.acm.recorder.MetricsRecorder
                 val b2 = com.moloco.sdk.internal.services.bidtoken.f_2.b
                 resumeState = 1
                 if (call { t.a(c, b2, true, true) } === suspended) {
@@ -820,7 +818,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst as StateFlow<Any?>
                 val r = capturedSecond
-                val collector = z2_2(r, 4)
+                val collector = z2_2(r!!, 4)
                 resumeState = 1
                 if (call { t.collect(collector) } === suspended) {
                     return suspended
@@ -862,17 +860,17 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase20(input: Any?): Any? {
-        val p = capturedSecond as androidx.lifecycle.p_2
+        val p = capturedSecond as androidx.lifecycle.Lifecycle
         val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> {
                 Result<Any?>(input).throwOnFailure()
                 val t = capturedFirst as ProducerScope<Any?>
-                val n = androidx.core.view.n_2(t, 2)
+                val n = androidx.lifecycle.LifecycleEventObserver { _, event -> t.trySend(event) }
                 // n is registered with p before the body suspends, and the same p and n are handed
                 // to f4_2.p through b.
-                p.a(n)
-                val b = com.moloco.sdk.internal.b_2(4, p, n)
+                p.addObserver(n)
+                val b = { p.removeObserver(n) }
                 resumeState = 1
                 if (call { t.awaitClose(b as () -> Unit) } === suspended) {
                     return suspended
@@ -1007,8 +1005,8 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val g1 = t.g
                 // Sets g to true only while it is still null, so an existing value is kept.
                 g1.compareAndSet(null, true)
-                MolocoLogger.info("WebviewAd", "Ad show called, isAdDisplaying: " + (t.g.getValue() as Boolean))
-                val unrecoverableError = t.d.getUnrecoverableError()
+                MolocoLogger.info("WebviewAd", "Ad show called, isAdDisplaying: " + (t.g.value as Boolean))
+                val unrecoverableError = t.d.unrecoverableError
                 val predicate = SuspendPredicate(2, null, 8)
                 resumeState = 1
                 // Waits for the first value of the unrecoverable-error stream that matches the
