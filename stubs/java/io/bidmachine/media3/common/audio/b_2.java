@@ -16,4 +16,9 @@ public final class b_2 {
             android.view.View view, java.util.concurrent.CopyOnWriteArrayList<android.view.View> views) {
         views.addIfAbsent(view);
     }
+
+    /** Runs a store's data migrations in its init scope: none are served in this build. */
+    public static Object g(java.util.List<?> migrations, Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -8,6 +8,8 @@ class IlrdEventsRepository(private val service: IlrdService) : androidx.lifecycl
     @JvmField val h: IlrdService = service
     @JvmField val a_5 = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
     @JvmField val p = Mutex()
+    /** Where the current session is stored. */
+    @JvmField val l = SessionStore(service)
     private val pending = ArrayList<Pair<String, Double>>()
 
     fun add(adUnitId: String, revenueUsd: Double) {
@@ -17,5 +19,12 @@ class IlrdEventsRepository(private val service: IlrdService) : androidx.lifecycl
     fun b() {
         val events = synchronized(pending) { ArrayList(pending).also { pending.clear() } }
         events.forEach { (adUnitId, revenue) -> service.onImpression(adUnitId, revenue) }
+    }
+
+    /** Stores values under a key in the ILRD service's preferences. */
+    class SessionStore(private val service: IlrdService) {
+        suspend fun b(key: String, value: String) {
+            service.put(key, value)
+        }
     }
 }

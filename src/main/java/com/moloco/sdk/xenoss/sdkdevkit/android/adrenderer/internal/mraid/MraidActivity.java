@@ -31,6 +31,11 @@ public class MraidActivity extends Activity {
     /** The activity's shared part (read by the shrunk build's callbacks before they act). */
     public static final Object h = new Object();
 
+    /** The VAST ad UI's events (vast.render.ad.d_2) the activity acts on. */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<Object> h = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    /** Set when the ad was closed by its close event. */
+    public boolean f;
+
     public MraidAdContainer container;
     public WebView webView;
     /** The MRAID bridge: its web view shows the markup, the page's MRAID calls come through it. */
