@@ -28,10 +28,7 @@ import kotlin.jvm.functions.Function1;
 public class MraidActivity extends Activity {
     /** The ad the next MraidActivity shows. */
     static Request pending;
-    /** The activity's shared part (read by the shrunk build's callbacks before they act). */
-    public static final Object h = new Object();
-
-    /** The VAST ad UI's events (vast.render.ad.d_2) the activity acts on. */
+    /** The VAST ad UI's events (vast.render.ad.d_2) the activity acts on (the shrunk build's callbacks read it before they act). */
     public static final kotlinx.coroutines.flow.MutableSharedFlow<Object> h = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /** Set when the ad was closed by its close event. */
     public boolean f;

@@ -6,6 +6,3 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class n_2 {
     @JvmField val f = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 }
-
-/** An MRAID ad event named [a]. */
-class o_2(@JvmField val a: String)

@@ -14,6 +14,3 @@ class b_2(@JvmField val a: Target, @JvmField val c: MutableSharedFlow<Unit>?) {
 class g_2 {
     @JvmField val c = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 }
-
-/** A template event named [a]. */
-class f_2(@JvmField val a: String)
