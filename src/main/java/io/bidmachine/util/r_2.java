@@ -162,4 +162,16 @@ public final class r_2 {
     public static void Q(android.graphics.Bitmap bitmap) {
         bitmap.recycle();
     }
+
+    /** The collected params as text. */
+    public static String a0(java.util.Map<?, ?> params) {
+        return String.valueOf(params);
+    }
+
+    /** Takes the view off its parent. */
+    public static void W(android.view.View view) {
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+    }
 }

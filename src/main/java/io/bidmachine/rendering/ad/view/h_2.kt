@@ -30,4 +30,20 @@ class h_2(context: Context, @JvmField val b: String) : FrameLayout(context) {
 
     @JvmField
     var listener: Listener? = null
+
+    /** The error the view failed with. */
+    @JvmField
+    var error: io.bidmachine.util.e_2? = null
+
+    fun d(error: io.bidmachine.util.e_2) {
+        this.error = error
+    }
+
+    companion object {
+        /** Takes the view off its parent. */
+        @JvmStatic
+        fun c(view: h_2) {
+            (view.parent as? android.view.ViewGroup)?.removeView(view)
+        }
+    }
 }

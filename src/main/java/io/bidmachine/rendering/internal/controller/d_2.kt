@@ -32,19 +32,30 @@ class d_2(@JvmField val b: io.bidmachine.rendering.ad.view.e_2) {
     val e = StateEvents()
 
     @JvmField
-    val f = ArrayDeque<Item>()
+    val f = ArrayDeque<Any>()
 
     @JvmField
     var error: io.bidmachine.rendering.model.n_2? = null
 
     /** Makes the next queued item current. */
     fun d(animation: Any?) {
-        m = f.poll()
+        m = f.poll() as? Item
     }
 
     /** Completes the event once the new item is shown. */
     fun f(animation: Any?, callback: io.bidmachine.rendering.internal.event.d_2) {
         callback.invoke()
+    }
+
+    /** Log tag. */
+    @JvmField
+    val c = "AdPhaseController"
+
+    /** Lets go of a removed phase controller's elements. */
+    fun e(controller: y_2) {
+        controller.n.clear()
+        controller.o.clear()
+        controller.p.clear()
     }
 
     fun a(error: io.bidmachine.rendering.model.n_2) {

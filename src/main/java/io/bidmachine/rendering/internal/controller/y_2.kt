@@ -99,6 +99,21 @@ class y_2(@JvmField val b: String, private val root: Root) : ElementValues {
 
     fun x(): Root = root
 
+    /** The context, part and state (a rendering.d_2 once known) an ad phase is built from. */
+    @JvmField
+    var a: android.content.Context? = null
+
+    @JvmField
+    var e: Any? = null
+
+    @JvmField
+    val f = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    /** Marks the controller destroyed. */
+    fun o(destroyed: Boolean) {
+        c.f.set(destroyed)
+    }
+
     @JvmField
     var d: PhaseListener = PhaseListener { }
 

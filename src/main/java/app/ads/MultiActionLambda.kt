@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference
 import java.text.BreakIterator
 import java.util.Objects
 import java.util.PriorityQueue
-import kotlin.jvm.internal.k0_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 import logging.MraidLogTags
@@ -227,7 +227,7 @@ class MultiActionLambda(
                 return Unit
             }
             15 -> {
-                return "target - " + (first as String?) + ", lockVisibility - " + (second as k0_2).a
+                return "target - " + (first as String?) + ", lockVisibility - " + (second as Ref.BooleanRef).element
             }
             16 -> {
                 (first as androidx.compose.ui.platform.z_2).invoke(second as s0_2)
@@ -302,8 +302,7 @@ class MultiActionLambda(
                         var maxWidth = 0f
                         // Width is measured with paint because the segment with the most
                         // characters need not be the widest, so every kept segment is measured.
-                        queue.forEach
-                        { interval ->
+                        queue.forEach { interval ->
                             maxWidth = max(
                                 maxWidth, Layout.getDesiredWidth(
                                     content, interval.first, interval.second, paint

@@ -1,0 +1,4 @@
+package event
+
+/** An event sent to a node's handler. */
+class NodeEvent(@JvmField val name: String?)
