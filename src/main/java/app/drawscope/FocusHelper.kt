@@ -3,6 +3,14 @@ package app.drawscope
 /** A draw scope: what a draw callback draws on, through its draw context's canvas. */
 class FocusHelper(private val canvas: android.graphics.Canvas) {
     fun drawContext(): DrawContext = DrawContext(DrawCanvas(canvas))
+
+    companion object {
+        /** Draws the path in the scope; style null is a fill, flags the blend mode. */
+        @JvmStatic
+        fun drawPath(scope: app.layout.LayoutDrawScope, path: app.graphics.ShapePath, brush: app.graphics.PaintBrush, alpha: Float, style: Any?, flags: Int) {
+            scope.drawPath(path, brush, alpha)
+        }
+    }
 }
 
 class DrawContext(private val canvas: DrawCanvas) {

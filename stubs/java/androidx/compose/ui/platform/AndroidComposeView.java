@@ -16,6 +16,10 @@ public class AndroidComposeView extends FrameLayout {
     /** The embedded Android views and the layout nodes they stand for. */
     public final ViewsHandler androidViewsHandler;
 
+    public ViewsHandler getAndroidViewsHandler$ui_release() {
+        return androidViewsHandler;
+    }
+
     public AndroidComposeView(Context context) {
         super(context);
         androidViewsHandler = new ViewsHandler(context);

@@ -7,6 +7,13 @@ public class MraidAdView {
     public final java.util.concurrent.atomic.AtomicBoolean loading = new java.util.concurrent.atomic.AtomicBoolean();
     public Listener listener;
 
+    /** Handles a resize or expand to a point (the stand-in does nothing). */
+    public interface PointHandler {
+        void a(MraidAdView view, String position, android.graphics.Point point);
+    }
+
+    public PointHandler f = (view, position, point) -> { };
+
     public interface Listener {
         void onStateChanged(MraidAdView view);
     }

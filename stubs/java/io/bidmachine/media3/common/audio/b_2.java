@@ -2,6 +2,14 @@ package io.bidmachine.media3.common.audio;
 
 /** Stand-in for the ad SDK's bundled, obfuscated media3 copy: modifier-to-content wrapper. */
 public final class b_2 {
+    /** The Typeface style of a weight and style (1 italic): bold from 600. */
+    public static int p(app.font.Weight weight, int style) {
+        boolean bold = weight.value >= 600;
+        boolean italic = style == 1;
+        return bold ? (italic ? android.graphics.Typeface.BOLD_ITALIC : android.graphics.Typeface.BOLD)
+                : (italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL);
+    }
+
     /** The system audio manager. */
     public static android.media.AudioManager q(android.content.Context context) {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);

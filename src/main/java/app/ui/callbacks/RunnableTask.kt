@@ -16,9 +16,8 @@ import android.os.CancellationSignal
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.core.view.n0_2
-import androidx.core.view.v0_2
-import androidx.lifecycle.e0_2
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.MediatorLiveData
 import androidx.room.i
 import app.ads.MultiActionLambda
 import app.animation.AnimChild
@@ -54,6 +53,7 @@ import app.layout.LayoutDrawScope
 import app.layout.LayoutElement
 import app.modifier.StackingModifier
 import app.modifier.UiModifier
+import app.modifier.then
 import app.placement.InstrumentationHelper
 import app.placement.PlaceableItem
 import app.registry.ItemRegistry
@@ -82,9 +82,8 @@ import io.bidmachine.iab.mraid.MraidAdView
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k0_2
-import kotlin.jvm.internal.p0_2
-import kotlin.text.a0_2
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.TypeIntrinsics
 import okio.a_2
 
 class RunnableTask(
@@ -121,11 +120,11 @@ class RunnableTask(
                 return Unit
             }
             1 -> {
-                val event = target as e0_2
+                val event = target as MediatorLiveData<Any?>
                 // p1 goes through the captured mapper first, and only the mapped value reaches
                 // event.h.
                 val result = (extra as MapperHolder).apply(p1)
-                event.h(result)
+                event.setValue(result)
                 return Unit
             }
             2 -> {
@@ -143,7 +142,7 @@ class RunnableTask(
                 // p1 comes first in the combination and extra is appended to it; the element's
                 // previous modifier is replaced, not extended.
                 composable.updateModifier(
-                    layer.combine(extra as UiModifier)
+                    layer.then(extra as UiModifier)
                 )
                 return Unit
             }
@@ -158,22 +157,22 @@ class RunnableTask(
                 index.removeView(panel)
                 val layoutNodeToHolder = index.layoutNodeToHolder
                 val metric = index.holderToLayoutNode.remove(panel)
-                p0_2.b(layoutNodeToHolder).remove(metric)
+                TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(metric)
                 panel.importantForAccessibility = 0
-                (extra as k0_2).a = amp.view
+                (extra as Ref.ObjectRef<Any?>).element = amp.view
                 amp.`setView$ui_release`(null)
                 return Unit
             }
             5 -> {
                 val data = target as FrameClock
                 val reference = data.lock
-                val result = extra as k0_2
+                val result = extra as Ref.ObjectRef<*>
                 // Removal happens inside synchronized(data.lock). When extra holds null, an
                 // uninitialized-property exception for awaiter is thrown before anything is
                 // removed.
                 synchronized(reference) {
                     val values = data.awaiters
-                    val panel = result.a
+                    val panel = result.element
                     if (panel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("awaiter")
                     }
@@ -203,7 +202,7 @@ class RunnableTask(
                 val continuation = extra as PendingContinuation
                 // The continuation is removed from slot.c only while synchronized on slot.b; if it
                 // is absent, remove leaves the list unchanged.
-                synchronized(fiber) {
+                synchronized(fiber!!) {
                     (slot.c as ArrayList<Any?>).remove(continuation)
                 }
                 return Unit
@@ -289,8 +288,8 @@ class RunnableTask(
                 // e_2.i(tail, ":", head) is returned.
                 if (count == 0) return ""
                 return if (count < Rect2.combinedLength(head.length, 1, tail)) {
-                    val trimmed = a0_2.C(head).toString()
-                    a0_2.C(a0_2.D(count.coerceAtMost(head.length), trimmed)).toString()
+                    val trimmed = head.trim().toString()
+                    trimmed.take(count.coerceAtMost(head.length)).trim().toString()
                 } else {
                     com.mbridge.msdk.advanced.manager.e_2.i(tail, ":", head)
                 }
@@ -532,13 +531,13 @@ class RunnableTask(
                 val listener = view.insetsListener
                 // Listeners are attached only for the first holder user
                 if (view.accessCount == 0) {
-                    n0_2.i(obj, listener)
+                    ViewCompat.setOnApplyWindowInsetsListener(obj, listener)
                     if (obj.isAttachedToWindow) {
                         obj.requestApplyInsets()
                     }
                     obj.addOnAttachStateChangeListener(listener)
                     if (Build.VERSION.SDK_INT >= 30) {
-                        v0_2.l(obj, listener)
+                        ViewCompat.setWindowInsetsAnimationCallback(obj, listener)
                     }
                 }
                 view.accessCount++

@@ -1,0 +1,4 @@
+package app.animation
+
+/** A child animation of a state. */
+class AnimChild

@@ -1,0 +1,4 @@
+package app.animation
+
+/** An animation entry of a transition. */
+class AnimEntry

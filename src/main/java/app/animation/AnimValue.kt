@@ -1,0 +1,4 @@
+package app.animation
+
+/** An animated value of a state. */
+class AnimValue

@@ -1,0 +1,4 @@
+package app.coroutines
+
+/** A continuation waiting in a queue. */
+class PendingContinuation

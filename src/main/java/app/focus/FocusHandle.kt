@@ -1,0 +1,4 @@
+package app.focus
+
+/** A handle to request focus with. */
+class FocusHandle

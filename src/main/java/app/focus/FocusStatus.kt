@@ -1,0 +1,4 @@
+package app.focus
+
+/** A focus state. */
+enum class FocusStatus { Active, Inactive }

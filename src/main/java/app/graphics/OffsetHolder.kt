@@ -1,0 +1,4 @@
+package app.graphics
+
+/** Holds an offset. */
+class OffsetHolder(@JvmField val offset: Long)

@@ -1,0 +1,4 @@
+package app.graphics
+
+/** A brush to paint with. */
+class PaintBrush(@JvmField val color: Int)

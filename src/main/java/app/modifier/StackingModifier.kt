@@ -1,0 +1,4 @@
+package app.modifier
+
+/** Places an element above others by [zIndex]. */
+class StackingModifier(@JvmField val zIndex: Float)

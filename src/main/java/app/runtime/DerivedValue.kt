@@ -1,0 +1,4 @@
+package app.runtime
+
+/** A value derived from other states. */
+class DerivedValue

@@ -1,0 +1,4 @@
+package app.snapshot
+
+/** An object snapshots track. */
+interface SnapshotObject

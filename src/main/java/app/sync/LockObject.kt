@@ -1,0 +1,4 @@
+package app.sync
+
+/** A lock. */
+class LockObject

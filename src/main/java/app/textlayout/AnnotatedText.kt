@@ -1,0 +1,4 @@
+package app.textlayout
+
+/** A text with its annotations. */
+class AnnotatedText(@JvmField val text: String)
