@@ -28,6 +28,15 @@ object d_2 {
     @JvmField val h = AtomicReference(m_2.UNINITIALIZED)
     @JvmField val i = AtomicBoolean(false)
     @JvmField var l: MraidBridgeController? = null
+    /** Timer and count events queued before start-up finished; the queue block records them, then clears both. */
+    @JvmField val pendingTimerEvents = ArrayList<j_2>()
+    @JvmField val pendingCountEvents = ArrayList<f_2>()
+
+    /** Start-up: runs the client-metrics initialization block (v2_2 role 8) for [context] in [g]. */
+    suspend fun initialize(context: Context): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
+            (androidx.compose.ui.platform.v2_2(null, h_2(context), null, 8) as Function2<Any?, Any?, Any?>).invoke(g, c)
+        }
 
     /** Shut down was asked during start-up: polling stops. */
     suspend fun a(context: Context) {

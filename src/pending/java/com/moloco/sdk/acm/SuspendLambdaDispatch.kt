@@ -6,10 +6,10 @@ import android.view.View
 import androidx.compose.ui.platform.v2_2
 import androidx.compose.ui.platform.z2_2
 import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber
-import com.moloco.sdk.InitResponseParser
+import com.moloco.sdk.SdkInitResponse
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.publisher.AdEventListener
-import com.moloco.sdk.internal.services.ConnectivityServiceImpl
+import com.moloco.sdk.internal.services.NetworkInfoService
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdLoadTask
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.VastAdLoadTask
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidSuspendLambda
@@ -26,9 +26,17 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.Mraid
 import org.xmlpull.v1.XmlPullParser
 import java.io.EOFException
 import java.util.Objects
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Suspend lambda bodies, selected by [blockIndex]. */
-class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
+class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Function2<Any?, Any?, Any?> {
     @JvmField
     val blockIndex: Int
 
@@ -48,13 +56,13 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
      * Block 25 stores its byte target in resumeLabel, so this body never advances resumeLabel as a
      * state label.
      */
-    constructor(channel: uh.b_2, required: Int, completion: bi.a_2?) : super(2, completion) {
+    constructor(channel: uh.b_2, required: Int, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         blockIndex = 25
         input = channel
         resumeLabel = required
     }
 
-    constructor(input: Any?, completion: bi.a_2?, blockIndex: Int) : super(2, completion) {
+    constructor(input: Any?, completion: kotlin.coroutines.Continuation<Any?>?, blockIndex: Int) : super(2, completion) {
         this.blockIndex = blockIndex
         this.input = input
     }
@@ -63,7 +71,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
      * Leaves input null. Blocks 1 and 8 are built this way, and block 8 gets its input assigned
      * right after.
      */
-    constructor(arity: Int, completion: bi.a_2?, blockIndex: Int) : super(arity, completion) {
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?, blockIndex: Int) : super(arity, completion) {
         this.blockIndex = blockIndex
     }
 
@@ -71,7 +79,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
      * Block 1 takes no input, block 8 takes the call's value as its input, and every other block
      * copies the stored input. Each call therefore starts a new instance at label 0.
      */
-    override fun create(value: Any?, completion: bi.a_2): bi.a_2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         when (blockIndex) {
             1 -> SuspendLambdaDispatch(2, completion, 1)
             8 -> SuspendLambdaDispatch(2, completion, 8).also { it.input = value }
@@ -84,7 +92,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance runs each time, so repeated invokes never share resumeLabel or the
         // saved input.
-        val result = (create(p1, p2 as bi.a_2) as SuspendLambdaDispatch).invokeSuspend(Unit)
+        val result = (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as SuspendLambdaDispatch).invokeSuspend(Unit)
         // These bodies never complete normally.
         if (blockIndex == 17 || blockIndex == 18) return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return result
@@ -97,14 +105,14 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val context = input as Context
                         resumeLabel = 1
                         // The label is set before the call, so a suspended call resumes into the
                         // label-1 branch.
-                        if (AndroidClientMetrics.initialize(context, this) === suspended) return suspended
+                        if (call { d_2.initialize(context) } === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         // Any label other than those this body sets takes this path and returns
                         // null.
@@ -121,17 +129,17 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 // skipped entirely on resume.
                 if (resumeLabel == 2) {
                     countEvents = input as Iterator<*>
-                    a.a_2.J(result)
+                    results.ResultChecks.throwOnFailure(result)
                 } else {
                     val timerEvents: Iterator<*>
                     when (resumeLabel) {
                         0 -> {
-                            a.a_2.J(result)
-                            timerEvents = AndroidClientMetrics.pendingTimerEvents.iterator()
+                            results.ResultChecks.throwOnFailure(result)
+                            timerEvents = d_2.pendingTimerEvents.iterator()
                         }
                         1 -> {
                             timerEvents = input as Iterator<*>
-                            a.a_2.J(result)
+                            results.ResultChecks.throwOnFailure(result)
                         }
                         else -> {
                             okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
@@ -139,51 +147,51 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     while (timerEvents.hasNext()) {
-                        val event = timerEvents.next() as TimerEvent
-                        val processor = AndroidClientMetrics.eventProcessor
+                        val event = timerEvents.next() as j_2
+                        val processor = d_2.b
                         // The live iterator is saved in input before each suspension so resuming
                         // continues from the next event instead of restarting. Label 1 marks the
                         // timer pass.
                         input = timerEvents
                         resumeLabel = 1
-                        var outcome = vi.d0.K(cj.d_2.c, v2_2(event, processor, null, 10), this)
+                        var outcome = call { withContext(Dispatchers.IO) { runBlock(v2_2(event, processor, null, 10), this) } }
                         // Any non-suspending result is discarded. Only the suspend marker changes
                         // control flow.
                         if (outcome !== suspended) outcome = Unit
                         if (outcome === suspended) return suspended
                     }
-                    countEvents = AndroidClientMetrics.pendingCountEvents.iterator()
+                    countEvents = d_2.pendingCountEvents.iterator()
                 }
                 while (countEvents.hasNext()) {
-                    val event = countEvents.next() as CountEvent
-                    val processor = AndroidClientMetrics.eventProcessor
+                    val event = countEvents.next() as f_2
+                    val processor = d_2.b
                     // Label 2 marks the count pass, so a resume lands back in this loop.
                     input = countEvents
                     resumeLabel = 2
-                    var outcome = vi.d0.K(cj.d_2.c, v2_2(processor, event, null, 9), this)
+                    var outcome = call { withContext(Dispatchers.IO) { runBlock(v2_2(processor, event, null, 9), this) } }
                     if (outcome !== suspended) outcome = Unit
                     if (outcome === suspended) return suspended
                 }
                 // Both lists are cleared only after both passes finish, so the iterators are never
                 // invalidated mid-walk. Events queued while a pass is suspended are cleared too,
                 // even if the iterator did not reach them.
-                AndroidClientMetrics.pendingTimerEvents.clear()
-                AndroidClientMetrics.pendingCountEvents.clear()
+                d_2.pendingTimerEvents.clear()
+                d_2.pendingCountEvents.clear()
                 return Unit
             }
             2 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
-                        val processor = AndroidClientMetrics.eventProcessor
-                        val event = input as CountEvent
+                        results.ResultChecks.throwOnFailure(result)
+                        val processor = d_2.b
+                        val event = input as f_2
                         resumeLabel = 1
-                        var outcome = vi.d0.K(cj.d_2.c, v2_2(processor, event, null, 9), this)
+                        var outcome = call { withContext(Dispatchers.IO) { runBlock(v2_2(processor, event, null, 9), this) } }
                         if (outcome !== suspended) outcome = Unit
                         if (outcome === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -195,15 +203,15 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
-                        val processor = AndroidClientMetrics.eventProcessor
-                        val event = input as TimerEvent
+                        results.ResultChecks.throwOnFailure(result)
+                        val processor = d_2.b
+                        val event = input as j_2
                         resumeLabel = 1
-                        var outcome = vi.d0.K(cj.d_2.c, v2_2(event, processor, null, 10), this)
+                        var outcome = call { withContext(Dispatchers.IO) { runBlock(v2_2(event, processor, null, 10), this) } }
                         if (outcome !== suspended) outcome = Unit
                         if (outcome === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -217,24 +225,24 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val body: Any?
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         MolocoLogger.info("InitApi", "Successful Init")
-                        val call = (input as fh.a_2).b()
-                        val kClass = kotlin.jvm.internal.l0_2.a(byteArrayClass)
-                        var kType: kotlin.jvm.internal.v0_2? = null
+                        val call = (input as io.ktor.client.statement.HttpResponse).call
+                        val kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(byteArrayClass)
+                        var kType: kotlin.reflect.KType? = null
                         // A failure to build the full type is ignored, and the request proceeds
                         // with a null type alongside the class.
                         try {
-                            kType = kotlin.jvm.internal.l0_2.d(byteArrayClass)
+                            kType = kotlin.jvm.internal.Reflection.typeOf(byteArrayClass)
                         } catch (ignored: Throwable) {
                         }
-                        val typeInfo = rh.a_2(kClass, kType)
+                        val typeInfo = io.ktor.util.reflect.TypeInfo(kClass, kType)
                         resumeLabel = 1
-                        body = call.a(typeInfo, this)
+                        body = call { call.bodyNullable(typeInfo) }
                         if (body === suspended) return suspended
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         body = result
                     }
                     else -> {
@@ -243,23 +251,23 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A null body is not parsed. That path returns null instead of a parse result.
-                if (body != null) return InitResponseParser.parse(body as ByteArray)
+                if (body != null) return SdkInitResponse(body as ByteArray)
                 nd.a_2.r("null cannot be cast to non-null type kotlin.ByteArray")
                 return null
             }
             5 -> {
-                val connService = input as ConnectivityServiceImpl
+                val connService = input as NetworkInfoService
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Label 1 is accepted on resume, so every wake-up re-checks the network. This body
                 // never returns false: it returns true, the suspend marker, or null.
                 if (resumeLabel == 0 || resumeLabel == 1) {
-                    a.a_2.J(result)
+                    results.ResultChecks.throwOnFailure(result)
                     // Poll every 100 ms until the network is available.
                     do {
                         if (connService.isNetworkAvailable()) return true
                         MolocoLogger.info("ConnectivityServiceImpl", "waiting because of no network connection")
                         resumeLabel = 1
-                    } while (vi.d0.m(100L, this) !== suspended)
+                    } while (call { delay(100L) } !== suspended)
                     // Reached only when the delay suspends. The next resume re-enters the check
                     // above.
                     return suspended
@@ -270,7 +278,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val loader = (input as AdLoadTask).loader
                         resumeLabel = 1
                         // The loader's return value is passed straight through, including the
@@ -278,7 +286,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                         return (loader as Function1<Any?, Any?>).invoke(this)
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -290,7 +298,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val task = input as VastAdLoadTask
                         val vastLoader = task.vastLoader
                         val bid = task.bid
@@ -299,10 +307,10 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         // A bid without mtid is loaded under the fixed "UNKNOWN_MTID" value
                         // instead of null.
-                        return vastLoader.load(adm, mtid ?: "UNKNOWN_MTID", false, this)
+                        return call { vastLoader.load(adm, mtid ?: "UNKNOWN_MTID", false) }
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -315,12 +323,12 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
-                        val collector = input as yi.l_2
+                        results.ResultChecks.throwOnFailure(result)
+                        val collector = input as FlowCollector<Any?>
                         resumeLabel = 1
-                        if (collector.emit(null, this) === suspended) return suspended
+                        if (call { collector.emit(null) } === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -331,20 +339,20 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val webView = (input as StaticAdRenderer).webView
                         val loaded = webView.isLoaded
                         val errors = webView.errorEvents
                         val combine = MraidSuspendLambda(3, null, 1)
                         // Waits on the combination of the load state and error events. The
                         // returned value, or the suspend marker, goes straight to the caller.
-                        val combined = yi.s0_2(loaded, errors, combine)
+                        val combined = combine(loaded, errors) { a, b -> runBlock(combine, a, b) }
                         val predicate = b3.p_2(2, null, 7)
                         resumeLabel = 1
-                        return yi.m_2.q(combined, predicate, this)
+                        return call { combined.first { runBlock(predicate, it) as Boolean } }
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -358,12 +366,12 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val events = (input as EventHandler).events
                         resumeLabel = 1
-                        if (events.emit(Unit, this) === suspended) return suspended
+                        if (call { events.emit(Unit) } === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -374,18 +382,18 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             14 -> {
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val webView = (input as TemplateRenderer).webView
                         val loaded = webView.isLoaded
                         val errors = webView.errorEvents
                         val combine = MraidSuspendLambda(3, null, 2)
-                        val combined = yi.s0_2(loaded, errors, combine)
+                        val combined = combine(loaded, errors) { a, b -> runBlock(combine, a, b) }
                         val predicate = b3.p_2(2, null, 9)
                         resumeLabel = 1
-                        return yi.m_2.q(combined, predicate, this)
+                        return call { combined.first { runBlock(predicate, it) as Boolean } }
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -398,7 +406,7 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val adEvents = VastActivity.events
                         val onEvent = androidx.lifecycle.q_2(input as AdEventListener, null, 18)
                         val flow = TransformedFlow(adEvents, onEvent, 3)
@@ -406,9 +414,9 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                         resumeLabel = 1
                         // Only suspension matters here. Once the filtered flow call completes,
                         // this body returns Unit.
-                        if (yi.m_2.s(flow, predicate, this) === suspended) return suspended
+                        if (call { flow.first { runBlock(predicate, it) as Boolean } } === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -419,13 +427,13 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             16 -> {
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val parser = input as XmlPullParser
                         resumeLabel = 1
-                        return VastXmlParser.parse(parser, this)
+                        return call { VastXmlParser.parse(parser) }
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -445,9 +453,9 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                         val events = controller.player.eventFlow()
                         val collector = AdFlowCollector(0, ref, controller)
                         resumeLabel = 1
-                        if (events.collect(collector, this) === suspended) return suspended
+                        if (call { events.collect(collector) } === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -462,14 +470,14 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val container = input as MraidAdContainer
                         val events = container.webView.events
                         val collector = z2_2(container, 10)
                         resumeLabel = 1
-                        if (events.a.collect(collector, this) === suspended) return suspended
+                        if (call { events.a.collect(collector) } === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -482,13 +490,13 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val awaitView = input as View
                         resumeLabel = 1
                         return io.bidmachine.util.r_2.f(awaitView, this)
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -501,14 +509,14 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val owner = input as je.e0_2
                         val flow = owner.d
                         val collector = z2_2(owner, 11)
                         resumeLabel = 1
-                        if (flow.collect(collector, this) === suspended) return suspended
+                        if (call { flow.collect(collector) } === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -521,14 +529,14 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val subscribers: Any?
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val dependencies = ke.c_2.a_5
                         resumeLabel = 1
                         subscribers = dependencies.b(this)
                         if (subscribers === suspended) return suspended
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         subscribers = result
                     }
                     else -> {
@@ -567,16 +575,16 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val source = f0.h0_2.C(io.bidmachine.rendering.internal.repository.m_2(owner, 17))
                         val block = RendererSuspendLambda(owner, null, 25)
                         val mapper = bh.a_2(block, null)
                         val flow: zi.f_2 = zi.j_2(mapper, source, kotlin.coroutines.g_2.a, -2, xi.a_2.SUSPEND)
                         val collector = m6.j_2(owner)
                         resumeLabel = 1
-                        if (flow.collect(collector, this) === suspended) return suspended
+                        if (call { flow.collect(collector) } === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -587,13 +595,13 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         val store = (input as u5.b_2).a
                         resumeLabel = 1
                         return store.c(this)
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -605,15 +613,15 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
-                        val channel = input as io.ktor.utils.io.t_2
+                        results.ResultChecks.throwOnFailure(result)
+                        val channel = input as io.ktor.utils.io.ByteReadChannel
                         resumeLabel = 1
                         // Passes 1 as the count. The result, or the suspend marker, is returned
                         // unchanged.
-                        return channel.e(1, this)
+                        return call { channel.awaitContent(1) }
                     }
                     1 -> {
-                        a.a_2.J(result)
+                        results.ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -624,30 +632,30 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 val channel = input as uh.b_2
-                val source = channel.b
+                val source = channel.b as kotlinx.io.RawSource
                 val buffer = channel.e
-                a.a_2.J(result)
+                results.ResultChecks.throwOnFailure(result)
                 // Here resumeLabel holds the byte count to buffer; read until it is reached or the source ends.
                 var read = 0L
                 // Here resumeLabel is a byte target, not a state label. For example, with a target
-                // of 8192 and 3000 bytes already buffered, reads repeat until buffer.c reaches
+                // of 8192 and 3000 bytes already buffered, reads repeat until buffer.size reaches
                 // 8192 or a read returns a negative count.
-                while (buffer.c < resumeLabel && read >= 0L) {
+                while (buffer.size < resumeLabel && read >= 0L) {
                     // Reset before each read so that an EOFException leaves read at -1, which ends
                     // the loop and takes the close path below.
                     read = -1L
                     try {
-                        read = source.c(buffer, Long.MAX_VALUE)
+                        read = source.readAtMostTo(buffer, Long.MAX_VALUE)
                     } catch (ignored: EOFException) {
                     }
                 }
                 // Only an exhausted or failed read closes the source. If the target was reached,
-                // or buffer.c already met it on entry so no read ran, read stays non-negative and
+                // or buffer.size already met it on entry so no read ran, read stays non-negative and
                 // the channel stays open.
                 if (read == -1L) {
                     source.close()
-                    channel.f.d0()
-                    channel.d = io.ktor.utils.io.o0_2(null)
+                    channel.f.complete()
+                    channel.d = io.ktor.utils.io.CloseToken(null)
                 }
                 return Unit
             }
@@ -655,14 +663,14 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (resumeLabel) {
                     0 -> {
-                        a.a_2.J(result)
-                        val flow = input as yi.k_2
+                        results.ResultChecks.throwOnFailure(result)
+                        val flow = input as Flow<Any?>
                         resumeLabel = 1
-                        var outcome = flow.collect(zi.r_2.a, this)
+                        var outcome = call { flow.collect {} }
                         if (outcome !== suspended) outcome = Unit
                         if (outcome === suspended) return suspended
                     }
-                    1 -> a.a_2.J(result)
+                    1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
                         okio.a_2.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -672,4 +680,20 @@ class SuspendLambdaDispatch : di.j_2, Function2<Any?, Any?, Any?> {
             }
         }
     }
+
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /** Runs a suspend block object (a Function2 of argument and continuation) inside a suspend call. */
+    private suspend fun runBlock(block: Any?, arg: Any?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
+            @Suppress("UNCHECKED_CAST")
+            (block as Function2<Any?, Any?, Any?>).invoke(arg, c)
+        }
+
+    /** Runs a two-argument suspend block object (a Function3 with the continuation last). */
+    private suspend fun runBlock(block: Any?, a: Any?, b: Any?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
+            @Suppress("UNCHECKED_CAST")
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, b, c)
+        }
 }
