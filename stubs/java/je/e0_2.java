@@ -7,6 +7,8 @@ package je;
 public class e0_2 {
     public final java.util.concurrent.atomic.AtomicReference<s_2> c = new java.util.concurrent.atomic.AtomicReference<>();
     public final android.content.Context a;
+    /** The values the holder is fed; each becomes {@code c} (none here). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> d = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final Object b;
 
     public e0_2() {

@@ -11,6 +11,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** Gives the value as is. */
+    public static Object n(Object value) {
+        return value;
+    }
+
     public static void o(int changed, m0.q_2 materializer, Object updater, ComposerCore composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startGroup(key);

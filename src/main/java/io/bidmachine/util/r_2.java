@@ -15,6 +15,19 @@ public final class r_2 {
         context.startActivity(intent);
     }
 
+    /** Waits until view is laid out: Unit at once when it is, else resumes completion on its next layout. */
+    public static Object f(View view, kotlin.coroutines.Continuation<Object> completion) {
+        if (view.isLaidOut() && !view.isLayoutRequested()) return kotlin.Unit.INSTANCE;
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                v.removeOnLayoutChangeListener(this);
+                completion.resumeWith(kotlin.Unit.INSTANCE);
+            }
+        });
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
     public static void T(Object view) {
         if (view instanceof View && ((View) view).getParent() instanceof ViewGroup) {
             ((ViewGroup) ((View) view).getParent()).removeView((View) view);

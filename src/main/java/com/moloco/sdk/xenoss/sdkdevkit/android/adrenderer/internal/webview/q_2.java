@@ -29,6 +29,8 @@ public final class q_2 extends FrameLayout {
     public View l;
     public AdState m;
     public final View n;
+    /** The ad states to show; SuspendLambdaDispatch block 18 hands each to this container (z2_2 role 10). */
+    public final MutableStateFlow<AdState> adStates = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public q_2(Context context, WebView webView, int closeDelaySeconds, Function1 onEvent, Function10 viewFactory,
             MraidLogTags logTags, Function0 onClose, Function0 onReady, MutableStateFlow canClose, View overlay) {

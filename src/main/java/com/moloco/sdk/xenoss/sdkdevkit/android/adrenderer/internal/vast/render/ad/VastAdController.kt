@@ -13,6 +13,14 @@ class VastAdController {
     val isPlaying = MutableStateFlow(true)
     val events = mutableListOf<VastAdEvent>()
 
+    /** The player side: the playback events it reports, which block 17 of SuspendLambdaDispatch hands to [onEvent]. */
+    val player = Player()
+
+    class Player {
+        val events = kotlinx.coroutines.flow.MutableSharedFlow<VastAdEvent>(extraBufferCapacity = 8)
+        fun eventFlow(): kotlinx.coroutines.flow.Flow<VastAdEvent> = events
+    }
+
     fun stopPlayback() {
         isPlaying.value = false
     }

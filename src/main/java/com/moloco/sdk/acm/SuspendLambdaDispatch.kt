@@ -22,7 +22,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastXmlP
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdFlowCollector
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.TransformedFlow
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.VastAdController
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.MraidAdContainer
 import org.xmlpull.v1.XmlPullParser
 import java.io.EOFException
 import java.util.Objects
@@ -31,8 +30,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Suspend lambda bodies, selected by [blockIndex]. */
@@ -303,7 +302,7 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
                         val vastLoader = task.vastLoader
                         val bid = task.bid
                         val adm = bid.adm
-                        val mtid = bid.ext.mtid
+                        val mtid = bid.ext?.mtid
                         resumeLabel = 1
                         // A bid without mtid is loaded under the fixed "UNKNOWN_MTID" value
                         // instead of null.
@@ -346,10 +345,10 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
                         val combine = MraidSuspendLambda(3, null, 1)
                         // Waits on the combination of the load state and error events. The
                         // returned value, or the suspend marker, goes straight to the caller.
-                        val combined = combine(loaded, errors) { a, b -> runBlock(combine, a, b) }
+                        val combined = kotlinx.coroutines.flow.combine(loaded, errors) { a, b -> runBlock(combine, a, b) }
                         val predicate = b3.p_2(2, null, 7)
                         resumeLabel = 1
-                        return call { combined.first { runBlock(predicate, it) as Boolean } }
+                        return call { combined.first { runBlock(predicate, it) == true } }
                     }
                     1 -> {
                         results.ResultChecks.throwOnFailure(result)
@@ -387,10 +386,10 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
                         val loaded = webView.isLoaded
                         val errors = webView.errorEvents
                         val combine = MraidSuspendLambda(3, null, 2)
-                        val combined = combine(loaded, errors) { a, b -> runBlock(combine, a, b) }
+                        val combined = kotlinx.coroutines.flow.combine(loaded, errors) { a, b -> runBlock(combine, a, b) }
                         val predicate = b3.p_2(2, null, 9)
                         resumeLabel = 1
-                        return call { combined.first { runBlock(predicate, it) as Boolean } }
+                        return call { combined.first { runBlock(predicate, it) == true } }
                     }
                     1 -> {
                         results.ResultChecks.throwOnFailure(result)
@@ -407,14 +406,14 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
                 when (resumeLabel) {
                     0 -> {
                         results.ResultChecks.throwOnFailure(result)
-                        val adEvents = VastActivity.events
+                        val adEvents = VastActivity.e
                         val onEvent = androidx.lifecycle.q_2(input as AdEventListener, null, 18)
                         val flow = TransformedFlow(adEvents, onEvent, 3)
                         val predicate = b3.p_2(2, null, 10)
                         resumeLabel = 1
                         // Only suspension matters here. Once the filtered flow call completes,
                         // this body returns Unit.
-                        if (call { flow.first { runBlock(predicate, it) as Boolean } } === suspended) return suspended
+                        if (call { flow.first { runBlock(predicate, it) == true } } === suspended) return suspended
                     }
                     1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
@@ -471,11 +470,11 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
                 when (resumeLabel) {
                     0 -> {
                         results.ResultChecks.throwOnFailure(result)
-                        val container = input as MraidAdContainer
-                        val events = container.webView.events
+                        val container = input as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.q_2
+                        val events = container.adStates
                         val collector = z2_2(container, 10)
                         resumeLabel = 1
-                        if (call { events.a.collect(collector) } === suspended) return suspended
+                        if (call { events.collect(collector) } === suspended) return suspended
                     }
                     1 -> results.ResultChecks.throwOnFailure(result)
                     else -> {
@@ -576,10 +575,9 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
                 when (resumeLabel) {
                     0 -> {
                         results.ResultChecks.throwOnFailure(result)
-                        val source = f0.h0_2.C(io.bidmachine.rendering.internal.repository.m_2(owner, 17))
+                        val source: Flow<Any?> = f0.h0_2.C(io.bidmachine.rendering.internal.repository.m_2<Any?>(owner, 17))
                         val block = RendererSuspendLambda(owner, null, 25)
-                        val mapper = bh.a_2(block, null)
-                        val flow: zi.f_2 = zi.j_2(mapper, source, kotlin.coroutines.g_2.a, -2, xi.a_2.SUSPEND)
+                        val flow = source.mapLatest { runBlock(block, it) }
                         val collector = m6.j_2(owner)
                         resumeLabel = 1
                         if (call { flow.collect(collector) } === suspended) return suspended
@@ -632,7 +630,7 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
             }
             25 -> {
                 val channel = input as uh.b_2
-                val source = channel.b as kotlinx.io.RawSource
+                val source = channel.b
                 val buffer = channel.e
                 results.ResultChecks.throwOnFailure(result)
                 // Here resumeLabel holds the byte count to buffer; read until it is reached or the source ends.
@@ -655,7 +653,7 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
                 if (read == -1L) {
                     source.close()
                     channel.f.complete()
-                    channel.d = io.ktor.utils.io.CloseToken(null)
+                    channel.d = uh.b_2.closeToken(null)
                 }
                 return Unit
             }
