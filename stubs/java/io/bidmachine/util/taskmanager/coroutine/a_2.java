@@ -7,4 +7,8 @@ public class a_2 {
     public a_2(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         a = dispatcher;
     }
+
+    /** Removes a finished or cancelled task; this stand-in keeps no task list. */
+    public void d(Runnable task) {
+    }
 }

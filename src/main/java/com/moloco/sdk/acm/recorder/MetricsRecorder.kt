@@ -13,6 +13,9 @@ open class MetricsRecorder {
 
     fun a(event: MetricEvent) = record(event)
 
+    /** Starts a timer event with this name. */
+    fun startTimer(name: String) = com.moloco.sdk.acm.TimerEvent(name)
+
     /** Records a timer event's duration so far. */
     fun b(event: com.moloco.sdk.acm.TimerEvent) = event.stop(this, "done")
 }

@@ -29,7 +29,12 @@ data class BidExt(
     @JvmField val mtid: String? = null,
     @JvmField val details: BidDetails? = null,
     @JvmField val render: RenderExt? = null,
+    @JvmField val player: PlayerExt? = null,
 )
+
+/** The bid's VAST player section. */
+@Serializable
+data class PlayerExt(@JvmField val muted: Boolean? = null, @JvmField @SerialName("freeze_frame") val freezeFrame: Boolean? = null)
 
 /** How the bid's creative is to be rendered. */
 @Serializable

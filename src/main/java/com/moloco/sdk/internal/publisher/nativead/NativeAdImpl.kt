@@ -112,6 +112,11 @@ class NativeAdImpl @JvmOverloads constructor(
     }
 
     companion object {
+        /** Loads the native ad from its bid within [timeoutMs]; null when it ran out. */
+        @JvmStatic
+        suspend fun loadAd(ad: NativeAdImpl, bid: Bid, timeoutMs: Long, payload: String): Result<Map<String, String>>? =
+            withTimeoutOrNull(timeoutMs) { prepareAd(ad, bid, null, null) }
+
         /** The load-time bucket metrics use. */
         @JvmStatic
         fun loadDuration(ms: Long): LoadDuration = when {

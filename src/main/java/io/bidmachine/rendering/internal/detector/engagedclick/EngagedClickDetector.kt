@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.milliseconds
 
-internal class EngagedClickDetector(private val params: EngagedClickConfig) {
+class EngagedClickDetector(private val params: EngagedClickConfig) {
     internal val snapshotter = TaskHolder(params)
     internal val reportTimeoutMs = if (params.timestampMs > 0) params.timestampMs else 2500L
     /**
@@ -41,7 +41,7 @@ internal class EngagedClickDetector(private val params: EngagedClickConfig) {
     private var reported = false
     private var semanticJob: Job? = null
 
-    private suspend fun trackPostClick(view: View, thresholds: EngagedClickThresholds, startTime: Long) {
+    internal suspend fun trackPostClick(view: View, thresholds: EngagedClickThresholds, startTime: Long) {
         val distance = initialDistance
         val baseline = initialOffset
         // A product above 1 takes a single extra sample after 50 ms. For example, ratio 0.5 times

@@ -7,6 +7,14 @@ public class a_2 {
     public Object c;
     public Object d;
     public Object e;
+    /** The player options the ad shows with. */
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.PlayerOptions options;
+
+    /** The ad with its player options set. */
+    public static a_2 withPlayerOptions(a_2 ad, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.PlayerOptions options) {
+        ad.options = options;
+        return ad;
+    }
 
     public static class Linear {
         public Object g;

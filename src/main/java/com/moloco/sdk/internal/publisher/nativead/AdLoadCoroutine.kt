@@ -4,25 +4,24 @@ import android.webkit.WebView
 import assets.AssetDownloader
 import assets.AssetTracker
 import callbacks.LoadTimeoutCallback
-import com.moloco.sdk.internal.LoadFailure
-import com.moloco.sdk.internal.LoadResult
-import com.moloco.sdk.internal.LoadSuccess
+import com.moloco.sdk.internal.s0_2
+import com.moloco.sdk.internal.u0_2
+import com.moloco.sdk.internal.t0_2
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.ilrd.SplitManager
 import com.moloco.sdk.internal.publisher.nativead.model.NativeAsset
-import com.moloco.sdk.internal.publisher.nativead.model.NativeOrtbAd
+import com.moloco.sdk.internal.ortb.model.Bid
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdLoadCallback
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdLoadSession
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdPreloader
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.PlayerOptions
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.PlayerOptionsLoadBlock
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.VastAdLoader
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.r_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdLoadError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.VastAdLoadError
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VastAd
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.FreezeConfigMapper
-import io.bidmachine.rendering.internal.detector.engagedclick.f_2
-import io.bidmachine.rendering.model.engagedclick.e_2
+import io.bidmachine.rendering.internal.detector.engagedclick.EngagedClickDetector
+import io.bidmachine.rendering.model.engagedclick.EngagedClickThresholds
 import io.bidmachine.util.taskmanager.b_2
 import io.bidmachine.util.taskmanager.coroutine.a_2
 import kotlinx.coroutines.CoroutineScope
@@ -36,8 +35,8 @@ import media.MediaFetcher
 import vastloading.MainAdLoadBlock
 
 object AdLoadCoroutine {
-    suspend fun loadNativeAd(loader: NativeAdLoader, ad: NativeOrtbAd, timeoutMs: Long, payload: String): Any? {
-        return NativeAdLoader.loadAd(loader, ad, timeoutMs, payload)
+    suspend fun loadNativeAd(loader: NativeAdImpl, ad: Bid, timeoutMs: Long, payload: String): Any? {
+        return NativeAdImpl.loadAd(loader, ad, timeoutMs, payload)
     }
     suspend fun loadAdsForEach(scope: CoroutineScope, assets: List<NativeAsset>, downloader: AssetDownloader, timeoutMs: Long): Any? {
         val results = assets.map { asset ->
@@ -58,12 +57,12 @@ object AdLoadCoroutine {
     }
     suspend fun loadVastAd(
         scope: CoroutineScope,
-        loader: VastAdLoader,
+        loader: r_2,
         callback: AdLoadCallback,
         timeoutMs: Long,
     ) {
         // Once a success is stored, further calls report success again without reloading.
-        if (loader.loadResult is LoadSuccess) {
+        if (loader.loadResult is t0_2) {
             callback.onLoadSuccess()
             return
         }
@@ -75,31 +74,31 @@ object AdLoadCoroutine {
         // Only a timeout of the main ad is caught here. Any other exception from the await reaches
         // the caller.
         val result = try {
-            mainAd.await() as LoadResult
+            mainAd.await() as u0_2
         } catch (e: TimeoutCancellationException) {
             MolocoLogger.debug("VastAdLoad", "main VAST ad didn't load due to timeout")
             playerOptions.cancel()
             val error = VastAdLoadError.VAST_AD_LOAD_INTERNAL_TIMEOUT_ERROR
             // This failure is stored, but only a stored LoadSuccess short-circuits a later call.
             // Calling again after a timeout therefore starts a fresh load.
-            loader.loadResult = LoadFailure(error)
+            loader.loadResult = s0_2(error)
             callback.onLoadError(error)
             return
         }
         when (result) {
-            is LoadSuccess -> {
+            is t0_2 -> {
                 // Player options were loading alongside the main ad and are awaited only once it
                 // succeeds. After a timeout they are cancelled instead.
-                val loadedAd = VastAd.withPlayerOptions(result.value as VastAd, playerOptions.await() as PlayerOptions)
-                loader.loadResult = LoadSuccess(loadedAd)
+                val loadedAd = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2.withPlayerOptions(result.a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2, playerOptions.await() as PlayerOptions)
+                loader.loadResult = t0_2(loadedAd)
                 loader.showTimer = loader.metricsRecorder?.startTimer("vast_show_file_not_exists_load_to_show_ms")
-                withContext(Dispatchers.IO, androidx.lifecycle.q_2(loader, loadedAd, null, 12))
+                withContext(Dispatchers.IO, androidx.lifecycle.ContinuationTask(loader, loadedAd, null, 12) as suspend CoroutineScope.() -> Any?)
                 // loadResult is stored before the callback fires, and isLoaded turns true only
                 // after it.
                 callback.onLoadSuccess()
                 loader.isLoaded.value = true
             }
-            is LoadFailure -> VastAdLoader.onLoadFailure(loader, playerOptions, callback, result.error as AdLoadError)
+            is s0_2 -> r_2.onLoadFailure(loader, playerOptions, callback, result.a as AdLoadError)
         }
     }
 
@@ -117,12 +116,12 @@ object AdLoadCoroutine {
     }
 
     suspend fun trackClick(
-        detector: f_2,
+        detector: EngagedClickDetector,
         webView: WebView,
-        thresholds: e_2,
+        thresholds: EngagedClickThresholds,
         timeoutMs: Long,
     ) {
-        f_2.a(detector, webView, thresholds, timeoutMs)
+        detector.trackPostClick(webView, thresholds, timeoutMs)
     }
 
     suspend fun runAfterDelay(scope: CoroutineScope, runnable: Runnable, delayMs: Long, taskManager: a_2) {

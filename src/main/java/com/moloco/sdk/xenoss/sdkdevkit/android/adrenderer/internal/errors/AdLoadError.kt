@@ -1,0 +1,4 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors
+
+/** Why an ad load failed. */
+interface AdLoadError
