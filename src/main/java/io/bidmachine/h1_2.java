@@ -11,6 +11,7 @@ public final class h1_2 implements javax.inject.Provider<Object> {
     public final int kind;
     public Object a;
     public Object b = new java.util.HashSet<Object>();
+    public Object c;
     public Object d;
 
     public h1_2(Object a, Object b, Object c, int kind) {

@@ -8,6 +8,11 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** dp to whole pixels for context's screen. */
+    public static int k(float dp, android.content.Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
     /** Opens [url] in the app that shows it (a new task when context isn't an activity). */
     public static void E(android.content.Context context, String url) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));

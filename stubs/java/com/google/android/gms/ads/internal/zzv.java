@@ -7,6 +7,10 @@ import com.google.android.gms.common.util.DefaultClock;
 public final class zzv {
     private static final Reporter REPORTER = new Reporter();
 
+    /** Checks the ad process's thread state; the stand-in has none to check. */
+    public static void zzB() {
+    }
+
     public static Reporter zzp() {
         return REPORTER;
     }

@@ -16,6 +16,12 @@ public class ci1 {
         parts = new Object[] {thread, callback, loudness};
     }
 
+    /** As the renderer's image-load callback: keeps where the loaded image goes. */
+    public ci1(Object renderer, Object view, boolean lock, int scaleMode, Integer cornerRadius, Object border) {
+        a = null;
+        parts = new Object[] {renderer, view, lock, scaleMode, cornerRadius, border};
+    }
+
     public static void p(ci1 adapter, MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {
         adapter.a.configure(format, surface, crypto, flags);
         adapter.a.start();

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class ue extends vv {
+    public final Object webView;
+
+    public ue() { this(null); }
+
+    public ue(Object webView) { this.webView = webView; }
 }

@@ -645,6 +645,10 @@ open class MultiRoleDelegate : RenderCallback, EmptyListener, ScreenshotCallback
     override fun onValueChanged(value: Int) {}
 
     companion object {
+        /** The ordinal of an image scale mode (modes count from 1). */
+        @JvmStatic
+        fun ordinalOf(mode: Int): Int = mode - 1
+
         @JvmStatic
         fun reportEvent(
             configuration: AdExtension.EventConfiguration?,

@@ -55,18 +55,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import app.dispatch.FutureResult;
-import coroutines.CoroutineUtils;
 import io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate;
-import flow.FlowUtils;
-import flow.StateFlow;
-import flow.SubscriptionTimeout;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import image.ViewWrapper;
-import lazy.LazyValue;
-import ranges.RangeUtils;
-import scope.ScopeWrapper;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 import style.BackgroundSpec;
-import app.util2.AppUtils;
 
 /**
  * Each constructor gives the Object fields a different meaning, and only the methods that go with
@@ -92,25 +86,25 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
     public AdViewRenderer(Application application) {
         this.context = this;
         this.provider = new InstanceFactory(application, 0);
-        this.config = ZipFormatException.cached(new ClickSuspendFunction((InstanceFactory) this.provider, 1));
-        this.state = ZipFormatException.cached(GetWebClientLambda.INSTANCE);
+        this.config = dagger.internal.DoubleCheck.provider(new ClickSuspendFunction((InstanceFactory) this.provider, 1));
+        this.state = dagger.internal.DoubleCheck.provider(GetWebClientLambda.INSTANCE);
         ComponentProvider componentProvider = new ComponentProvider(this);
-        this.tracker = ZipFormatException.cached(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.b_2(componentProvider, 4));
-        ProviderFactory scopedProvider = new ProviderFactory((InstanceFactory) this.provider, (ZipFormatException) this.config, 1);
-        this.worker = ZipFormatException.cached(new com.moloco.sdk.internal.client_metrics_data.j_2(17));
-        ZipFormatException baseProvider = ZipFormatException.cached(new ClickSuspendFunction((InstanceFactory) this.provider, 0));
-        ZipFormatException scopedBaseProvider = ZipFormatException.cached(new ProviderFactory((InstanceFactory) this.provider, baseProvider, 0));
-        WebViewManager webViewManager = (WebViewManager) (this.pending = new WebViewManager((InstanceFactory) this.provider, (ZipFormatException) this.config, scopedBaseProvider));
+        this.tracker = dagger.internal.DoubleCheck.provider(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.b_2(componentProvider, 4));
+        ProviderFactory scopedProvider = new ProviderFactory((InstanceFactory) this.provider, (javax.inject.Provider) this.config, 1);
+        this.worker = dagger.internal.DoubleCheck.provider(new com.moloco.sdk.internal.client_metrics_data.SdkUtils(17));
+        javax.inject.Provider baseProvider = dagger.internal.DoubleCheck.provider(new ClickSuspendFunction((InstanceFactory) this.provider, 0));
+        javax.inject.Provider scopedBaseProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory((InstanceFactory) this.provider, baseProvider, 0));
+        WebViewManager webViewManager = (WebViewManager) (this.pending = new WebViewManager((InstanceFactory) this.provider, (javax.inject.Provider) this.config, scopedBaseProvider));
         coroutines.internal.ClientPlugin clientPlugin = new coroutines.internal.ClientPlugin(this.worker, webViewManager, this.config, 21);
         y3_2 measurement = new y3_2(this.provider, this.state, this.config, this.tracker, scopedProvider, clientPlugin, this.worker);
-        this.result = ZipFormatException.cached(new coroutines.internal.ClientPlugin(this.config, measurement, this.tracker, 22));
+        this.result = dagger.internal.DoubleCheck.provider(new coroutines.internal.ClientPlugin(this.config, measurement, this.tracker, 22));
     }
 
     /**
      * The getClass() calls throw NullPointerException at once for a null context, eventLogger or
      * viewModelHolder, before any field is set or a coroutine starts.
      */
-    public AdViewRenderer(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i0_2 vastAd, Integer width, Integer height, String content, ScopeWrapper scope, Context context, com.moloco.sdk.internal.services.events.c_2 eventLogger, d1_2 viewModelHolder, Function0<Unit> onReady, Function0<Unit> onClose) {
+    public AdViewRenderer(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i0_2 vastAd, Integer width, Integer height, String content, CoroutineScope scope, Context context, com.moloco.sdk.internal.services.events.c_2 eventLogger, d1_2 viewModelHolder, Function0<Unit> onReady, Function0<Unit> onClose) {
         context.getClass();
         eventLogger.getClass();
         viewModelHolder.getClass();
@@ -122,11 +116,11 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
         this.worker = onClose;
         // result must exist before the launch and the stateIn below, since both use it. It starts
         // as null until an ad value is set.
-        this.result = FlowUtils.newStateFlow(null);
-        CoroutineUtils.launch(scope, null, null, new androidx.lifecycle.l0_2(this, context, width, height, null, 10), 3);
+        this.result = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(this, context, width, height, null, 10));
         // A Long.MAX_VALUE timeout keeps the derived state active for the life of scope, whatever
         // the subscriber count.
-        this.pending = FlowUtils.stateIn(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.m_2((StateFlow) this.result, 1), scope, new SubscriptionTimeout(Long.MAX_VALUE), null);
+        this.pending = kotlinx.coroutines.flow.FlowKt.stateIn(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.m_2((MutableStateFlow) this.result, 1), scope, kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(Long.MAX_VALUE, Long.MAX_VALUE), null);
     }
 
     /**
@@ -182,7 +176,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
             Integer boxedColor = color;
             io.bidmachine.rendering.internal.k_2 applyComputed = new io.bidmachine.rendering.internal.k_2(this, view, lock, cornerRadius, border, transition);
             meanBackground.getClass();
-            LazyValue palette = meanBackground.f;
+            Lazy palette = meanBackground.f;
             ((io.bidmachine.util.taskmanager.c_2) meanBackground.c.getValue())
                     .b(new io.bidmachine.rendering.internal.meanbackground.r_2(view,
                     new io.bidmachine.rendering.internal.meanbackground.w_2((io.bidmachine.rendering.internal.meanbackground.b0_2) meanBackground.g.getValue(),
@@ -201,7 +195,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
             Integer defaultColor = -16777216;
             io.bidmachine.rendering.internal.l_2 applyComputed = new io.bidmachine.rendering.internal.l_2(this, view, lock, gradient, cornerRadius, border, transition);
             meanBackground.getClass();
-            LazyValue palette = meanBackground.f;
+            Lazy palette = meanBackground.f;
             ((io.bidmachine.util.taskmanager.c_2) meanBackground.c.getValue())
                     .b(new io.bidmachine.rendering.internal.meanbackground.r_2(view,
                     new io.bidmachine.rendering.internal.meanbackground.y_2((io.bidmachine.rendering.internal.meanbackground.b0_2) meanBackground.g.getValue(),
@@ -291,7 +285,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
         if (image instanceof io.bidmachine.rendering.model.i) {
             applyBitmap(view, lock, io.bidmachine.rendering.internal.c0_2.a(((io.bidmachine.rendering.model.i) image).a), wrapper.scaleMode, cornerRadius, border);
         } else if (image instanceof io.bidmachine.rendering.model.c1_2) {
-            b1_2 source = AppUtils.findHlsUrl(((io.bidmachine.rendering.model.c1_2) image).a);
+            b1_2 source = (b1_2) CollectionsKt.firstOrNull((List) ((io.bidmachine.rendering.model.c1_2) image).a);
             if (source != null) {
                 // provider must be the o_2 repository, or the cast throws. The load runs in the
                 // repository's own scope, and ci1 draws the result later.
@@ -299,7 +293,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
                 ci1 callback = new ci1(this, view, lock, wrapper.scaleMode, cornerRadius, border);
                 io.bidmachine.rendering.internal.repository.o_2 repository = (io.bidmachine.rendering.internal.repository.o_2) loader;
                 repository.getClass();
-                CoroutineUtils.launch(repository.b, null, null, new androidx.lifecycle.l0_2(repository, source, owner, callback, null, 12), 3);
+                kotlinx.coroutines.BuildersKt.launch(repository.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(repository, source, owner, callback, null, 12));
             }
         }
     }
@@ -520,7 +514,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
             return;
         }
         // config.a is scaled to 0..255 and clamped. For example, 0.5 gives 127 and 1.2 gives 255.
-        drawable.setAlpha((int) RangeUtils.coerceIn((255.0f * ((io.bidmachine.rendering.model.f_2) this.config).a) / 1.0f, 0.0f, 255.0f));
+        drawable.setAlpha((int) kotlin.ranges.RangesKt.coerceIn((255.0f * ((io.bidmachine.rendering.model.f_2) this.config).a) / 1.0f, 0.0f, 255.0f));
         // Bounds use the current view size, which is 0 x 0 before layout.
         drawable.setBounds(0, 0, target.getWidth(), target.getHeight());
         if (transition != null && transition.a > 0 && target.isLaidOut()) {
@@ -552,7 +546,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
     public void destroy() {
         // Destroys the current ad and then clears the flow, so a second call finds null and does
         // nothing.
-        StateFlow adFlow = (StateFlow) this.result;
+        MutableStateFlow adFlow = (MutableStateFlow) this.result;
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2 value = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2) adFlow.getValue();
         if (value != null) {
             value.destroy();
@@ -644,7 +638,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
     }
 
     @Override
-    public FutureResult zza_4() throws ny {
+    public ue zza_4() throws ny {
         zzv.zzB();
         Context appContext = (Context) this.context;
         yf0 yf0Value = (yf0) this.tracker;

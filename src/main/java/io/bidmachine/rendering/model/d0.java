@@ -1,0 +1,4 @@
+package io.bidmachine.rendering.model;
+
+/** A gradient's direction. */
+public enum d0 { TopToBottom, LeftToRight, BottomToTop, RightToLeft }
