@@ -1,4 +1,0 @@
-package io.bidmachine.rendering
-
-/** An ad phase's state as its controller holds it. */
-class d_2(@JvmField val a: String?)
