@@ -367,7 +367,7 @@ class RendererSuspendLambda : ArityContinuationImpl, Function2<Any?, Any?, Any?>
                     results.ResultChecks.throwOnFailure(arg)
                 } else {
                     results.ResultChecks.throwOnFailure(arg)
-                    val events = (slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b_2).h
+                    val events = (slot as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastRenderer).channel
                     val event = capturedArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a_2
                     label = 1
                     if (call { events.emit(event) } === suspended) return suspended

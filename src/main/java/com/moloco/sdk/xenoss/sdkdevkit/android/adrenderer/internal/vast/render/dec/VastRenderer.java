@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.moloco.sdk.internal.client_metrics_data.ClickIssue;
 import com.moloco.sdk.internal.gpp.SharedStateHolder;
-import com.moloco.sdk.internal.services.events.EventSource;
+import com.moloco.sdk.internal.services.events.c_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Renderer;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdEvents;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ClickListener;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.SetHandlerFlagLambda;
@@ -16,21 +16,18 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.VastUi;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstall;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackerUtils;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.TrackingListener;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.AdData;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.i0_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderConfig;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ClickEvent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ViewEvent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.WebViewManager;
 
-import coroutine.CoroutineUtils;
-import coroutine.DispatchersProvider;
-
-import dispatchers.DispatcherHolder;
-
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
-import flow.SharedFlowFactory;
-import flow.StateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -38,9 +35,6 @@ import kotlin.collections.CollectionsKt;
 
 import ad.render.AdViewRenderer;
 
-import scheduler.Dispatcher;
-
-import scope.ScopeWrapper;
 
 import app.core.TaskHolder;
 
@@ -53,7 +47,7 @@ public final class VastRenderer implements VastRenderable, Renderer {
     public final SetHandlerFlagLambda adData;
     public final InlineInstall inlineInstall;
     public final ClickListener clickListener;
-    public final ScopeWrapper scope;
+    public final CoroutineScope scope;
     public final RendererHost metricsReporter;
     public final TaskHolder taskHolder;
     public final SharedStateHolder eventHandlers;
@@ -63,21 +57,21 @@ public final class VastRenderer implements VastRenderable, Renderer {
     public final Trackers trackers;
     public final AdViewRenderer delegate;
 
-    public VastRenderer(SetHandlerFlagLambda adData, RenderConfig renderConfig, int listSize, Context context, EventSource eventSource, AdEvents listener, InlineInstall expressionDataFetcher, ClickListener clickListener) {
-        AdData adData2;
+    public VastRenderer(SetHandlerFlagLambda adData, RenderConfig renderConfig, int listSize, Context context, c_2 eventSource, d1_2 listener, InlineInstall expressionDataFetcher, ClickListener clickListener) {
+        i0_2 adData2;
         Integer numValueOf;
         Integer numValueOf2;
         String str;
         this.adData = adData;
         this.inlineInstall = expressionDataFetcher;
         this.clickListener = clickListener;
-        Dispatcher defaultDispatcher = DispatchersProvider.dispatcher;
-        this.scope = CoroutineUtils.createScope(DispatcherHolder.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.metricsReporter = new RendererHost(clickListener);
         this.taskHolder = new TaskHolder(scope, listSize);
         // listOfNotNull turns a missing tracker into an empty list instead of a list holding null.
         this.eventHandlers = new SharedStateHolder(eventSource, CollectionsKt.listOfNotNull(adData.firstTracker), CollectionsKt.listOfNotNull(adData.secondTracker), CollectionsKt.listOfNotNull(adData.thirdTracker));
-        this.channel = SharedFlowFactory.create(0, 0, 7);
+        this.channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Both fields refer to the same flow instance.
         this.sharedChannel = this.channel;
         adId = adData.adId;
@@ -127,7 +121,7 @@ public final class VastRenderer implements VastRenderable, Renderer {
         // skipped.
         if (clickTrackers != null) {
             TrackingListener trackingListener = (TrackingListener) eventHandlers.trackingListener;
-            EventSource eventSource = (EventSource) eventHandlers.eventSource;
+            c_2 eventSource = (c_2) eventHandlers.eventSource;
             TrackerUtils.track(trackingListener, clickTrackers, ((VastUi) eventHandlers.ui).trackingState(), eventSource, webViewManager);
             // Click trackers are fired only once.
             eventHandlers.clickTrackers = null;
@@ -140,14 +134,14 @@ public final class VastRenderer implements VastRenderable, Renderer {
         }
         // The click-through coroutine runs on this renderer's scope, so destroy cancels it if it
         // is still pending.
-        CoroutineUtils.launch$default(scope, null, null, new RendererSuspendLambda(this, ClickType.ClickThrough, null, 8), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RendererSuspendLambda(this, a_2.CLICK_THROUGH, null, 8));
     }
 
     @Override
     public final void destroy() {
         // The scope is cancelled first, which stops pending click coroutines before the delegate
         // that shares this scope is destroyed.
-        CoroutineUtils.cancel(scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         delegate.destroy();
     }
 
