@@ -1,6 +1,6 @@
 package image;
 
-/** An image background: style holds its source (in b), scaleMode how it fits the view (0 unset). */
+/** An image background: style holds its source (a MultiRoleDelegate, in target), scaleMode how it fits the view (0 unset). */
 public final class ViewWrapper {
     public final Object style;
     public final int scaleMode;

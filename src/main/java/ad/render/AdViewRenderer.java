@@ -281,7 +281,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
     public void applyImage(Object owner, View view, boolean lock, ViewWrapper wrapper, Integer cornerRadius, u_2 border) {
         owner.getClass();
         view.getClass();
-        io.bidmachine.rendering.model.v0_2 image = (io.bidmachine.rendering.model.v0_2) ((io.bidmachine.rendering.internal.adform.html.d_2) wrapper.style).b;
+        io.bidmachine.rendering.model.v0_2 image = (io.bidmachine.rendering.model.v0_2) ((MultiRoleDelegate) wrapper.style).target;
         if (image instanceof io.bidmachine.rendering.model.i) {
             applyBitmap(view, lock, io.bidmachine.rendering.internal.c0_2.a(((io.bidmachine.rendering.model.i) image).a), wrapper.scaleMode, cornerRadius, border);
         } else if (image instanceof io.bidmachine.rendering.model.c1_2) {
@@ -302,12 +302,12 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
      * Every branch draws with lock false and no transition, so a style background never blocks the
      * config background drawn after it.
      */
-    public static void applyStyle(AdViewRenderer renderer, Object owner, View view, io.bidmachine.rendering.internal.adform.html.d_2 style, Integer cornerRadius, u_2 border) {
+    public static void applyStyle(AdViewRenderer renderer, Object owner, View view, MultiRoleDelegate style, Integer cornerRadius, u_2 border) {
         renderer.getClass();
         owner.getClass();
         view.getClass();
         style.getClass();
-        io.bidmachine.rendering.model.r0_2 background = (io.bidmachine.rendering.model.r0_2) style.b;
+        io.bidmachine.rendering.model.r0_2 background = (io.bidmachine.rendering.model.r0_2) style.target;
         if (background instanceof io.bidmachine.rendering.model.n0_2) {
             int unused = io.bidmachine.rendering.internal.c0_2.a;
             String imageKey = ((io.bidmachine.rendering.model.n0_2) background).a;
@@ -349,7 +349,7 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
         // the locking config background, so that background can still replace it.
         if (((AtomicBoolean) renderer.tracker).compareAndSet(false, true)) {
             effectiveRadius = cornerRadius;
-            io.bidmachine.rendering.internal.adform.html.d_2 style = config.c;
+            MultiRoleDelegate style = config.c;
             if (style != null) {
                 effectiveBorder = border;
                 // Any failure while styling is swallowed, so the config background below still

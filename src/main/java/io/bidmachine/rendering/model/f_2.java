@@ -4,10 +4,10 @@ package io.bidmachine.rendering.model;
 public final class f_2 {
     public final float a;
     public final g_2 b;
-    public final io.bidmachine.rendering.internal.adform.html.d_2 c;
+    public final io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate c;
     public final boolean d;
 
-    public f_2(float a, g_2 b, io.bidmachine.rendering.internal.adform.html.d_2 c, boolean d) {
+    public f_2(float a, g_2 b, io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate c, boolean d) {
         this.a = a;
         this.b = b;
         this.c = c;
