@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlin.collections.collectionSizeOrDefault
 import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import coroutines.internal.call
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -152,9 +152,6 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         return next.invokeSuspend(Result.success(Unit))
     }
-
-    /** Runs one suspending call with this instance as its continuation (the shrunk build passed it directly). */
-    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val input = result.value

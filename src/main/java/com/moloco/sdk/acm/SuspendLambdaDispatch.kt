@@ -32,7 +32,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import coroutines.internal.call
+import coroutines.internal.runBlock
 
 /** Suspend lambda bodies, selected by [blockIndex]. */
 class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Function2<Any?, Any?, Any?> {
@@ -678,20 +679,4 @@ class SuspendLambdaDispatch : coroutines.internal.ArityContinuationImpl, Functio
             }
         }
     }
-
-    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
-
-    /** Runs a suspend block object (a Function2 of argument and continuation) inside a suspend call. */
-    private suspend fun runBlock(block: Any?, arg: Any?): Any? =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
-            @Suppress("UNCHECKED_CAST")
-            (block as Function2<Any?, Any?, Any?>).invoke(arg, c)
-        }
-
-    /** Runs a two-argument suspend block object (a Function3 with the continuation last). */
-    private suspend fun runBlock(block: Any?, a: Any?, b: Any?): Any? =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
-            @Suppress("UNCHECKED_CAST")
-            (block as Function3<Any?, Any?, Any?, Any?>).invoke(a, b, c)
-        }
 }

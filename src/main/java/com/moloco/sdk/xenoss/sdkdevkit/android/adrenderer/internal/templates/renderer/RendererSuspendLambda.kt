@@ -31,7 +31,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import je.n0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import coroutines.internal.call
+import coroutines.internal.runBlock
 import coroutines.internal.ArityContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -1157,13 +1158,5 @@ class RendererSuspendLambda : ArityContinuationImpl, Function2<Any?, Any?, Any?>
         return suspended
     }
 
-    /** Runs a suspend call with this block as its continuation (the shrunk build calls them directly). */
-    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
-    /** Runs a suspend block object (a Function2 of argument and continuation) inside a suspend call. */
-    private suspend fun runBlock(block: Any?, arg: Any?): Any? =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
-            @Suppress("UNCHECKED_CAST")
-            (block as Function2<Any?, Any?, Any?>).invoke(arg, c)
-        }
 }
