@@ -18,7 +18,6 @@ public final class o1_2 {
     }
 
     /** Whether a cached file needs its use recorded off the caller's thread: never here. */
-
     public static boolean x(java.io.File file) {
         return false;
     }
