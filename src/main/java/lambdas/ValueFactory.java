@@ -4,6 +4,7 @@ import app.core.TaskHolder;
 
 import io.bidmachine.rendering.internal.b0_2;
 import io.bidmachine.rendering.internal.meanbackground.e0_2;
+import io.bidmachine.rendering.internal.meanbackground.c0_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class ValueFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         TaskHolder holder = (TaskHolder) owner;
-        return new e0_2(new e0_2.Config(null, holder.index, holder.index, new e0_2.ScaleMode(1)), b0_2.i,
+        return new e0_2(new c0_2(holder.index, holder.index, null), b0_2.i,
                 ((Lazy) holder.primary).getValue());
     }
 }

@@ -1,6 +1,14 @@
 package io.bidmachine.rendering.internal.meanbackground
 
-import android.graphics.Bitmap
-
-/** A snapshot's canvas: [a] wide, [b] high, in pixel format [c]. */
-class c0_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Bitmap.Config)
+/**
+ * A snapshotter's settings: [a] the capture's bitmap config, [b] the size limit of a snapshot's side,
+ * [c] the target size, [d] the scale mode (1 keeps [b]).
+ */
+class c0_2 @JvmOverloads constructor(
+    @JvmField val b: Int,
+    @JvmField val c: Int,
+    @JvmField val a: Any?,
+    @JvmField val d: ScaleMode = ScaleMode(1),
+) {
+    class ScaleMode(@JvmField val a: Int)
+}
