@@ -6,8 +6,17 @@ import io.bidmachine.rendering.RenderingParameters
 import io.bidmachine.rendering.ad.view.AdRootView
 import io.bidmachine.rendering.internal.adform.AdFormBuilder
 import io.bidmachine.rendering.internal.adform.AdformAd
+import io.bidmachine.rendering.internal.DispatcherProvider
+import io.bidmachine.rendering.internal.event.EventDispatcher
+import io.bidmachine.rendering.internal.groups.GroupRegistry
+import io.bidmachine.rendering.internal.state.StateScope
+import io.bidmachine.rendering.model.DispatchMode
+import io.bidmachine.rendering.model.ModelElement
+import io.bidmachine.rendering.model.ModelNode
+import io.bidmachine.rendering.model.y_2 as EventType
 import io.bidmachine.rendering.utils.IntentLauncher
 import io.bidmachine.util.LaunchCallback
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs one ad: builds its form, shows it in a root view over the activity, and reports shown,
@@ -34,6 +43,18 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
         "system" to lazyOf(activity.applicationContext),
         "systemComponent" to lazy(ComponentFactory(this, 2)),
     )
+    private val elementController = y_2("AdController", y_2.Root(null))
+
+    /** The ad's events reach the listener through this dispatcher, once its receivers' tasks for them ran. */
+    val events = EventDispatcher("adform", GroupRegistry(elementController.i.value), io.bidmachine.media3.exoplayer.g_2(io.bidmachine.media3.exoplayer.g_2(elementController, activity), "adform"),
+        StateScope(), DispatcherProvider(Dispatchers.Main.immediate, Dispatchers.Main.immediate), HashMap<Any, Any>())
+
+    /** The ad's elements (by id, with their tasks) that react to each of its events. */
+    val receivers: MutableMap<ModelElement, List<ModelNode>> = HashMap()
+
+    private fun event(type: EventType, notify: () -> Unit) =
+        events.dispatchAllWith(receivers[type].orEmpty(), DispatchMode.Sequence, type, emptyList<Any>(), notify)
+
     var adform: AdformAd? = null
         private set
     var presenter: AdPresenter? = null
@@ -55,13 +76,13 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
         presenter = AdPresenter(AdPresenter.ViewHolder(root))
         form.videoPlayer?.apply { prepare(); play() }
         form.engagedClick?.track(form.adView())
-        listener.onAdShown(this)
+        event(EventType.OnShow) { listener.onAdShown(this) }
     }
 
     fun click(url: String?) {
         if (isClosed) return
         adform?.engagedClick?.onClick(1)
-        listener.onAdClicked(this, url)
+        event(EventType.OnClick) { listener.onAdClicked(this, url) }
         val activity = adRequester as Activity
         if (url != null) IntentLauncher.launchFromString(activity, url, LaunchCallback(activity))
     }
@@ -75,14 +96,14 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
     fun close() {
         if (isClosed) return
         isClosed = true
-        listener.onAdClosed(this)
+        event(EventType.OnClose) { listener.onAdClosed(this) }
     }
 
     fun dismiss(byUser: Boolean) {
         if (isDismissed) return
         isDismissed = true
         adform?.release()
-        listener.onAdDismissed(this, byUser)
+        event(EventType.OnDismiss) { listener.onAdDismissed(this, byUser) }
     }
 
     /** The ad's elements by id, as its layout registers them. */

@@ -32,7 +32,7 @@ import java.util.Map;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** An HTML ad's controller: shown, clicked, closed or dismissed; its parts; anchors and background colour. */
+/** An HTML ad's controller: shown, clicked, closed or dismissed (its events through the event dispatcher); its parts; anchors and background colour. */
 @RunWith(RobolectricTestRunner.class)
 public class AdControllerTest {
     static final class Events implements AdController.Listener {
@@ -56,12 +56,16 @@ public class AdControllerTest {
         Events events = new Events();
         AdController ad = show(activity, events);
         assertTrue(ad.getPresenter().getViewHolder().getViewReference().get().isAttachedToWindow());
+        // The click event reaches the listener through the event dispatcher, after its receiver's task ran.
+        ad.getReceivers().put(io.bidmachine.rendering.model.y_2.OnClick, List.of(new io.bidmachine.rendering.model.ModelNode("banner",
+                List.of(new io.bidmachine.rendering.model.ModelItem(18, null, "&clicked", List.of(), null)))));
         android.webkit.WebView markup = (android.webkit.WebView) ad.getAdform().adView();
         org.robolectric.Shadows.shadowOf(markup).getWebViewClient().shouldOverrideUrlLoading(markup, "https://ad.example/land");
         List<String> done = new ArrayList<>();
         ad.closeAd(() -> { done.add("cb"); return kotlin.Unit.INSTANCE; });
         ad.click("late");
         assertEquals(List.of("shown", "clicked https://ad.example/land", "closed", "dismissed false"), events.seen);
+        assertTrue(ad.getEvents().groups.isEnabled("clicked"));
         assertFalse(ad.getPresenter().getViewHolder().getViewReference().get().isAttachedToWindow());
         assertEquals(List.of("cb"), done);
 
