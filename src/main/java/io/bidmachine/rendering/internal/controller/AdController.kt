@@ -52,8 +52,11 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
     /** The ad's elements (by id, with their tasks) that react to each of its events. */
     val receivers: MutableMap<ModelElement, List<ModelNode>> = HashMap()
 
-    private fun event(type: EventType, notify: () -> Unit) =
+    /** The event's own actions (after their permission step), then its receivers' tasks, then the listener. */
+    private fun event(type: EventType, notify: () -> Unit) {
+        events.launchEvent(type, null, emptyList<Any>())
         events.dispatchAllWith(receivers[type].orEmpty(), DispatchMode.Sequence, type, emptyList<Any>(), notify)
+    }
 
     var adform: AdformAd? = null
         private set

@@ -61,11 +61,14 @@ public class AdControllerTest {
                 List.of(new io.bidmachine.rendering.model.ModelItem(18, null, "&clicked", List.of(), null)))));
         android.webkit.WebView markup = (android.webkit.WebView) ad.getAdform().adView();
         org.robolectric.Shadows.shadowOf(markup).getWebViewClient().shouldOverrideUrlLoading(markup, "https://ad.example/land");
+        // The close event's own actions pass their permission step (no request builder set: they run as given).
+        ad.getEvents().eventActions = Map.of(io.bidmachine.rendering.model.y_2.OnClose, new io.bidmachine.rendering.internal.event.EventDispatcher.EventActions(
+                List.of(new io.bidmachine.rendering.model.ModelItem(18, null, "&closed", List.of(), null)), "https://ad.example/permission"));
         List<String> done = new ArrayList<>();
         ad.closeAd(() -> { done.add("cb"); return kotlin.Unit.INSTANCE; });
         ad.click("late");
         assertEquals(List.of("shown", "clicked https://ad.example/land", "closed", "dismissed false"), events.seen);
-        assertTrue(ad.getEvents().groups.isEnabled("clicked"));
+        assertTrue(ad.getEvents().groups.isEnabled("clicked") && ad.getEvents().groups.isEnabled("closed"));
         assertFalse(ad.getPresenter().getViewHolder().getViewReference().get().isAttachedToWindow());
         assertEquals(List.of("cb"), done);
 
