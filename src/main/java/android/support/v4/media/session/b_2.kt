@@ -32,9 +32,9 @@ import com.google.android.gms.internal.play_billing.t5_2
 import com.google.android.gms.tasks.Task
 import com.ironsource.yi_2
 import com.moloco.sdk.internal.error.crash.data.network.g_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ClickListener
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.l_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstall
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.u_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.v_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.w_2
@@ -228,8 +228,8 @@ abstract class b_2 : Decoder, CompositeDecoder {
             closeEnabled: Boolean,
             progressEnabled: Boolean,
             options: k_2? = k_2(),
-            inlineInstallHandler: l_2,
-            listener: c0_2? = null
+            inlineInstallHandler: InlineInstall,
+            listener: ClickListener? = null
         ): com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n_2 {
             val linear = vastAd.a
             val linearRenderer = f_2(
@@ -256,7 +256,7 @@ abstract class b_2 : Decoder, CompositeDecoder {
             if (dec != null) {
                 val linearExtras = linear.g
                 val delay = if (decDelay < 0) 0 else decDelay
-                val decRenderer = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b_2(
+                val decRenderer = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastRenderer(
                     dec, linearExtras, delay, context, eventService, handler, inlineInstallHandler, listener
                 )
                 decAd = v_2(decRenderer)

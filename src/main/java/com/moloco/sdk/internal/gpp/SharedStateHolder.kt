@@ -12,22 +12,7 @@ import com.moloco.sdk.acm.recorder.RecorderFactory
  * gpp_decode_result. The SDK runs this job through [d_2]'s GPP role ([instance]); this small
  * form keeps the same rules.
  */
-class SharedStateHolder() {
-    /** As a DEC renderer's event handlers: its event service, click trackers, tracking listener and UI. */
-    constructor(eventSource: Any?, clickTrackers: List<*>, viewTrackers: List<*>, closeTrackers: List<*>) : this() {
-        this.eventSource = eventSource
-        this.clickTrackers = clickTrackers
-        this.viewTrackers = viewTrackers
-        this.closeTrackers = closeTrackers
-    }
-
-    @JvmField var eventSource: Any? = null
-    @JvmField var clickTrackers: Any? = null
-    @JvmField var viewTrackers: Any? = null
-    @JvmField var closeTrackers: Any? = null
-    @JvmField var trackingListener: Any? = null
-    @JvmField var ui: Any? = null
-
+class SharedStateHolder {
     private var preferences: SharedPreferences? = null
     private var snapshot: CmpPrivacySnapshot? = null
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->

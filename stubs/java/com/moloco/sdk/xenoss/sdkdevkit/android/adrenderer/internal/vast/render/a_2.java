@@ -6,7 +6,8 @@ public class a_2 {
     public Object b;
     public Object c;
     public Object d;
-    public Object e;
+    /** The DEC (end card) ad. */
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.SetHandlerFlagLambda e;
     /** The player options the ad shows with. */
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.PlayerOptions options;
 
@@ -17,7 +18,8 @@ public class a_2 {
     }
 
     public static class Linear {
-        public Object g;
+        /** How the DEC ad is drawn. */
+        public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderConfig g;
         public Tracking f = new Tracking();
         /** The media file and its stream key. */
         public java.io.File b;

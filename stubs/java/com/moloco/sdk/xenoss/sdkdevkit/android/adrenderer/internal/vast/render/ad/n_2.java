@@ -8,7 +8,7 @@ public final class n_2 {
     public final Object b;
     public final Object c;
 
-    public n_2(List<y_2> renderers, com.google.android.gms.internal.ads.ru tracking, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0_2 listener) {
+    public n_2(List<y_2> renderers, com.google.android.gms.internal.ads.ru tracking, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ClickListener listener) {
         a = renderers;
         b = tracking;
         c = listener;

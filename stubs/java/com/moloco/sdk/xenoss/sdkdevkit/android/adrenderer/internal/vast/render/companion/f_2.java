@@ -26,7 +26,7 @@ public final class f_2 {
         }
     }
 
-    public f_2(Object companion, int delay, android.content.Context context, com.moloco.sdk.internal.services.events.c_2 events, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2 handler, boolean muted, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.l_2 install, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0_2 listener) {
+    public f_2(Object companion, int delay, android.content.Context context, com.moloco.sdk.internal.services.events.c_2 events, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2 handler, boolean muted, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstall install, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ClickListener listener) {
         a = companion instanceof Data ? (Data) companion : new Data(companion);
     }
 

@@ -4,7 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public final class f_2 {
     public final Object a;
 
-    public f_2(Object linear, boolean muted, Boolean muteOverride, int delay, boolean closeEnabled, boolean progressEnabled, android.content.Context context, com.moloco.sdk.internal.services.events.c_2 events, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2 handler, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.l_2 install, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2 options, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.c0_2 listener) {
+    public f_2(Object linear, boolean muted, Boolean muteOverride, int delay, boolean closeEnabled, boolean progressEnabled, android.content.Context context, com.moloco.sdk.internal.services.events.c_2 events, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2 handler, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.InlineInstall install, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2 options, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ClickListener listener) {
         a = linear;
     }
 

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 import android.content.Context;
 
 import com.moloco.sdk.internal.client_metrics_data.ClickIssue;
-import com.moloco.sdk.internal.gpp.SharedStateHolder;
+import com.moloco.sdk.internal.gpp.d_2;
 import com.moloco.sdk.internal.services.events.c_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.Renderer;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2;
@@ -50,7 +50,7 @@ public final class VastRenderer implements VastRenderable, Renderer {
     public final CoroutineScope scope;
     public final RendererHost metricsReporter;
     public final TaskHolder taskHolder;
-    public final SharedStateHolder eventHandlers;
+    public final d_2 eventHandlers;
     public final MutableSharedFlow channel;
     public final MutableSharedFlow sharedChannel;
     public final String adId;
@@ -70,7 +70,7 @@ public final class VastRenderer implements VastRenderable, Renderer {
         this.metricsReporter = new RendererHost(clickListener);
         this.taskHolder = new TaskHolder(scope, listSize);
         // listOfNotNull turns a missing tracker into an empty list instead of a list holding null.
-        this.eventHandlers = new SharedStateHolder(eventSource, CollectionsKt.listOfNotNull(adData.firstTracker), CollectionsKt.listOfNotNull(adData.secondTracker), CollectionsKt.listOfNotNull(adData.thirdTracker));
+        this.eventHandlers = new d_2(eventSource, CollectionsKt.listOfNotNull(adData.firstTracker), CollectionsKt.listOfNotNull(adData.secondTracker), CollectionsKt.listOfNotNull(adData.thirdTracker));
         this.channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Both fields refer to the same flow instance.
         this.sharedChannel = this.channel;
@@ -103,7 +103,7 @@ public final class VastRenderer implements VastRenderable, Renderer {
 
     @Override
     public final void dispatchEvent(ViewEvent event) {
-        ((VastUi) eventHandlers.ui).dispatchEvent(event);
+        ((VastUi) eventHandlers.f).dispatchEvent(event);
     }
 
     /**
@@ -116,15 +116,15 @@ public final class VastRenderer implements VastRenderable, Renderer {
             metricsReporter.report(ClickIssue.NO_CLICK_URL);
             return;
         }
-        List clickTrackers = (List) eventHandlers.clickTrackers;
+        List clickTrackers = (List) eventHandlers.c;
         // A null list means the trackers are already spent or were never set, so tracking is
         // skipped.
         if (clickTrackers != null) {
-            TrackingListener trackingListener = (TrackingListener) eventHandlers.trackingListener;
-            c_2 eventSource = (c_2) eventHandlers.eventSource;
-            TrackerUtils.track(trackingListener, clickTrackers, ((VastUi) eventHandlers.ui).trackingState(), eventSource, webViewManager);
+            TrackingListener trackingListener = (TrackingListener) eventHandlers.g;
+            c_2 eventSource = (c_2) eventHandlers.b;
+            TrackerUtils.track(trackingListener, clickTrackers, ((VastUi) eventHandlers.f).trackingState(), eventSource, webViewManager);
             // Click trackers are fired only once.
-            eventHandlers.clickTrackers = null;
+            eventHandlers.c = null;
         }
         // The result of the inline-install attempt is passed on to the optional click listener.
         boolean zA = inlineInstall.handleClick(str);
@@ -159,6 +159,6 @@ public final class VastRenderer implements VastRenderable, Renderer {
 
     @Override
     public final void dispatchEvent(ClickEvent event) {
-        ((VastUi) eventHandlers.ui).dispatchEvent(event);
+        ((VastUi) eventHandlers.f).dispatchEvent(event);
     }
 }
