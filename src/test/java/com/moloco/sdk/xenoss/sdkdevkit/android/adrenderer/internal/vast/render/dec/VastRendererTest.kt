@@ -34,6 +34,29 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class VastRendererTest {
+    private fun render(dec: SetHandlerFlagLambda, clicks: MutableList<Boolean>): VastRenderer {
+        val ad = ParsedVast().apply {
+            a = ParsedVast.Linear().apply {
+                f.n = emptyList<Any>()
+                g = RenderConfig(f0_2(ResourceText("<p>ad</p>")), 300, 250, null)
+            }
+            e = dec
+        }
+        val vastAd = b_2.createVastAd(ad, object : d1_2 {}, ApplicationProvider.getApplicationContext(), object : c_2 {},
+            false, null, 0, 0, 0, true, true, k_2(), { false }, ClickListener { clicks += it })
+        return vastAd.a.last().renderer as VastRenderer
+    }
+
+    /** Without a click URL a click only reports the issue: no tracker, no listener call. */
+    @Test
+    fun clickWithoutUrlKeepsTrackersAndSkipsListener() {
+        val clicks = ArrayList<Boolean>()
+        val renderer = render(SetHandlerFlagLambda().apply { firstTracker = "http://127.0.0.1:9/click" }, clicks)
+        renderer.onClick(null)
+        assertEquals(listOf("http://127.0.0.1:9/click"), renderer.eventHandlers.c)
+        assertTrue(clicks.isEmpty())
+    }
+
     /** The DEC part of a VAST ad renders through VastRenderer: UI events, click trackers fired once, the click-through event, destroy. */
     @Test
     fun decAdClickFiresTrackersOnceAndSendsClickThrough() {
@@ -45,17 +68,8 @@ class VastRendererTest {
             clickUrl = "https://example.com/app"
             firstTracker = server.url("/click").toString()
         }
-        val ad = ParsedVast().apply {
-            a = ParsedVast.Linear().apply {
-                f.n = emptyList<Any>()
-                g = RenderConfig(f0_2(ResourceText("<p>ad</p>")), 300, 250, null)
-            }
-            e = dec
-        }
         val clicks = ArrayList<Boolean>()
-        val vastAd = b_2.createVastAd(ad, object : d1_2 {}, ApplicationProvider.getApplicationContext(), object : c_2 {},
-            false, null, 0, 0, 0, true, true, k_2(), { false }, ClickListener { clicks += it })
-        val renderer = vastAd.a.last().renderer as VastRenderer
+        val renderer = render(dec, clicks)
         assertEquals("dec-1", renderer.adId)
         val sent = ArrayList<Any?>()
         CoroutineScope(Dispatchers.Main).launch { renderer.channel.collect { sent += it } }
