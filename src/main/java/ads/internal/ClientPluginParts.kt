@@ -2,6 +2,7 @@
 
 package ads.internal
 
+import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.content.ObservableContent
 import io.ktor.client.content.ProgressListener
@@ -23,6 +24,7 @@ import io.ktor.client.plugins.api.Send
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestPipeline
 import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
@@ -34,6 +36,7 @@ import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
 import io.ktor.http.withCharset
 import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.pipeline.PipelinePhase
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readRemaining
@@ -43,12 +46,25 @@ import kotlinx.io.readString
 
 /** The client hooks the plugin bodies register on: Ktor's own hooks of the same jobs. */
 object ClientHooks {
-    @JvmField val afterRender = io.ktor.client.plugins.AfterRenderHook as ClientHook<Any?>
+    @JvmField val afterRender: ClientHook<Any?> = PipelineStepHook(0)
     @JvmField val afterReceive = io.ktor.client.plugins.AfterReceiveHook as ClientHook<Any?>
     @JvmField val requestError = io.ktor.client.plugins.RequestError as ClientHook<Any?>
     @JvmField val receiveError = io.ktor.client.plugins.ReceiveError as ClientHook<Any?>
-    @JvmField val renderRequest = io.ktor.client.plugins.RenderRequestHook as ClientHook<Any?>
+    @JvmField val renderRequest: ClientHook<Any?> = PipelineStepHook(1)
     @JvmField val onResponse = ResponseHook as ClientHook<Any?>
+}
+
+/**
+ * A request-pipeline hook whose handler runs as a SuspendPipelineStep: kind 0 in a phase after
+ * Render, on outgoing content only (after render); kind 1 in Render, on any body (render request).
+ */
+class PipelineStepHook(val kind: Int) : ClientHook<Any?> {
+    override fun install(client: HttpClient, handler: Any?) {
+        val phase = if (kind == 1) HttpRequestPipeline.Render
+        else PipelinePhase("ObservableContent").also { client.requestPipeline.insertPhaseAfter(HttpRequestPipeline.Render, it) }
+        client.requestPipeline.intercept(phase, SuspendPipelineStep(handler as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, null, kind)
+            as suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit)
+    }
 }
 
 /** Config of the send hook of role 5 (the plugin reads nothing from it). */

@@ -208,11 +208,11 @@ class ConfigBlockHandler(
                 // If the first client lookup throws, the app context is initialized and the lookup
                 // runs once more. A second failure propagates.
                 val clientResult = runCatching {
-                    com.moloco.sdk.internal.MolocoHttp
+                    com.moloco.sdk.internal.MolocoHttp.client
                 }
                 val httpClient = (if (clientResult.exceptionOrNull() != null) {
                     appcontext.ContextProvider.set(context.applicationContext)
-                    com.moloco.sdk.internal.MolocoHttp
+                    com.moloco.sdk.internal.MolocoHttp.client
                 } else clientResult.getOrNull())
                 // The endpoint may be null; the uploader then gets a null value.
                 val endpoint: String? = com.moloco.sdk.internal.MolocoEndpoints.crashUrl

@@ -1,10 +1,24 @@
 package com.moloco.sdk.internal
 
+import ads.internal.ConfigBlockHandler
+import ads.internal.ProgressAttributeKeys
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.android.Android
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The SDK's plain HTTP: posts a JSON body, answers the status code and the body text. */
 object MolocoHttp {
+    /** The SDK's Ktor client: its config block (UserAgent, HttpTimeout) and BodyProgress. */
+    @JvmStatic
+    val client: HttpClient by lazy {
+        HttpClient(Android) {
+            (ConfigBlockHandler(19) as HttpClientConfig<*>.() -> Unit)()
+            install(ProgressAttributeKeys.bodyProgressPlugin)
+        }
+    }
+
     @JvmStatic
     fun postJson(url: String, json: String, userAgent: String? = null): Pair<Int, String> {
         val connection = URL(url).openConnection() as HttpURLConnection
