@@ -3,5 +3,5 @@ package subtitle;
 /** Stand-in for media3's renamed internals of the shrunk build: cues with their times. */
 public class TimedCues {
     public long startTimeUs, durationUs, endTimeUs;
-    public java.util.List<?> cues = new java.util.ArrayList<>();
+    public lists.UniWebViewHolder<?> cues = new lists.UniWebViewHolder<>();
 }

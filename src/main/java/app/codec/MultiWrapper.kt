@@ -56,7 +56,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.client_metrics_data.j_2
+import com.moloco.sdk.internal.client_metrics_data.SdkUtils
 import com.moloco.sdk.internal.error.crash.data.CrashReportWithAttempts
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDao
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDao_Impl
@@ -140,7 +140,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) :
             10 -> target = AtomicInteger(0)
             11 -> target = MutableStateFlow<Status>(IdleStatus)
             12 -> target = Counter(0)
-            25 -> target = j_2(3)
+            25 -> target = SdkUtils(3)
             else -> target = if (Build.VERSION.SDK_INT >= 35) a0_2() else u_2()
         }
     }

@@ -107,7 +107,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) :
     val timedCues = o as TimedCues
     val startTimeUs = timedCues.startTimeUs
     val cues = timedCues.cues
-    val encoded = com.moloco.sdk.internal.client_metrics_data.j_2.k(timedCues.durationUs, cues)
+    val encoded = com.moloco.sdk.internal.client_metrics_data.SdkUtils.toParcelBytes(timedCues.durationUs, cues)
     val sample = CueSample(startTimeUs, encoded)
     // The sample is stored before the seek check, so every cue set is kept even when writing it is
     // skipped.

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import io.bidmachine.protobuf.rendering.Rendering;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import subtitle.CueSampleWriter;
 import subtitle.TimedCues;
 
-/** Role 28 names an unsupported rendering task (as CompatUtils builds it); the cue role skips writing before the seek. */
+/** Role 28 names an unsupported rendering task (as CompatUtils builds it); the cue role encodes with SdkUtils and skips writing before the seek. */
+@RunWith(RobolectricTestRunner.class)
 public class SharedCallbackTest {
     @Test
     public void namesUnsupportedTaskOrViewComponent() {
@@ -27,10 +30,13 @@ public class SharedCallbackTest {
         for (long end : new long[] {4_000_000L, 5_000_000L}) {
             TimedCues cues = new TimedCues();
             cues.endTimeUs = end;
+            cues.durationUs = 700L;
             role.accept(cues);
         }
         assertEquals(2, writer.samples.size());
         assertEquals(1, writer.written.size());
         assertEquals(writer.samples.get(1), writer.written.get(0));
+        // the sample bytes are media3's cue encoding (SdkUtils.toParcelBytes): its decoder reads the duration back
+        assertEquals(700L, new androidx.media3.extractor.text.CueDecoder().decode(0L, writer.samples.get(0).data).durationUs);
     }
 }

@@ -33,7 +33,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import com.google.firebase.crashlytics.internal.common.m_2;
-import com.moloco.sdk.internal.client_metrics_data.j_2;
+import com.moloco.sdk.internal.client_metrics_data.SdkUtils;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n_2;
 
@@ -506,7 +506,7 @@ public final class b_2 implements
         return metadata;
     }
 
-    public void q(j_2 metricsData) {
+    public void q(SdkUtils metricsData) {
         ModelFormatter.submit(((MetricsRecorder) this.b).record(metricsData));
     }
 
