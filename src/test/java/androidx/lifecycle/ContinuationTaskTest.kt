@@ -51,4 +51,17 @@ class ContinuationTaskTest {
         registering.join()
         assertTrue(registering.isCancelled)
     }
+
+    /** Closing the ad (role 11, as k1_2 collects it): its jobs are cancelled, and a second later exoplayer offline q_2 role 28 destroys it. */
+    @Test
+    fun closeCancelsJobsThenDestroysTheAd() {
+        val job = Job()
+        val ad = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o_2()
+        ad.f.d.value = "ad"
+        ContinuationTask(listOf(job), ad, null, 11).invoke(Unit, null)
+        assertTrue(job.isCancelled)
+        assertEquals("ad", ad.f.d.value)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertNull(ad.f.d.value)
+    }
 }
