@@ -44,7 +44,7 @@ import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlinx.io.readString
 
-/** The client hooks the plugin bodies register on: Ktor's own hooks of the same jobs. */
+/** The client hooks the plugin bodies register on: Ktor's own hooks, but after-render and render-request are PipelineStepHook. */
 object ClientHooks {
     @JvmField val afterRender: ClientHook<Any?> = PipelineStepHook(0)
     @JvmField val afterReceive = io.ktor.client.plugins.AfterReceiveHook as ClientHook<Any?>
