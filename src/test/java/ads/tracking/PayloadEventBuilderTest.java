@@ -43,13 +43,15 @@ public class PayloadEventBuilderTest {
         assertEquals("1", event.getAutoMetadata().get("sdk"));
     }
 
-    /** The download form fetches a media file from the server into its directory. */
+    /** The download form clears its directory's old files at start, then fetches a media file into it. */
     @Test
     public void downloadLoadsTheFileIntoItsDirectory() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("video-bytes"));
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         File dir = Files.createTempDirectory("media").toFile();
+        File old = new File(dir, "old.mp4");
+        Files.write(old.toPath(), new byte[] {1});
         PayloadEventBuilder downloader = new PayloadEventBuilder(RuntimeEnvironment.getApplication(), dir,
                 new io.bidmachine.util.n_2(), new io.bidmachine.utils.log.d_2());
         List<Object> emitted = new ArrayList<>();
@@ -61,5 +63,6 @@ public class PayloadEventBuilderTest {
         assertEquals("video-bytes", new String(Files.readAllBytes(((File) file).toPath())));
         assertEquals(List.of(file), emitted);
         assertTrue(server.getRequestCount() == 1);
+        assertTrue(!old.exists()); // files left from before are cleared when the downloader starts
     }
 }

@@ -17,9 +17,9 @@ public final class o1_2 {
         builder.timeoutMs = timeoutMs;
     }
 
-    /** Whether a cached file needs its use recorded off the caller's thread: never here. */
+    /** Whether the file exists (room.c_2 role 16 clears the download folder only then; k1_2 records a found file's use). */
     public static boolean x(java.io.File file) {
-        return false;
+        return file.exists();
     }
 
     /** Deletes a file (androidx.room.c_2 roles 15 and 16; MultiRoleDelegate's startup marker). */

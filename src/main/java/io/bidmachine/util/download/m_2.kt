@@ -25,6 +25,8 @@ class m_2 private constructor(
 
     override suspend fun invoke(scope: Any?): Any? {
         if (a == null || sink == null) return v6.c_2()
+        // The folder's start-up clean-up (room.c_2 role 16, the job kept in experimentIdsEncrypted) ends first.
+        (a.experimentIdsEncrypted as? kotlinx.coroutines.Job)?.join()
         val file = File(a.transportName as File, url.substringAfterLast('/').ifEmpty { "download" })
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection
