@@ -41,7 +41,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * The app.* clients that the first commit builds but never calls, driven as their hosts would:
  * the startup components named in the app's meta-data (androidx.startup's provider), the
- * measurement service over its binder (Google Play services), and one asset pack through Play's
+ * measurement service over its binder (Google Play services), the app's vector drawable read
+ * through the vector parser (as Compose's vector resource loader would), and one asset pack through Play's
  * asset-delivery service: download started, chunk read entry by entry into the pack's folder,
  * module completed, pack states stored through the file writer.
  */
@@ -60,6 +61,10 @@ final class AppEngine {
         IMeasurementService service = new MeasurementServiceProxy(measurement);
         service.M1(System.currentTimeMillis(), "main", activity.getClass().getName(), activity.getPackageName());
         AppSession.log("measurement: app instance id " + service.m1(new zzr()) + "; service saw " + measurement.calls);
+
+        vector.ImageVector icon = app.vector.parser.VectorResourceLoader.load(activity.getResources(), activity.getTheme(),
+                com.gamehost.app.R.drawable.vector_placeholder);
+        AppSession.log("vector drawable: " + icon.defaultWidth + "dp wide, " + icon.root.children.size() + " top-level parts");
 
         File chunks = new File(activity.getCacheDir(), "play-chunks");
         writeChunk(new File(chunks, "level1/slice-a/0"), "level1/map.txt", "tiles: 64x64");
