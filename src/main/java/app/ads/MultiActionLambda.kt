@@ -227,7 +227,7 @@ class MultiActionLambda(
                 return Unit
             }
             15 -> {
-                return "target - " + (first as String?) + ", lockVisibility - " + (second as Ref.BooleanRef).element
+                return "target - " + (first as String?) + ", lockVisibility - " + (second as Ref.ObjectRef<*>).element
             }
             16 -> {
                 (first as androidx.compose.ui.platform.z_2).invoke(second as s0_2)

@@ -274,8 +274,8 @@ class RunnableTask(
             12 -> {
                 val pos = p1 as String
                 val part = target as MraidAdView
-                // The view passes itself, p1 and the captured Point, in that order.
-                part.f.a(part, pos, extra as Point)
+                // The view passes itself, p1 and the captured Point (none from DispatchRunnable case 23), in that order.
+                part.f.a(part, pos, extra as Point?)
                 return Unit
             }
             13 -> {

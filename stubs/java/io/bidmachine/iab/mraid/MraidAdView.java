@@ -1,6 +1,6 @@
 package io.bidmachine.iab.mraid;
 
-/** Stand-in for the BidMachine SDK's MRAID ad view (not in the project): c is its pending URL; b(url, then) runs then. */
+/** Stand-in for the BidMachine SDK's MRAID ad view (not in the project): c is its pending URL; b(url, then) hands the url to then. */
 public class MraidAdView {
     public static int z;
     public String c;
@@ -18,7 +18,7 @@ public class MraidAdView {
         void onStateChanged(MraidAdView view);
     }
 
-    public void b(String url, Runnable then) {
-        if (then != null) then.run();
+    public void b(String url, kotlin.jvm.functions.Function1<Object, Object> then) {
+        if (then != null) then.invoke(url);
     }
 }

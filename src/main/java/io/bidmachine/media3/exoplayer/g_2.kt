@@ -767,7 +767,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
             callback.invoke()
             return
         }
-        K(task, event, e3.b_2(15, id, visible))
+        K(task, event, app.ads.MultiActionLambda(15, id, visible))
         val owner = b as g_2
         val isVisible = visible.element as Boolean
         val controller = owner.c as io.bidmachine.rendering.internal.controller.y_2
@@ -2067,7 +2067,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
                 once.invoke()
             } else {
                 val reference = WeakReference(view)
-                animator.N(view, false, false, animation, e3.b_2(14, reference, once))
+                animator.N(view, false, false, animation, app.ads.MultiActionLambda(14, reference, once))
             }
             result = Unit
         }

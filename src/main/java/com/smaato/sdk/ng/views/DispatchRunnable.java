@@ -1,6 +1,6 @@
 package com.smaato.sdk.ng.views;
 
-import task.RunnableTask;
+import app.ui.callbacks.RunnableTask;
 
 import android.content.Context;
 import android.os.SystemClock;
