@@ -59,23 +59,19 @@ object Moloco {
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var crashStorage: CrashStorage? = null
-    private var initService: InitService? = null
-
-    /** The SDK's crash report storage, made on first use. */
+    /** The SDK's crash report storage: the service locator's (ServiceFactory type 19), made on first use. */
     @JvmStatic
-    @Synchronized
-    fun crashStorage(context: Context): CrashStorage = crashStorage ?: CrashStorage(
-        context,
-        CrashReportBuilder({ CrashReportingTunables.DEFAULT }, 0),
-        CrashReportRecorder(RecorderFactory.getRecorder()),
-    ) { CrashReportingTunables.DEFAULT }.also { crashStorage = it }
+    fun crashStorage(context: Context): CrashStorage {
+        appcontext.ContextProvider.set(context)
+        return com.moloco.sdk.service_locator.CrashModule.crashStorage.value as CrashStorage
+    }
 
-    /** The SDK's init service, made on first use. */
+    /** The SDK's init service: the service locator's, made on first use. */
     @JvmStatic
-    @Synchronized
-    fun initService(context: Context): InitService = initService
-        ?: InitService(context, InitRequestService(context, UserTracker(context))).also { initService = it }
+    fun initService(context: Context): InitService {
+        appcontext.ContextProvider.set(context)
+        return com.moloco.sdk.service_locator.MolocoAds.initService.value as InitService
+    }
 
     /**
      * Initialises the SDK: installs its crash handler, sends the init request, then delivers the
@@ -92,7 +88,7 @@ object Moloco {
         (com.moloco.sdk.service_locator.SettingsModule.sdkSettingsService.value as com.moloco.sdk.internal.services.SdkSettingsService)
             .also { it.appKey = appKey; it.mediator = mediationInfo?.name }
         com.moloco.sdk.internal.gpp.SharedStateHolder.instance.c(app, false)
-        val handler = CrashHandler(ClientPlugin(listOf(SdkCrashFilter()), { crashStorage(app) }, RecorderFactory.getRecorder()))
+        val handler = com.moloco.sdk.service_locator.CrashModule.crashHandler.value as CrashHandler
         CrashExceptionHandler.install(handler)
         scope.launch {
             val startMs = System.currentTimeMillis()

@@ -81,12 +81,9 @@ public class AppExitInfoAnrReporterTest {
                     .getLong("anr_watermark_ms", 0));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(appHandler);
-            com.moloco.sdk.internal.error.crash.data.local.CrashReportDb.Companion.getInstance().close();
-            com.moloco.sdk.internal.error.crash.data.local.CrashReportDb.Companion.setInstance(null);
-            context.deleteDatabase("moloco-crash-reports-db");
-            // The SDK object outlives this test in the shared sandbox: forget its init answer and storage.
-            org.robolectric.util.ReflectionHelpers.setStaticField(Moloco.class, "initService", null);
-            org.robolectric.util.ReflectionHelpers.setStaticField(Moloco.class, "crashStorage", null);
+            // The locator's services outlive this test in the shared sandbox: empty its crash store, forget its init answer.
+            com.moloco.sdk.internal.error.crash.data.local.CrashReportDb.Companion.getInstance().clearAllTables();
+            Moloco.initService(context).initResponse = null;
             server.shutdown();
         }
     }
