@@ -32,9 +32,10 @@ object d_2 {
     @JvmField val pendingTimerEvents = ArrayList<j_2>()
     @JvmField val pendingCountEvents = ArrayList<f_2>()
 
-    /** Start-up: runs the client-metrics initialization block (v2_2 role 8) for [context] in [g]. */
+    /** Start-up: runs the client-metrics initialization block (v2_2 role 8) for [context] in [g], once (a failed one may run again). */
     suspend fun initialize(context: Context): Any? =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
+        if (!h.compareAndSet(m_2.UNINITIALIZED, m_2.INITIALIZING)) Unit
+        else kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c ->
             (androidx.compose.ui.platform.v2_2(null, h_2(context), null, 8) as Function2<Any?, Any?, Any?>).invoke(g, c)
         }
 

@@ -140,17 +140,19 @@ public class MolocoServicesTest {
     public void initCountsTheUserAndAFailedInitGivesNull() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"ad_units\":[\"u1\",\"u2\"],\"crash_reporting\":false}"));
         server.enqueue(new MockResponse().setResponseCode(500));
-        InitService service = new InitService(context, new com.moloco.sdk.internal.services.init.InitRequestService(context,
-                new com.moloco.sdk.internal.services.usertracker.UserTracker(context)));
+        // The locator's init service (it lives on between tests: its answer is cleared first).
+        InitService service = Moloco.initService(context);
+        service.initResponse = null;
         InitResponse response = block((scope, c) -> service.initialize("k", null, null, c));
         assertEquals(List.of("u1", "u2"), response.getAdUnits());
-        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"sessions\":1"));
+        // Its ACM init started the client metrics (AndroidClientMetrics' start-up, v2_2 role 8).
+        assertEquals(com.moloco.sdk.acm.m_2.INITIALIZED, com.moloco.sdk.acm.d_2.h.get());
+        int sessions = new org.json.JSONObject(server.takeRequest().getBody().readUtf8()).getJSONObject("user").getInt("sessions");
 
         MetricsRecorder recorder = new MetricsRecorder();
-        InitService fresh = new InitService(context, new com.moloco.sdk.internal.services.init.InitRequestService(context,
-                new com.moloco.sdk.internal.services.usertracker.UserTracker(context)));
-        assertNull(block((scope, c) -> fresh.initialize("k", null, recorder, c)));
-        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"sessions\":2"));
+        service.initResponse = null;
+        assertNull(block((scope, c) -> service.initialize("k", null, recorder, c)));
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"sessions\":" + (sessions + 1)));
         assertEquals("sdk_init_failed", new ArrayList<>(recorder.getPending()).get(1).getName());
     }
 
@@ -158,7 +160,9 @@ public class MolocoServicesTest {
     public void eventsGoInBatchesAndAFailedBatchIsResent() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(503));
         server.enqueue(new MockResponse().setResponseCode(204));
-        EventRecorder events = new EventRecorder(new PersistentEventTransport(), new EventConfig("", 20));
+        appcontext.ContextProvider.set(context);
+        EventRecorder events = ((com.moloco.sdk.internal.services.analytics.AnalyticsDependencies)
+                com.moloco.sdk.service_locator.AnalyticsModule.analyticsDependencies.getValue()).eventRecorder;
         assertFalse(block((scope, c) -> events.sendEvents(1000L, new PublisherEvent("ad_shown", "u1"), c)));
         assertTrue(block((scope, c) -> events.sendEvents(2000L, new PublisherEvent("ad_clicked", "u1"), c)));
         server.takeRequest();

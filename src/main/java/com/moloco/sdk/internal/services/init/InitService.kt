@@ -64,6 +64,12 @@ class InitService(private val context: Context, private val requestService: Init
 
     suspend fun initializeAcm(appKey: String?, recorder: MetricsRecorder?): MetricsRecorder {
         val metrics = recorder ?: RecorderFactory.getRecorder()
+        // The client metrics start (AndroidClientMetrics = acm.d_2, run by SuspendLambdaDispatch block 0)
+        // over its ops config; the init answer carries none here: the scheduler polls once a minute.
+        if (com.moloco.sdk.acm.d_2.d == null) com.moloco.sdk.acm.d_2.d = com.moloco.sdk.acm.l_2(60)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            com.moloco.sdk.acm.SuspendLambdaDispatch(context.applicationContext, null, 0).invoke(com.moloco.sdk.acm.d_2.g, c)
+        }
         metrics.record(MetricEvent("acm_initialized").withTag("app_key", appKey ?: ""))
         return metrics
     }
