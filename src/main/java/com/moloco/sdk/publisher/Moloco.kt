@@ -103,7 +103,8 @@ object Moloco {
                     .putBoolean("wm_delivery_enabled", response.crashReportingEnabled).apply()
             }
             if (response?.crashReportingEnabled == true) crashStorage(app).processReports()
-            reportHistoricalAnrs(app)
+            // ANR scans run in the ANR side's own scope (AnrDispatcher); init waits for the scan.
+            (com.moloco.sdk.internal.ortb.AnrDispatcher.anrScheduler.value as CoroutineScope).launch { reportHistoricalAnrs(app) }.join()
             (com.moloco.sdk.service_locator.MolocoAds.initEventTracker.value as com.moloco.sdk.internal.services.init.InitEventTracker).trackInit(response != null, System.currentTimeMillis() - startMs, eventsUrl)
             withContext(Dispatchers.Main) { listener?.invoke(response != null) }
         }
