@@ -11,6 +11,8 @@ public class MeasurementHost {
     public Clock clock;
     public MeasurementUtils utils;
     public Context context;
+    /** The event side (trigger URIs, consent, the event interceptor). */
+    public app.measurement.TriggerUriService events;
 
     public static void ensureReady(Object component) {}
 

@@ -7,4 +7,7 @@ public class SessionController {
     public void ensureWorkerThread() {}
 
     public void ensureInitialized() {}
+
+    /** Starts the session timer (no sessions here). */
+    public void startTimer() {}
 }

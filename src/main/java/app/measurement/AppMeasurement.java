@@ -86,6 +86,14 @@ public class AppMeasurement {
         userProperties.remove(app.a + ":" + name);
     }
 
+    /** The app's info for an app id (the package; none without an id). */
+    public zzr appInfo(String appId) {
+        if (appId == null) return null;
+        zzr info = new zzr();
+        info.a = appId;
+        return info;
+    }
+
     public void setConditionalProperty(zzai property, zzr app) {
         conditionalProperties.put(app.a + ":" + property.c.b, property);
     }

@@ -37,9 +37,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.common.wrappers.InstantApps;
 import com.google.android.gms.common.wrappers.Wrappers;
-import com.google.android.gms.internal.ads.xn;
 import com.google.android.gms.internal.games_v2.p2;
-import com.google.android.gms.internal.games_v2.u0_2;
 import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.m0_2;
@@ -65,7 +63,6 @@ import io.bidmachine.AdProcessCallback;
 import io.bidmachine.iab.vast.processor.VastAd;
 import io.bidmachine.internal.w0_2;
 import io.bidmachine.l2_2;
-import io.bidmachine.media3.exoplayer.p0_2;
 
 import java.lang.ref.WeakReference;
 import java.security.SecureRandom;
@@ -82,32 +79,35 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
-import app.measurement.a0_2;
+import app.measurement.FeatureFlag;
 import app.measurement.a3_2;
-import app.measurement.b0_2;
-import app.measurement.b3_2;
-import app.measurement.c2_2;
-import app.measurement.c4_2;
+import app.measurement.MeasurementFlags;
+import measurement.ServiceClient;
+import app.measurement.RetryTask;
+import app.measurement.EventUtils;
 import app.measurement.d1_2;
-import app.measurement.d2_2;
-import app.measurement.h1_2;
+import app.measurement.ComponentRouter;
+import app.measurement.MeasurementComponent;
 import app.measurement.i0_2;
 import app.measurement.i1_2;
-import app.measurement.j1_2;
-import app.measurement.j2_2;
-import app.measurement.j3_2;
+import app.measurement.MeasurementContext;
+import app.measurement.TriggerUriService;
+import measurement.SessionController;
 import app.measurement.k0_2;
 import app.measurement.m2_2;
-import app.measurement.p1_2;
-import app.measurement.r0_2;
-import app.measurement.s1_2;
+import app.measurement.ServiceDelegate;
+import app.measurement.MeasurementLogger;
+import measurement.ConsentState;
 import app.measurement.t2_2;
-import app.measurement.u1_2;
+import app.measurement.ConsentType;
 import app.measurement.v1_2;
-import app.measurement.v3_2;
+import app.measurement.AppMeasurement;
 import app.measurement.w1_2;
 import app.measurement.w2_2;
-import app.measurement.x0_2;
+import app.measurement.ConsentStore;
+import app.measurement.IMeasurementService;
+import app.measurement.MeasurementConfig;
+import app.measurement.MeasurementLog;
 import app.measurement.y0_2;
 import app.measurement.y1_2;
 import app.measurement.z2_2;
@@ -191,34 +191,34 @@ public final class TaskDispatcher implements Runnable {
      * one to `measurement.F`, which is checked against `D` further down.
      */
     private final void initialize() {
-        j1_2 measurement = (j1_2) this.target;
+        MeasurementContext measurement = (MeasurementContext) this.target;
         y1_2 config = (y1_2) this.payload;
-        h1_2 scheduler = measurement.j;
-        r0_2 log = measurement.i;
-        x0_2 prefs = measurement.h;
-        c4_2 utils = measurement.l;
-        j1_2.g(scheduler);
-        scheduler.S();
-        jc.f_2 settings = measurement.g;
+        MeasurementComponent scheduler = measurement.scheduler;
+        MeasurementLogger log = measurement.logger;
+        ConsentStore prefs = measurement.preferences;
+        EventUtils utils = measurement.utils;
+        MeasurementContext.requireStarted(scheduler);
+        scheduler.checkOnWorkerThread();
+        MeasurementConfig settings = measurement.config;
         jc.n_2 storage = new jc.n_2(measurement);
-        storage.V();
-        measurement.v = storage;
+        storage.register();
+        measurement.storage = storage;
         zzdh params = config.g;
         // With no init params, 0 is passed.
         long initParamsValue = params == null ? 0L : params.a;
         i0_2 identity = new i0_2(measurement, config.f, initParamsValue);
-        identity.U();
-        measurement.w = identity;
+        identity.register();
+        measurement.identity = identity;
         k0_2 auxComponent = new k0_2(measurement);
-        auxComponent.U();
-        measurement.t = auxComponent;
-        b3_2 serviceClient = new b3_2(measurement);
-        serviceClient.U();
-        measurement.u = serviceClient;
-        boolean utilsInitialized = utils.b;
-        j1_2 utilsOwner = (j1_2) utils.a_5;
+        auxComponent.register();
+        measurement.localStore = auxComponent;
+        ServiceClient serviceClient = new ServiceClient(measurement);
+        serviceClient.register();
+        measurement.serviceClient = serviceClient;
+        boolean utilsInitialized = utils.initialized;
+        MeasurementContext utilsOwner = (MeasurementContext) utils.context;
         if (!utilsInitialized) {
-            utils.S();
+            utils.checkOnWorkerThread();
             // Zero is treated as no value, so a zero draw gets one retry. The message is logged
             // only if the retry is also zero.
             Random random = new SecureRandom();
@@ -226,38 +226,38 @@ public final class TaskDispatcher implements Runnable {
             if (nextLong == 0L) {
                 nextLong = random.nextLong();
                 if (nextLong == 0L) {
-                    r0_2 utilsLog = ((j1_2) utils.a_5).i;
-                    j1_2.g(utilsLog);
-                    utilsLog.i.b("Utils falling back to Random for random id");
+                    MeasurementLogger utilsLog = ((MeasurementContext) utils.context).logger;
+                    MeasurementContext.requireStarted(utilsLog);
+                    utilsLog.warning.log("Utils falling back to Random for random id");
                 }
             }
-            utils.d.set(nextLong);
-            utilsOwner.F.incrementAndGet();
-            utils.b = true;
-            // `has_been_opened` is read before it is written. `prefs.s` is therefore false only on
+            utils.randomSeed.set(nextLong);
+            utilsOwner.initializedComponents.incrementAndGet();
+            utils.initialized = true;
+            // `has_been_opened` is read before it is written. `prefs.hasBeenOpened` is therefore false only on
             // the first initialization after the preferences were empty, and true is written only
             // in that case.
-            if (!prefs.b) {
-                prefs.c = ((j1_2) prefs.a_5).a
+            if (!prefs.initialized) {
+                prefs.prefs = ((MeasurementContext) prefs.context).appContext
                         .getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
-                prefs.s = prefs.c.getBoolean("has_been_opened", false);
-                if (!prefs.s) {
-                    SharedPreferences.Editor editor = prefs.c.edit();
+                prefs.hasBeenOpened = prefs.prefs.getBoolean("has_been_opened", false);
+                if (!prefs.hasBeenOpened) {
+                    SharedPreferences.Editor editor = prefs.prefs.edit();
                     editor.putBoolean("has_been_opened", true);
                     editor.apply();
                 }
                 // Math.max clamps the configured value to zero or above.
-                prefs.f = new xn(prefs, Math.max(0L, ((Long) b0_2.d.a(null)).longValue()));
-                ((j1_2) prefs.a_5).F.incrementAndGet();
-                prefs.b = true;
-                i0_2 appIdentity = measurement.w;
-                if (!appIdentity.b) {
-                    j1_2 identityOwner = (j1_2) appIdentity.a_5;
-                    jc.f_2 identitySettings = identityOwner.g;
-                    r0_2 identityLog = identityOwner.i;
-                    j1_2.g(identityLog);
-                    identityLog.n.d(appIdentity.j, appIdentity.i, "sdkVersion bundled with app, dynamiteVersion");
-                    Context context = identityOwner.a;
+                prefs.healthMonitor = new ConsentStore.HealthMonitor(prefs, Math.max(0L, ((Long) MeasurementFlags.MONITOR_PERIOD.get(null)).longValue()));
+                ((MeasurementContext) prefs.context).initializedComponents.incrementAndGet();
+                prefs.initialized = true;
+                i0_2 appIdentity = measurement.identity;
+                if (!appIdentity.initialized) {
+                    MeasurementContext identityOwner = (MeasurementContext) appIdentity.context;
+                    MeasurementConfig identitySettings = identityOwner.config;
+                    MeasurementLogger identityLog = identityOwner.logger;
+                    MeasurementContext.requireStarted(identityLog);
+                    identityLog.verbose.logValues(appIdentity.j, appIdentity.i, "sdkVersion bundled with app, dynamiteVersion");
+                    Context context = identityOwner.appContext;
                     String packageName = context.getPackageName();
                     PackageManager packageManager = context.getPackageManager();
                     String installer = "unknown";
@@ -271,8 +271,8 @@ public final class TaskDispatcher implements Runnable {
                             // and an IllegalArgumentException leaves "unknown".
                             installer = packageManager.getInstallerPackageName(packageName);
                         } catch (IllegalArgumentException e) {
-                            j1_2.g(identityLog);
-                            identityLog.f.c(r0_2.a0(packageName),
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.error.logValue(MeasurementLog.safeArg(packageName),
                                     "Error retrieving app installer package name. appId");
                         }
                         if (installer == null) {
@@ -299,13 +299,13 @@ public final class TaskDispatcher implements Runnable {
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             appName = "Unknown";
-                            j1_2.g(identityLog);
-                            identityLog.f.d(r0_2.a0(packageName), appName, "Error retrieving package info. appId, appName");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.error.logValues(MeasurementLog.safeArg(packageName), appName, "Error retrieving package info. appId, appName");
                             versionCode = Integer.MIN_VALUE;
                         }
                     } else {
-                        j1_2.g(identityLog);
-                        identityLog.f.c(r0_2.a0(packageName),
+                        MeasurementContext.requireStarted(identityLog);
+                        identityLog.error.logValue(MeasurementLog.safeArg(packageName),
                                 "PackageManager is null, app identity information might be inaccurate. appId");
                         appName = "Unknown";
                         versionName = "Unknown";
@@ -317,50 +317,50 @@ public final class TaskDispatcher implements Runnable {
                     appIdentity.e = versionCode;
                     appIdentity.g = appName;
                     appIdentity.h = 0L;
-                    a0_2 admobFlag = b0_2.p1;
+                    FeatureFlag admobFlag = MeasurementFlags.IGNORE_ADMOB_APP_ID;
                     // True only with flag `p1` off, a non-empty `s()`, and `c` equal to "am". With
                     // the flag on, the ternary yields null and the equals check fails.
-                    boolean useAdmobAppId = !identitySettings.f0(null, admobFlag) && !TextUtils.isEmpty(identityOwner.s())
-                            && "am".equals(identitySettings.f0(null, admobFlag) ? null : identityOwner.c);
-                    int state = identityOwner.i();
-                    String customAppId = identityOwner.s;
+                    boolean useAdmobAppId = !identitySettings.isFeatureEnabled(null, admobFlag) && !TextUtils.isEmpty(identityOwner.getInitAdmobAppId())
+                            && "am".equals(identitySettings.isFeatureEnabled(null, admobFlag) ? null : identityOwner.origin);
+                    int state = identityOwner.collectionState();
+                    String customAppId = identityOwner.customAppId;
                     // `state` only selects a log message here. 0 means enabled. Values not listed,
                     // including 2 and 5, log the generic disabled message plus an invalid-state
                     // error.
                     switch (state) {
                         case 0:
-                            j1_2.g(identityLog);
-                            identityLog.n.b("App measurement collection enabled");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.verbose.log("App measurement collection enabled");
                             break;
                         case 1:
-                            j1_2.g(identityLog);
-                            identityLog.l.b("App measurement deactivated via the manifest");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.info.log("App measurement deactivated via the manifest");
                             break;
                         case 3:
-                            j1_2.g(identityLog);
-                            identityLog.l.b("App measurement disabled by setAnalyticsCollectionEnabled(false)");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.info.log("App measurement disabled by setAnalyticsCollectionEnabled(false)");
                             break;
                         case 4:
-                            j1_2.g(identityLog);
-                            identityLog.l.b("App measurement disabled via the manifest");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.info.log("App measurement disabled via the manifest");
                             break;
                         case 6:
-                            j1_2.g(identityLog);
-                            identityLog.k.b("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.warning.log("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics");
                             break;
                         case 7:
-                            j1_2.g(identityLog);
-                            identityLog.l.b("App measurement disabled via the global data collection setting");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.info.log("App measurement disabled via the global data collection setting");
                             break;
                         case 8:
-                            j1_2.g(identityLog);
-                            identityLog.l.b("App measurement disabled due to denied storage consent");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.info.log("App measurement disabled due to denied storage consent");
                             break;
                         default:
-                            j1_2.g(identityLog);
-                            identityLog.l.b("App measurement disabled");
-                            j1_2.g(identityLog);
-                            identityLog.g.b("Invalid scion state in identity");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.info.log("App measurement disabled");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.error.log("Invalid scion state in identity");
                             break;
                     }
                     // Both ids are reset before lookup so that a failed lookup leaves empty
@@ -368,7 +368,7 @@ public final class TaskDispatcher implements Runnable {
                     appIdentity.n = "";
                     appIdentity.o = "";
                     if (useAdmobAppId) {
-                        appIdentity.o = identityOwner.s();
+                        appIdentity.o = identityOwner.getInitAdmobAppId();
                     }
                     try {
                         String googleAppId = w1_2.f(context, customAppId);
@@ -377,7 +377,7 @@ public final class TaskDispatcher implements Runnable {
                         // replaces `o`. It can become null if the resource is missing. The
                         // resource is looked up in `customAppId` when set, otherwise in
                         // `d1_2.a(context)`.
-                        if (!identitySettings.f0(null, admobFlag) && !TextUtils.isEmpty(googleAppId)) {
+                        if (!identitySettings.isFeatureEnabled(null, admobFlag) && !TextUtils.isEmpty(googleAppId)) {
                             Preconditions.checkNotNull(context);
                             Resources resources = context.getResources();
                             int identifier = resources.getIdentifier("admob_app_id", "string",
@@ -395,26 +395,26 @@ public final class TaskDispatcher implements Runnable {
                             appIdentity.o = admobAppId;
                         }
                         if (state == 0) {
-                            j1_2.g(identityLog);
-                            identityLog.n.d(appIdentity.c, TextUtils.isEmpty(appIdentity.n) ? appIdentity.o : appIdentity.n,
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.verbose.logValues(appIdentity.c, TextUtils.isEmpty(appIdentity.n) ? appIdentity.o : appIdentity.n,
                                     "App measurement enabled for app package, google app id");
                         }
                     } catch (IllegalStateException e) {
-                        j1_2.g(identityLog);
-                        identityLog.f.d(r0_2.a0(packageName), e, "Fetching Google App Id failed with exception. appId");
+                        MeasurementContext.requireStarted(identityLog);
+                        identityLog.error.logValues(MeasurementLog.safeArg(packageName), e, "Fetching Google App Id failed with exception. appId");
                     }
                     // `k` stays null unless the list is non-empty and every name passes `E0`. An
                     // empty list, a missing resource, or a single rejected name drops the whole
                     // list.
                     appIdentity.k = null;
-                    j1_2 settingsOwner = (j1_2) identitySettings.a_5;
+                    MeasurementContext settingsOwner = (MeasurementContext) identitySettings.owner;
                     Preconditions.checkNotEmpty("analytics.safelisted_events");
-                    BaseBundle metadata = identitySettings.b0();
+                    BaseBundle metadata = identitySettings.metadata();
                     Integer safelistResource;
                     if (metadata == null) {
-                        r0_2 settingsLog = settingsOwner.i;
-                        j1_2.g(settingsLog);
-                        settingsLog.f.b("Failed to load metadata: Metadata bundle is null");
+                        MeasurementLogger settingsLog = settingsOwner.logger;
+                        MeasurementContext.requireStarted(settingsLog);
+                        settingsLog.error.log("Failed to load metadata: Metadata bundle is null");
                         safelistResource = null;
                     } else if (metadata.containsKey("analytics.safelisted_events")) {
                         // The metadata value is a resource id for a string array, not the list
@@ -426,16 +426,16 @@ public final class TaskDispatcher implements Runnable {
                     List<String> safelistedEvents;
                     if (safelistResource != null) {
                         try {
-                            String[] stringArray = settingsOwner.a.getResources().getStringArray(safelistResource);
+                            String[] stringArray = settingsOwner.appContext.getResources().getStringArray(safelistResource);
                             if (stringArray != null) {
                                 safelistedEvents = Arrays.asList(stringArray);
                             } else {
                                 safelistedEvents = null;
                             }
                         } catch (Resources.NotFoundException e) {
-                            r0_2 settingsLog = settingsOwner.i;
-                            j1_2.g(settingsLog);
-                            settingsLog.f.c(e, "Failed to load string array from metadata: resource not found");
+                            MeasurementLogger settingsLog = settingsOwner.logger;
+                            MeasurementContext.requireStarted(settingsLog);
+                            settingsLog.error.logValue(e, "Failed to load string array from metadata: resource not found");
                             safelistedEvents = null;
                         }
                     } else {
@@ -444,14 +444,14 @@ public final class TaskDispatcher implements Runnable {
                     boolean safelistAccepted = true;
                     if (safelistedEvents != null) {
                         if (safelistedEvents.isEmpty()) {
-                            j1_2.g(identityLog);
-                            identityLog.k.b("Safelisted event list is empty. Ignoring");
+                            MeasurementContext.requireStarted(identityLog);
+                            identityLog.warning.log("Safelisted event list is empty. Ignoring");
                             safelistAccepted = false;
                         } else {
                             for (String eventName : safelistedEvents) {
-                                c4_2 identityUtils = identityOwner.l;
-                                j1_2.d(identityUtils);
-                                if (!identityUtils.E0("safelisted event", eventName)) {
+                                EventUtils identityUtils = identityOwner.utils;
+                                MeasurementContext.requireInitialized(identityUtils);
+                                if (!identityUtils.isValidName("safelisted event", eventName)) {
                                     safelistAccepted = false;
                                     break;
                                 }
@@ -468,104 +468,104 @@ public final class TaskDispatcher implements Runnable {
                     } else {
                         appIdentity.m = 0;
                     }
-                    ((j1_2) appIdentity.a_5).F.incrementAndGet();
-                    appIdentity.b = true;
+                    ((MeasurementContext) appIdentity.context).initializedComponents.incrementAndGet();
+                    appIdentity.initialized = true;
                     m2_2 jobComponent = new m2_2(measurement);
-                    jobComponent.U();
-                    measurement.x = jobComponent;
-                    if (!jobComponent.b) {
-                        jobComponent.c = (JobScheduler) ((j1_2) jobComponent.a_5).a.getSystemService("jobscheduler");
-                        ((j1_2) jobComponent.a_5).F.incrementAndGet();
-                        jobComponent.b = true;
-                        j1_2.g(log);
-                        u0_2 debugLog = log.m;
-                        u0_2 infoLog = log.l;
-                        u0_2 verboseLog = log.n;
-                        u0_2 errorLog = log.f;
-                        settings.Z();
-                        infoLog.c(119002L, "App measurement initialized, version");
-                        j1_2.g(log);
-                        infoLog.b("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                    jobComponent.register();
+                    measurement.jobs = jobComponent;
+                    if (!jobComponent.initialized) {
+                        jobComponent.c = (JobScheduler) ((MeasurementContext) jobComponent.context).appContext.getSystemService("jobscheduler");
+                        ((MeasurementContext) jobComponent.context).initializedComponents.incrementAndGet();
+                        jobComponent.initialized = true;
+                        MeasurementContext.requireStarted(log);
+                        MeasurementLogger.Level debugLog = log.debug;
+                        MeasurementLogger.Level infoLog = log.info;
+                        MeasurementLogger.Level verboseLog = log.verbose;
+                        MeasurementLogger.Level errorLog = log.error;
+                        settings.version();
+                        infoLog.logValue(119002L, "App measurement initialized, version");
+                        MeasurementContext.requireStarted(log);
+                        infoLog.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                         String appId = identity.Y();
-                        // The debug-mode hint is logged only when `measurement.b` is empty.
-                        if (TextUtils.isEmpty(measurement.b)) {
-                            if (utils.H0(appId, settings.c)) {
-                                j1_2.g(log);
-                                infoLog.b("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
+                        // The debug-mode hint is logged only when `measurement.debugAppOverride` is empty.
+                        if (TextUtils.isEmpty(measurement.debugAppOverride)) {
+                            if (utils.isDebugApp(appId, settings.debugApp)) {
+                                MeasurementContext.requireStarted(log);
+                                infoLog.log("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                             } else {
-                                j1_2.g(log);
-                                infoLog.b("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
+                                MeasurementContext.requireStarted(log);
+                                infoLog.log("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
                                         .concat(String.valueOf(appId)));
                             }
                         }
-                        j1_2.g(log);
-                        debugLog.b("Debug-level message logging enabled");
+                        MeasurementContext.requireStarted(log);
+                        debugLog.log("Debug-level message logging enabled");
                         // `D` is the expected component count and `F` is the number actually
                         // initialized. A new component therefore needs both its own
                         // `F.incrementAndGet()` and a matching `D`. A mismatch is only logged; it
                         // does not stop initialization.
-                        int expectedComponents = measurement.D;
-                        AtomicInteger initializedComponents = measurement.F;
+                        int expectedComponents = measurement.expectedComponents;
+                        AtomicInteger initializedComponents = measurement.initializedComponents;
                         if (expectedComponents != initializedComponents.get()) {
-                            j1_2.g(log);
-                            errorLog.d(measurement.D, initializedComponents.get(), "Not all components initialized");
+                            MeasurementContext.requireStarted(log);
+                            errorLog.logValues(measurement.expectedComponents, initializedComponents.get(), "Not all components initialized");
                         }
-                        measurement.y = true;
-                        long firstOpenTime = measurement.G;
-                        j2_2 events = measurement.p;
-                        j1_2.g(scheduler);
-                        scheduler.S();
-                        a0_2 batchesFlag = b0_2.R0;
+                        measurement.initialized = true;
+                        long firstOpenTime = measurement.firstOpenTime;
+                        TriggerUriService events = measurement.events;
+                        MeasurementContext.requireStarted(scheduler);
+                        scheduler.checkOnWorkerThread();
+                        FeatureFlag batchesFlag = MeasurementFlags.CLIENT_BATCHES;
                         boolean clientUploadEligible;
-                        if (settings.f0(null, batchesFlag)) {
-                            j1_2.c(measurement.x);
-                            clientUploadEligible = measurement.x.W() == m3.CLIENT_UPLOAD_ELIGIBLE;
+                        if (settings.isFeatureEnabled(null, batchesFlag)) {
+                            MeasurementContext.requireInitialized(measurement.jobs);
+                            clientUploadEligible = measurement.jobs.W() == m3.CLIENT_UPLOAD_ELIGIBLE;
                         } else {
                             clientUploadEligible = false;
                         }
                         w7.b();
                         boolean triggersAvailable = false;
-                        if (settings.f0(null, b0_2.W0)) {
-                            utils.S();
-                            triggersAvailable = utils.Y0() == 1L;
+                        if (settings.isFeatureEnabled(null, MeasurementFlags.TRIGGER_URIS)) {
+                            utils.checkOnWorkerThread();
+                            triggersAvailable = utils.adServicesVersion() == 1L;
                         }
                         // The receiver is registered only if triggers are available or client
                         // batch upload is eligible. The BATCHES action is added only when flag
                         // `R0` is on, and `X` is scheduled with the configured delay only when
                         // upload is eligible.
                         if (triggersAvailable || clientUploadEligible) {
-                            utils.S();
+                            utils.checkOnWorkerThread();
                             IntentFilter filter = new IntentFilter();
                             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                            if (utilsOwner.g.f0(null, batchesFlag)) {
+                            if (utilsOwner.config.isFeatureEnabled(null, batchesFlag)) {
                                 filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                             }
                             u2_2 receiver = new u2_2(13, utilsOwner, false);
-                            m2.a_2.H(utilsOwner.a, receiver, filter, null);
-                            r0_2 utilsLog = utilsOwner.i;
-                            j1_2.g(utilsLog);
-                            utilsLog.m.b("Registered app receiver");
+                            m2.a_2.H(utilsOwner.appContext, receiver, filter, null);
+                            MeasurementLogger utilsLog = utilsOwner.logger;
+                            MeasurementContext.requireStarted(utilsLog);
+                            utilsLog.debug.log("Registered app receiver");
                             if (clientUploadEligible) {
-                                j1_2.c(measurement.x);
-                                measurement.x.X((Long) b0_2.C.a(null));
+                                MeasurementContext.requireInitialized(measurement.jobs);
+                                measurement.jobs.X((Long) MeasurementFlags.UPLOAD_JOB_DELAY.get(null));
                             }
                         }
-                        androidx.room.i appInstanceIdPref = prefs.h;
-                        v1_2 storedConsent = prefs.Z();
+                        ConsentStore.Pref appInstanceIdPref = prefs.appInstanceIdPref;
+                        v1_2 storedConsent = prefs.getStoredConsent();
                         int storedConsentSource = storedConsent.b;
-                        s1_2 adStorageDefault = settings.c0("google_analytics_default_allow_ad_storage", false);
-                        s1_2 analyticsStorageDefault = settings.c0("google_analytics_default_allow_analytics_storage", false);
-                        s1_2 uninitialized = s1_2.UNINITIALIZED;
-                        u1_2 analyticsStorage = u1_2.ANALYTICS_STORAGE;
+                        ConsentState adStorageDefault = settings.manifestConsentDefault("google_analytics_default_allow_ad_storage", false);
+                        ConsentState analyticsStorageDefault = settings.manifestConsentDefault("google_analytics_default_allow_analytics_storage", false);
+                        ConsentState uninitialized = ConsentState.UNINITIALIZED;
+                        ConsentType analyticsStorage = ConsentType.ANALYTICS_STORAGE;
                         v1_2 initialConsent;
                         // Consent precedence. Manifest defaults (source -10) win if either default
                         // is set and `v1_2.l(-10, stored)` allows it; a missing stored source
                         // reads as 100. Case 25 shows `l(proposed, stored)` is the rule for
                         // whether a new source may replace a stored one.
                         if ((adStorageDefault != uninitialized || analyticsStorageDefault != uninitialized)
-                                && v1_2.l(-10, prefs.X().getInt("consent_source", 100))) {
-                            EnumMap<u1_2, s1_2> map = new EnumMap<>(u1_2.class);
-                            map.put(u1_2.AD_STORAGE, adStorageDefault);
+                                && v1_2.l(-10, prefs.getPreferences().getInt("consent_source", 100))) {
+                            EnumMap<ConsentType, ConsentState> map = new EnumMap<>(ConsentType.class);
+                            map.put(ConsentType.AD_STORAGE, adStorageDefault);
                             map.put(analyticsStorage, analyticsStorageDefault);
                             initialConsent = new v1_2(map, -10);
                         } else {
@@ -574,18 +574,18 @@ public final class TaskDispatcher implements Runnable {
                             // stored sources, consent is reset to a bare -10 value and passed with
                             // `false`. Otherwise the init-params bundle (source 30) is used, but
                             // only if at least one of its entries is not UNINITIALIZED.
-                            if (!TextUtils.isEmpty(measurement.m().Z())
+                            if (!TextUtils.isEmpty(measurement.getIdentity().Z())
                                     && (storedConsentSource == 0 || storedConsentSource == 30 || storedConsentSource == 10
                                     || storedConsentSource == 30 || storedConsentSource == 30 || storedConsentSource == 40)) {
-                                j1_2.f(events);
-                                events.l0(new v1_2(-10), false);
-                            } else if (!settings.f0(null, b0_2.p1) && TextUtils.isEmpty(measurement.m().Z()) && params != null) {
+                                MeasurementContext.requireReady(events);
+                                events.setConsent(new v1_2(-10), false);
+                            } else if (!settings.isFeatureEnabled(null, MeasurementFlags.IGNORE_ADMOB_APP_ID) && TextUtils.isEmpty(measurement.getIdentity().Z()) && params != null) {
                                 Bundle consentBundle = params.g;
-                                if (consentBundle != null && v1_2.l(30, prefs.X().getInt("consent_source", 100))) {
+                                if (consentBundle != null && v1_2.l(30, prefs.getPreferences().getInt("consent_source", 100))) {
                                     v1_2 bundleConsent = v1_2.d(30, consentBundle);
                                     Iterator iterator = bundleConsent.a.values().iterator();
                                     while (iterator.hasNext()) {
-                                        if ((s1_2) iterator.next() != uninitialized) {
+                                        if ((ConsentState) iterator.next() != uninitialized) {
                                             initialConsent = bundleConsent;
                                             break;
                                         }
@@ -596,119 +596,119 @@ public final class TaskDispatcher implements Runnable {
                         // `k0` always receives a consent. When nothing new was chosen, it gets the
                         // stored one.
                         if (initialConsent != null) {
-                            j1_2.f(events);
-                            events.l0(initialConsent, true);
+                            MeasurementContext.requireReady(events);
+                            events.setConsent(initialConsent, true);
                         } else {
                             initialConsent = storedConsent;
                         }
-                        j1_2.f(events);
-                        j1_2 eventsOwner = (j1_2) events.a_5;
-                        events.k0(initialConsent);
-                        prefs.S();
-                        int dmaConsentSource = jc.m_2.b(prefs.X().getString("dma_consent_settings", null)).a;
-                        s1_2 adPersonalizationDefault = settings.c0("google_analytics_default_allow_ad_personalization_signals", true);
+                        MeasurementContext.requireReady(events);
+                        MeasurementContext eventsOwner = (MeasurementContext) events.runtime;
+                        events.applyConsent(initialConsent);
+                        prefs.checkOnWorkerThread();
+                        int dmaConsentSource = jc.m_2.b(prefs.getPreferences().getString("dma_consent_settings", null)).a;
+                        ConsentState adPersonalizationDefault = settings.manifestConsentDefault("google_analytics_default_allow_ad_personalization_signals", true);
                         if (adPersonalizationDefault != uninitialized) {
-                            j1_2.g(log);
-                            verboseLog.c(adPersonalizationDefault, "Default ad personalization consent from Manifest");
+                            MeasurementContext.requireStarted(log);
+                            verboseLog.logValue(adPersonalizationDefault, "Default ad personalization consent from Manifest");
                         }
-                        s1_2 adUserDataDefault = settings.c0("google_analytics_default_allow_ad_user_data", true);
+                        ConsentState adUserDataDefault = settings.manifestConsentDefault("google_analytics_default_allow_ad_user_data", true);
                         // The DMA (ad_user_data) consent follows the same order: manifest default
                         // at -10, then a reset when there is an app id and the source is 0 or 30,
                         // then the init bundle at 30. The allow_personalized_ads user property
                         // comes from the bundle only when `prefs.n` holds no value yet.
                         if (adUserDataDefault != uninitialized && v1_2.l(-10, dmaConsentSource)) {
-                            j1_2.f(events);
-                            EnumMap<u1_2, s1_2> map = new EnumMap<>(u1_2.class);
-                            map.put(u1_2.AD_USER_DATA, adUserDataDefault);
-                            events.j0(new jc.m_2(map, -10, null, null), true);
-                        } else if (!TextUtils.isEmpty(measurement.m().Z()) && (dmaConsentSource == 0 || dmaConsentSource == 30)) {
-                            j1_2.f(events);
-                            events.j0(new jc.m_2((Boolean) null, -10, (Boolean) null, (String) null), true);
+                            MeasurementContext.requireReady(events);
+                            EnumMap<ConsentType, ConsentState> map = new EnumMap<>(ConsentType.class);
+                            map.put(ConsentType.AD_USER_DATA, adUserDataDefault);
+                            events.setDmaConsent(new jc.m_2(map, -10, null, null), true);
+                        } else if (!TextUtils.isEmpty(measurement.getIdentity().Z()) && (dmaConsentSource == 0 || dmaConsentSource == 30)) {
+                            MeasurementContext.requireReady(events);
+                            events.setDmaConsent(new jc.m_2((Boolean) null, -10, (Boolean) null, (String) null), true);
                         } else {
-                            if (TextUtils.isEmpty(measurement.m().Z()) && params != null) {
+                            if (TextUtils.isEmpty(measurement.getIdentity().Z()) && params != null) {
                                 Bundle consentBundle = params.g;
                                 if (consentBundle != null && v1_2.l(30, dmaConsentSource)) {
                                     jc.m_2 bundleDmaConsent = jc.m_2.a(30, consentBundle);
                                     Iterator iterator = bundleDmaConsent.e.values().iterator();
                                     while (iterator.hasNext()) {
-                                        if ((s1_2) iterator.next() != uninitialized) {
-                                            j1_2.f(events);
-                                            events.j0(bundleDmaConsent, true);
+                                        if ((ConsentState) iterator.next() != uninitialized) {
+                                            MeasurementContext.requireReady(events);
+                                            events.setDmaConsent(bundleDmaConsent, true);
                                             break;
                                         }
                                     }
                                 }
                             }
-                            if (TextUtils.isEmpty(measurement.m().Z()) && params != null) {
+                            if (TextUtils.isEmpty(measurement.getIdentity().Z()) && params != null) {
                                 Bundle consentBundle = params.g;
-                                if (consentBundle != null && prefs.n.q() == null) {
+                                if (consentBundle != null && prefs.nonPersonalizedAdsPref.get() == null) {
                                     Boolean allowPersonalizedAds = jc.m_2.d(consentBundle);
                                     if (allowPersonalizedAds != null) {
-                                        j1_2.f(events);
-                                        events.m0(params.e, "allow_personalized_ads", allowPersonalizedAds.toString(), false,
-                                                eventsOwner.n.currentTimeMillis());
+                                        MeasurementContext.requireReady(events);
+                                        events.setUserProperty(params.e, "allow_personalized_ads", allowPersonalizedAds.toString(), false,
+                                                eventsOwner.clock.currentTimeMillis());
                                     }
                                 }
                             }
                         }
                         // A missing manifest value counts as enabled; only an explicit false turns
                         // the TCF client off.
-                        Boolean tcfEnabled = settings.d0("google_analytics_tcf_data_enabled");
+                        Boolean tcfEnabled = settings.manifestFlag("google_analytics_tcf_data_enabled");
                         if (tcfEnabled == null || tcfEnabled) {
-                            j1_2.g(log);
-                            debugLog.b("TCF client enabled.");
-                            j1_2.f(events);
-                            events.S();
-                            r0_2 eventsLog = eventsOwner.i;
-                            j1_2.g(eventsLog);
-                            eventsLog.m.b("Register tcfPrefChangeListener.");
+                            MeasurementContext.requireStarted(log);
+                            debugLog.log("TCF client enabled.");
+                            MeasurementContext.requireReady(events);
+                            events.verifyState();
+                            MeasurementLogger eventsLog = eventsOwner.logger;
+                            MeasurementContext.requireStarted(eventsLog);
+                            eventsLog.debug.log("Register tcfPrefChangeListener.");
                             // `u` and `v` are created together and only once. SharedPreferences
-                            // holds change listeners weakly, so the field `events.u` is what keeps
+                            // holds change listeners weakly, so the field `events.tcfListener` is what keeps
                             // the listener alive. Registering the same instance again on a later
                             // run adds no second listener.
-                            if (events.u == null) {
-                                events.v = new c2_2(events, eventsOwner, 2);
-                                events.u = new l2_2(events, 1);
+                            if (events.tcfListener == null) {
+                                events.tcfTask = new RetryTask(events, eventsOwner, 2);
+                                events.tcfListener = new l2_2(events, 1);
                             }
-                            x0_2 eventsPrefs = eventsOwner.h;
-                            j1_2.d(eventsPrefs);
-                            eventsPrefs.W().registerOnSharedPreferenceChangeListener(events.u);
-                            j1_2.f(events);
-                            events.b0();
+                            ConsentStore eventsPrefs = eventsOwner.preferences;
+                            MeasurementContext.requireInitialized(eventsPrefs);
+                            eventsPrefs.getTcfPreferences().registerOnSharedPreferenceChangeListener(events.tcfListener);
+                            MeasurementContext.requireReady(events);
+                            events.readTcfPreferences();
                         }
-                        p0_2 firstOpenPref = prefs.g;
+                        ConsentStore.LongPref firstOpenPref = prefs.firstOpenPref;
                         // Stored only while the value is still 0, so later runs keep the original
                         // first-open time.
-                        if (firstOpenPref.e() == 0L) {
-                            j1_2.g(log);
-                            verboseLog.c(firstOpenTime, "Persisting first open");
-                            firstOpenPref.f(firstOpenTime);
+                        if (firstOpenPref.get() == 0L) {
+                            MeasurementContext.requireStarted(log);
+                            verboseLog.logValue(firstOpenTime, "Persisting first open");
+                            firstOpenPref.set(firstOpenTime);
                         }
-                        j1_2.f(events);
-                        i1_2 consentTracker = events.r;
+                        MeasurementContext.requireReady(events);
+                        i1_2 consentTracker = events.deferredAttribution;
                         if (consentTracker.c() && consentTracker.d()) {
-                            x0_2 trackerPrefs = consentTracker.a.h;
-                            j1_2.d(trackerPrefs);
-                            trackerPrefs.x.r(null);
+                            ConsentStore trackerPrefs = consentTracker.a.preferences;
+                            MeasurementContext.requireInitialized(trackerPrefs);
+                            trackerPrefs.deferredAttributionPref.set(null);
                         }
                         // With `b()` false, this branch only logs. The permission and component
                         // checks run only when `a()` is true, and are skipped for instant apps or
                         // when `V()` is true.
-                        if (!measurement.b()) {
-                            if (measurement.a()) {
-                                if (!utils.G0("android.permission.INTERNET")) {
-                                    j1_2.g(log);
-                                    errorLog.b("App is missing INTERNET permission");
+                        if (!measurement.isUploadPossible()) {
+                            if (measurement.isEnabled()) {
+                                if (!utils.hasPermission("android.permission.INTERNET")) {
+                                    MeasurementContext.requireStarted(log);
+                                    errorLog.log("App is missing INTERNET permission");
                                 }
-                                if (!utils.G0("android.permission.ACCESS_NETWORK_STATE")) {
-                                    j1_2.g(log);
-                                    errorLog.b("App is missing ACCESS_NETWORK_STATE permission");
+                                if (!utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
+                                    MeasurementContext.requireStarted(log);
+                                    errorLog.log("App is missing ACCESS_NETWORK_STATE permission");
                                 }
-                                Context measurementContext = measurement.a;
-                                if (!Wrappers.packageManager(measurementContext).isCallerInstantApp() && !settings.V()) {
-                                    if (!c4_2.N0(measurementContext)) {
-                                        j1_2.g(log);
-                                        errorLog.b("AppMeasurementReceiver not registered/enabled");
+                                Context measurementContext = measurement.appContext;
+                                if (!Wrappers.packageManager(measurementContext).isCallerInstantApp() && !settings.isPackageSide()) {
+                                    if (!EventUtils.isReceiverEnabled(measurementContext)) {
+                                        MeasurementContext.requireStarted(log);
+                                        errorLog.log("AppMeasurementReceiver not registered/enabled");
                                     }
                                     Preconditions.checkNotNull(measurementContext);
                                     boolean jobServiceEnabled = false;
@@ -726,26 +726,26 @@ public final class TaskDispatcher implements Runnable {
                                         // A missing service is reported below.
                                     }
                                     if (!jobServiceEnabled) {
-                                        j1_2.g(log);
-                                        errorLog.b("AppMeasurementService not registered/enabled");
+                                        MeasurementContext.requireStarted(log);
+                                        errorLog.log("AppMeasurementService not registered/enabled");
                                     }
                                 }
-                                j1_2.g(log);
-                                errorLog.b("Uploading is not possible. App measurement disabled");
+                                MeasurementContext.requireStarted(log);
+                                errorLog.log("Uploading is not possible. App measurement disabled");
                             }
                         } else {
-                            if (!TextUtils.isEmpty(measurement.m().Z())
-                                    || !settings.f0(null, b0_2.p1) && !TextUtils.isEmpty(measurement.m().X())) {
-                                a0_2 admobIdFlag = b0_2.p1;
+                            if (!TextUtils.isEmpty(measurement.getIdentity().Z())
+                                    || !settings.isFeatureEnabled(null, MeasurementFlags.IGNORE_ADMOB_APP_ID) && !TextUtils.isEmpty(measurement.getIdentity().X())) {
+                                FeatureFlag admobIdFlag = MeasurementFlags.IGNORE_ADMOB_APP_ID;
                                 // With flag `p1` on, only GMP ids are compared, and only when both
                                 // the current and stored ids are non-empty. On the first run
                                 // nothing is stored, so that never counts as a change. With the
                                 // flag off, `O0` compares both the GMP and AdMob ids.
                                 boolean appIdChanged;
-                                if (settings.f0(null, admobIdFlag)) {
-                                    String gmpAppId = measurement.m().Z();
-                                    prefs.S();
-                                    String storedGmpAppId = prefs.X().getString("gmp_app_id", null);
+                                if (settings.isFeatureEnabled(null, admobIdFlag)) {
+                                    String gmpAppId = measurement.getIdentity().Z();
+                                    prefs.checkOnWorkerThread();
+                                    String storedGmpAppId = prefs.getPreferences().getString("gmp_app_id", null);
                                     boolean gmpAppIdEmpty = TextUtils.isEmpty(gmpAppId);
                                     boolean storedGmpAppIdEmpty = TextUtils.isEmpty(storedGmpAppId);
                                     if (!gmpAppIdEmpty && !storedGmpAppIdEmpty) {
@@ -755,130 +755,130 @@ public final class TaskDispatcher implements Runnable {
                                         appIdChanged = false;
                                     }
                                 } else {
-                                    String gmpAppId = measurement.m().Z();
-                                    prefs.S();
-                                    String storedGmpAppId = prefs.X().getString("gmp_app_id", null);
-                                    String admobAppId = measurement.m().X();
-                                    prefs.S();
-                                    appIdChanged = utils.O0(gmpAppId, storedGmpAppId, admobAppId, prefs.X().getString("admob_app_id", null));
+                                    String gmpAppId = measurement.getIdentity().Z();
+                                    prefs.checkOnWorkerThread();
+                                    String storedGmpAppId = prefs.getPreferences().getString("gmp_app_id", null);
+                                    String admobAppId = measurement.getIdentity().X();
+                                    prefs.checkOnWorkerThread();
+                                    appIdChanged = utils.appIdsDiffer(gmpAppId, storedGmpAppId, admobAppId, prefs.getPreferences().getString("admob_app_id", null));
                                 }
                                 if (appIdChanged) {
-                                    j1_2.g(log);
-                                    infoLog.b("Rechecking which service to use due to a GMP App Id change");
-                                    prefs.S();
-                                    prefs.S();
+                                    MeasurementContext.requireStarted(log);
+                                    infoLog.log("Rechecking which service to use due to a GMP App Id change");
+                                    prefs.checkOnWorkerThread();
+                                    prefs.checkOnWorkerThread();
                                     // `measurement_enabled` is read before the clear and written
                                     // back after it. It is the only preference that survives an
                                     // app id change; everything else in this file is wiped.
                                     Boolean measurementEnabled;
-                                    if (prefs.X().contains("measurement_enabled")) {
-                                        measurementEnabled = prefs.X().getBoolean("measurement_enabled", true);
+                                    if (prefs.getPreferences().contains("measurement_enabled")) {
+                                        measurementEnabled = prefs.getPreferences().getBoolean("measurement_enabled", true);
                                     } else {
                                         measurementEnabled = null;
                                     }
-                                    SharedPreferences.Editor editor = prefs.X().edit();
+                                    SharedPreferences.Editor editor = prefs.getPreferences().edit();
                                     editor.clear();
                                     editor.apply();
                                     if (measurementEnabled != null) {
-                                        prefs.S();
-                                        SharedPreferences.Editor restoreEditor = prefs.X().edit();
+                                        prefs.checkOnWorkerThread();
+                                        SharedPreferences.Editor restoreEditor = prefs.getPreferences().edit();
                                         restoreEditor.putBoolean("measurement_enabled", measurementEnabled);
                                         restoreEditor.apply();
                                     }
-                                    measurement.n().X();
-                                    measurement.u.X();
-                                    measurement.u.W();
+                                    measurement.getLocalStore().X();
+                                    measurement.serviceClient.resetData();
+                                    measurement.serviceClient.disconnect();
                                     // After the wipe, first open is re-persisted with this run's
                                     // time and the app instance id is dropped.
-                                    firstOpenPref.f(firstOpenTime);
-                                    appInstanceIdPref.r(null);
+                                    firstOpenPref.set(firstOpenTime);
+                                    appInstanceIdPref.set(null);
                                 }
                                 // The current ids are stored on every initialization, not only
                                 // after a change. Writing a null String removes the key, so with
                                 // flag `p1` on no admob_app_id is kept.
-                                String gmpAppId = measurement.m().Z();
-                                prefs.S();
-                                SharedPreferences.Editor editor = prefs.X().edit();
+                                String gmpAppId = measurement.getIdentity().Z();
+                                prefs.checkOnWorkerThread();
+                                SharedPreferences.Editor editor = prefs.getPreferences().edit();
                                 editor.putString("gmp_app_id", gmpAppId);
                                 editor.apply();
-                                if (settings.f0(null, admobIdFlag)) {
-                                    prefs.S();
-                                    SharedPreferences.Editor admobEditor = prefs.X().edit();
+                                if (settings.isFeatureEnabled(null, admobIdFlag)) {
+                                    prefs.checkOnWorkerThread();
+                                    SharedPreferences.Editor admobEditor = prefs.getPreferences().edit();
                                     admobEditor.putString("admob_app_id", null);
                                     admobEditor.apply();
                                 } else {
-                                    String admobAppId = measurement.m().X();
-                                    prefs.S();
-                                    SharedPreferences.Editor admobEditor = prefs.X().edit();
+                                    String admobAppId = measurement.getIdentity().X();
+                                    prefs.checkOnWorkerThread();
+                                    SharedPreferences.Editor admobEditor = prefs.getPreferences().edit();
                                     admobEditor.putString("admob_app_id", admobAppId);
                                     admobEditor.apply();
                                 }
                             }
                             // Without analytics-storage consent, the instance id is cleared before
                             // it is read below, so `events.g` receives null.
-                            if (!prefs.Z().k(analyticsStorage)) {
-                                appInstanceIdPref.r(null);
+                            if (!prefs.getStoredConsent().k(analyticsStorage)) {
+                                appInstanceIdPref.set(null);
                             }
-                            j1_2.f(events);
-                            String appInstanceId = appInstanceIdPref.q();
-                            events.g.set(appInstanceId);
+                            MeasurementContext.requireReady(events);
+                            String appInstanceId = appInstanceIdPref.get();
+                            events.appInstanceId.set(appInstanceId);
                             // If the Remote Config class is not on the classpath, any stored
                             // rollout state is dropped.
                             try {
-                                utilsOwner.a.getClassLoader()
+                                utilsOwner.appContext.getClassLoader()
                                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             } catch (ClassNotFoundException e) {
-                                androidx.room.i rolloutsPref = prefs.w;
-                                if (!TextUtils.isEmpty(rolloutsPref.q())) {
-                                    j1_2.g(log);
-                                    log.i.b("Remote config removed with active feature rollouts");
-                                    rolloutsPref.r(null);
+                                ConsentStore.Pref rolloutsPref = prefs.rolloutsPref;
+                                if (!TextUtils.isEmpty(rolloutsPref.get())) {
+                                    MeasurementContext.requireStarted(log);
+                                    log.warning.log("Remote config removed with active feature rollouts");
+                                    rolloutsPref.set(null);
                                 }
                             }
-                            if (!TextUtils.isEmpty(measurement.m().Z())
-                                    || !settings.f0(null, b0_2.p1) && !TextUtils.isEmpty(measurement.m().X())) {
-                                boolean enabled = measurement.a();
-                                SharedPreferences measurementPrefs = prefs.c;
+                            if (!TextUtils.isEmpty(measurement.getIdentity().Z())
+                                    || !settings.isFeatureEnabled(null, MeasurementFlags.IGNORE_ADMOB_APP_ID) && !TextUtils.isEmpty(measurement.getIdentity().X())) {
+                                boolean enabled = measurement.isEnabled();
+                                SharedPreferences measurementPrefs = prefs.prefs;
                                 // `deferred_analytics_collection` is written only the first time
                                 // and only when `T()` is false. The stored value is the inverse of
                                 // `a()`.
-                                if ((measurementPrefs == null || !measurementPrefs.contains("deferred_analytics_collection")) && !settings.T()) {
-                                    prefs.a0(!enabled);
+                                if ((measurementPrefs == null || !measurementPrefs.contains("deferred_analytics_collection")) && !settings.isCollectionDeferred()) {
+                                    prefs.setDeferredAnalyticsCollection(!enabled);
                                 }
                                 if (enabled) {
-                                    j1_2.f(events);
-                                    events.X();
+                                    MeasurementContext.requireReady(events);
+                                    events.onMeasurementEnabled();
                                 }
-                                j3_2 sessionTracker = measurement.k;
-                                j1_2.f(sessionTracker);
-                                sessionTracker.e.s();
-                                measurement.r().Y(new AtomicReference<>());
-                                measurement.r().b0(prefs.z.j());
+                                SessionController sessionTracker = measurement.sessions;
+                                MeasurementContext.requireReady(sessionTracker);
+                                sessionTracker.startTimer();
+                                measurement.getServiceClient().requestAppInstanceId(new AtomicReference<>());
+                                measurement.getServiceClient().setDefaultEventParameters(prefs.defaultEventParams.get());
                             }
                         }
                         w7.b();
-                        if (settings.f0(null, b0_2.W0)) {
-                            utils.S();
-                            if (utils.Y0() == 1L) {
+                        if (settings.isFeatureEnabled(null, MeasurementFlags.TRIGGER_URIS)) {
+                            utils.checkOnWorkerThread();
+                            if (utils.adServicesVersion() == 1L) {
                                 // Trigger URIs are fetched no earlier than a jittered delay after boot.
                                 long delay = Math.max(500L,
-                                        ((Integer) b0_2.w0.a(null)).intValue() * 1000L + new Random().nextInt(5000)
-                                        - measurement.n.elapsedRealtime());
+                                        ((Integer) MeasurementFlags.TRIGGER_FETCH_AFTER_BOOT.get(null)).intValue() * 1000L + new Random().nextInt(5000)
+                                        - measurement.clock.elapsedRealtime());
                                 if (delay > 500L) {
-                                    j1_2.g(log);
-                                    verboseLog.c(delay,
+                                    MeasurementContext.requireStarted(log);
+                                    verboseLog.logValue(delay,
                                             "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                                 }
-                                j1_2.f(events);
-                                events.S();
+                                MeasurementContext.requireReady(events);
+                                events.verifyState();
                                 // `l` is created once and reused on every run.
-                                if (events.l == null) {
-                                    events.l = new c2_2(events, eventsOwner, 0);
+                                if (events.triggerFetchTask == null) {
+                                    events.triggerFetchTask = new RetryTask(events, eventsOwner, 0);
                                 }
-                                events.l.c(delay);
+                                events.triggerFetchTask.schedule(delay);
                             }
                         }
-                        prefs.p.a(true);
+                        prefs.appBackgroundedPref.set(true);
                         return;
                     }
                     // Reached when a stage's `b` flag was already set. The later stages do not
@@ -955,7 +955,7 @@ public final class TaskDispatcher implements Runnable {
         switch (this.type) {
             case 0:
                 od.a_2 helper = new od.a_2(TaskDispatcher.class.getSimpleName());
-                d2_2 registration = (d2_2) this.target;
+                ComponentRouter registration = (ComponentRouter) this.target;
                 k1.e_2 holder = new k1.e_2(21, false);
                 ((k1.e_2) helper.d).c = holder;
                 helper.d = holder;
@@ -1007,7 +1007,7 @@ public final class TaskDispatcher implements Runnable {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                d2_2 registration = (d2_2) target;
+                ComponentRouter registration = (ComponentRouter) target;
                 t_2 future = (t_2) this.payload;
                 if (future instanceof n_2) {
                     n_2 abstractFuture = (n_2) future;
@@ -1016,28 +1016,28 @@ public final class TaskDispatcher implements Runnable {
                     // unwrapped to its cause before being reported.
                     Throwable failure = (abstractFuture instanceof u_2 && (abstractFuture.a instanceof c_2)) ? ((c_2) abstractFuture.a).a : null;
                     if (failure != null) {
-                        registration.l(failure);
+                        registration.onRegisterTriggerFailure(failure);
                         return;
                     }
                 }
                 try {
                     io.bidmachine.media3.common.audio.b_2.r(future);
                 } catch (ExecutionException e) {
-                    registration.l(e.getCause());
+                    registration.onRegisterTriggerFailure(e.getCause());
                     return;
                 } catch (Throwable e) {
-                    registration.l(e);
+                    registration.onRegisterTriggerFailure(e);
                     return;
                 }
-                j2_2 events = (j2_2) registration.c;
-                events.S();
-                registration.q();
-                events.i = false;
-                events.j = 1;
-                r0_2 log = ((j1_2) events.a_5).i;
-                j1_2.g(log);
-                log.m.c(((zzov) registration.b).a, "Successfully registered trigger URI");
-                events.g0();
+                TriggerUriService events = (TriggerUriService) registration.getPayload();
+                events.verifyState();
+                registration.persistUriSources();
+                events.registrationInProgress = false;
+                events.retryDelaySeconds = 1;
+                MeasurementLogger log = ((MeasurementContext) events.runtime).logger;
+                MeasurementContext.requireStarted(log);
+                log.debug.logValue(((zzov) registration.getTarget()).a, "Successfully registered trigger URI");
+                events.processNextTrigger();
                 return;
             }
             case 1: {
@@ -1334,10 +1334,10 @@ public final class TaskDispatcher implements Runnable {
             case 18: {
                 y0_2 connection = (y0_2) target;
                 String packageName = connection.a;
-                j1_2 owner = connection.b.a;
-                h1_2 scheduler = owner.j;
-                j1_2.g(scheduler);
-                scheduler.S();
+                MeasurementContext owner = connection.b.a;
+                MeasurementComponent scheduler = owner.scheduler;
+                MeasurementContext.requireStarted(scheduler);
+                scheduler.checkOnWorkerThread();
                 Bundle bundle = new Bundle();
                 bundle.putString("package_name", packageName);
                 c0_2 referrerService = (c0_2) this.payload;
@@ -1349,48 +1349,48 @@ public final class TaskDispatcher implements Runnable {
                     Bundle response = (Bundle) z_2.a(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (response == null) {
-                        r0_2 log = owner.i;
-                        j1_2.g(log);
-                        log.f.b("Install Referrer Service returned a null response");
+                        MeasurementLogger log = owner.logger;
+                        MeasurementContext.requireStarted(log);
+                        log.error.log("Install Referrer Service returned a null response");
                     }
                 } catch (Exception e) {
-                    r0_2 log = owner.i;
-                    j1_2.g(log);
-                    log.f.c(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                    MeasurementLogger log = owner.logger;
+                    MeasurementContext.requireStarted(log);
+                    log.error.logValue(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                 }
-                h1_2 schedulerAfter = owner.j;
-                j1_2.g(schedulerAfter);
-                schedulerAfter.S();
+                MeasurementComponent schedulerAfter = owner.scheduler;
+                MeasurementContext.requireStarted(schedulerAfter);
+                schedulerAfter.checkOnWorkerThread();
                 throw new IllegalStateException("Unexpected call on client side");
             }
             case 19:
                 initialize();
                 return;
             case 20: {
-                p1_2 service = (p1_2) target;
-                v3_2 store = service.a;
-                store.f();
+                ServiceDelegate service = (ServiceDelegate) target;
+                AppMeasurement store = service.measurement;
+                store.ensureStarted();
                 zzai conditionalProperty = (zzai) this.payload;
                 // A null `zza()` value goes to `P`, anything else to `U`. Without app info,
                 // nothing is done.
                 if (conditionalProperty.c.zza() == null) {
-                    zzr appInfo = store.z(Preconditions.checkNotNull(conditionalProperty.a));
+                    zzr appInfo = store.appInfo(Preconditions.checkNotNull(conditionalProperty.a));
                     if (appInfo != null) {
-                        store.P(conditionalProperty, appInfo);
+                        store.clearConditionalProperty(conditionalProperty, appInfo);
                         return;
                     }
                     return;
                 }
-                zzr appInfo = store.z(Preconditions.checkNotNull(conditionalProperty.a));
+                zzr appInfo = store.appInfo(Preconditions.checkNotNull(conditionalProperty.a));
                 if (appInfo != null) {
-                    store.U(conditionalProperty, appInfo);
+                    store.setConditionalProperty(conditionalProperty, appInfo);
                     return;
                 }
                 return;
             }
             case 21: {
-                j1_2 owner = (j1_2) ((j2_2) this.payload).a_5;
-                i0_2 identity = owner.m();
+                MeasurementContext owner = (MeasurementContext) ((TriggerUriService) this.payload).runtime;
+                i0_2 identity = owner.getIdentity();
                 String newValue = (String) target;
                 String currentValue = identity.r;
                 // `a0()` runs only when a non-null previous value changes. A first set or the same
@@ -1399,173 +1399,173 @@ public final class TaskDispatcher implements Runnable {
                     identity.r = newValue;
                 } else {
                     identity.r = newValue;
-                    owner.m().a0();
+                    owner.getIdentity().a0();
                 }
                 return;
             }
             case 22: {
-                j2_2 events = (j2_2) this.payload;
-                events.S();
+                TriggerUriService events = (TriggerUriService) this.payload;
+                events.verifyState();
                 // Triggers are handled only on API 30 and above. A trigger is skipped when its
                 // source already has a stored timestamp at or after its own, and `g0()` runs even
                 // if none were added.
                 if (Build.VERSION.SDK_INT >= 30) {
                     List<zzov> triggers = (List<zzov>) target;
-                    x0_2 prefs = ((j1_2) events.a_5).h;
-                    j1_2.d(prefs);
-                    SparseArray lastTimestamps = prefs.Y();
+                    ConsentStore prefs = ((MeasurementContext) events.runtime).preferences;
+                    MeasurementContext.requireInitialized(prefs);
+                    SparseArray lastTimestamps = prefs.readTriggerUriSources();
                     for (zzov trigger : triggers) {
                         int source = trigger.c;
                         if (lastTimestamps.contains(source) && (Long) lastTimestamps.get(source) >= trigger.b) {
                             continue;
                         }
-                        events.q0().add(trigger);
+                        events.pendingTriggers().add(trigger);
                     }
-                    events.g0();
+                    events.processNextTrigger();
                     return;
                 }
                 return;
             }
             case 23: {
                 m0_2 resultReceiver = (m0_2) this.payload;
-                j2_2 events = (j2_2) target;
-                j3_2 sessionTracker = ((j1_2) events.a_5).k;
-                j1_2.f(sessionTracker);
-                j1_2 owner = (j1_2) sessionTracker.a_5;
-                x0_2 prefs = owner.h;
-                x0_2 sessionPrefs = owner.h;
-                j1_2.d(prefs);
+                TriggerUriService events = (TriggerUriService) target;
+                SessionController sessionTracker = ((MeasurementContext) events.runtime).sessions;
+                MeasurementContext.requireReady(sessionTracker);
+                MeasurementContext owner = (MeasurementContext) sessionTracker.runtime;
+                ConsentStore prefs = owner.preferences;
+                ConsentStore sessionPrefs = owner.preferences;
+                MeasurementContext.requireInitialized(prefs);
                 Long sessionId = null;
                 // A session id is returned only with analytics-storage consent, `b0(now)` false,
                 // and a nonzero stored id. Every other path replies with null.
-                if (!prefs.Z().k(u1_2.ANALYTICS_STORAGE)) {
-                    r0_2 log = owner.i;
-                    j1_2.g(log);
-                    log.k.b("Analytics storage consent denied; will not get session id");
+                if (!prefs.getStoredConsent().k(ConsentType.ANALYTICS_STORAGE)) {
+                    MeasurementLogger log = owner.logger;
+                    MeasurementContext.requireStarted(log);
+                    log.warning.log("Analytics storage consent denied; will not get session id");
                 } else {
-                    j1_2.d(sessionPrefs);
-                    if (!sessionPrefs.b0(owner.n.currentTimeMillis())) {
-                        j1_2.d(sessionPrefs);
-                        if (sessionPrefs.r.e() != 0) {
-                            j1_2.d(sessionPrefs);
-                            sessionId = sessionPrefs.r.e();
+                    MeasurementContext.requireInitialized(sessionPrefs);
+                    if (!sessionPrefs.isSessionExpired(owner.clock.currentTimeMillis())) {
+                        MeasurementContext.requireInitialized(sessionPrefs);
+                        if (sessionPrefs.sessionIdPref.get() != 0) {
+                            MeasurementContext.requireInitialized(sessionPrefs);
+                            sessionId = sessionPrefs.sessionIdPref.get();
                         }
                     }
                 }
                 if (sessionId != null) {
-                    c4_2 utils = ((j1_2) events.a_5).l;
-                    j1_2.d(utils);
-                    utils.s0(resultReceiver, sessionId);
+                    EventUtils utils = ((MeasurementContext) events.runtime).utils;
+                    MeasurementContext.requireInitialized(utils);
+                    utils.sendLong(resultReceiver, sessionId);
                     return;
                 }
                 try {
                     resultReceiver.W0(null);
                     return;
                 } catch (RemoteException e) {
-                    r0_2 log = ((j1_2) events.a_5).i;
-                    j1_2.g(log);
-                    log.f.c(e, "getSessionId failed with exception");
+                    MeasurementLogger log = ((MeasurementContext) events.runtime).logger;
+                    MeasurementContext.requireStarted(log);
+                    log.error.logValue(e, "getSessionId failed with exception");
                     return;
                 }
             }
             case 24:
-                ((j2_2) target).o0((Boolean) this.payload, true);
+                ((TriggerUriService) target).setMeasurementEnabled((Boolean) this.payload, true);
                 return;
             case 25: {
-                j1_2 owner = (j1_2) ((j2_2) target).a_5;
-                x0_2 prefs = owner.h;
-                r0_2 log = owner.i;
-                j1_2.d(prefs);
-                prefs.S();
-                prefs.S();
-                jc.m_2 storedConsent = jc.m_2.b(prefs.X().getString("dma_consent_settings", null));
+                MeasurementContext owner = (MeasurementContext) ((TriggerUriService) target).runtime;
+                ConsentStore prefs = owner.preferences;
+                MeasurementLogger log = owner.logger;
+                MeasurementContext.requireInitialized(prefs);
+                prefs.checkOnWorkerThread();
+                prefs.checkOnWorkerThread();
+                jc.m_2 storedConsent = jc.m_2.b(prefs.getPreferences().getString("dma_consent_settings", null));
                 jc.m_2 newConsent = (jc.m_2) this.payload;
                 int consentSource = newConsent.a;
                 // The new DMA consent is stored only if its source may replace the stored one.
                 // Then either an `e0()` client task or, when `d0()` is true, an app-info task is
                 // queued.
                 if (v1_2.l(consentSource, storedConsent.a)) {
-                    SharedPreferences.Editor edit = prefs.X().edit();
+                    SharedPreferences.Editor edit = prefs.getPreferences().edit();
                     edit.putString("dma_consent_settings", newConsent.b);
                     edit.apply();
-                    j1_2.g(log);
-                    log.n.c(newConsent, "Setting DMA consent(FE)");
-                    if (owner.r().e0()) {
-                        b3_2 client = owner.r();
-                        client.S();
-                        client.T();
-                        client.j0(new t2_2(client, 1));
+                    MeasurementContext.requireStarted(log);
+                    log.verbose.logValue(newConsent, "Setting DMA consent(FE)");
+                    if (owner.getServiceClient().isConsentSupported()) {
+                        ServiceClient client = owner.getServiceClient();
+                        client.checkOnWorkerThread();
+                        client.checkInitialized();
+                        client.runOnService(new t2_2(client, 1));
                         return;
                     }
-                    b3_2 client = owner.r();
-                    client.S();
-                    client.T();
-                    if (client.d0()) {
-                        zzr appInfo = client.g0(false);
-                        client.j0(new w2_2(client, appInfo, 4));
+                    ServiceClient client = owner.getServiceClient();
+                    client.checkOnWorkerThread();
+                    client.checkInitialized();
+                    if (client.isConnected()) {
+                        zzr appInfo = client.buildAppInfo(false);
+                        client.runOnService(new w2_2(client, appInfo, 4));
                         return;
                     }
                     return;
                 }
-                j1_2.g(log);
-                log.l.c(consentSource, "Lower precedence consent source ignored, proposed source");
+                MeasurementContext.requireStarted(log);
+                log.info.logValue(consentSource, "Lower precedence consent source ignored, proposed source");
                 return;
             }
             case 26: {
-                j2_2 events = ((AppMeasurementDynamiteService) target).a.p;
-                j1_2.f(events);
+                TriggerUriService events = ((AppMeasurementDynamiteService) target).a.events;
+                MeasurementContext.requireReady(events);
                 io.bidmachine.media3.exoplayer.g_2 interceptor = (io.bidmachine.media3.exoplayer.g_2) this.payload;
-                events.S();
-                events.T();
-                io.bidmachine.media3.exoplayer.g_2 currentInterceptor = events.d;
+                events.verifyState();
+                events.checkInitialized();
+                io.bidmachine.media3.exoplayer.g_2 currentInterceptor = events.eventInterceptor;
                 // The interceptor can be set only once. Setting the same instance again is
                 // allowed.
                 Preconditions.checkState(interceptor == currentInterceptor || currentInterceptor == null, "EventInterceptor already set.");
-                events.d = interceptor;
+                events.eventInterceptor = interceptor;
                 return;
             }
             case 27: {
-                b3_2 client = (b3_2) target;
-                jc.d0 service = client.d;
-                j1_2 owner = (j1_2) client.a_5;
+                ServiceClient client = (ServiceClient) target;
+                IMeasurementService service = client.service;
+                MeasurementContext owner = (MeasurementContext) client.a_5;
                 if (service == null) {
-                    r0_2 log = owner.i;
-                    j1_2.g(log);
-                    log.f.b("Failed to send current screen to service");
+                    MeasurementLogger log = owner.logger;
+                    MeasurementContext.requireStarted(log);
+                    log.error.log("Failed to send current screen to service");
                 } else {
                     try {
                         jc.p2 screen = (jc.p2) this.payload;
                         // A null screen is sent as 0 with null names.
                         if (screen == null) {
-                            service.M1(0L, null, null, owner.a.getPackageName());
+                            service.M1(0L, null, null, owner.appContext.getPackageName());
                         } else {
-                            service.M1(screen.c, screen.a, screen.b, owner.a.getPackageName());
+                            service.M1(screen.c, screen.a, screen.b, owner.appContext.getPackageName());
                         }
-                        client.i0();
+                        client.markServiceActive();
                     } catch (RemoteException e) {
-                        r0_2 log = ((j1_2) client.a_5).i;
-                        j1_2.g(log);
-                        log.f.c(e, "Failed to send current screen to the service");
+                        MeasurementLogger log = ((MeasurementContext) client.a_5).logger;
+                        MeasurementContext.requireStarted(log);
+                        log.error.logValue(e, "Failed to send current screen to the service");
                     }
                 }
                 return;
             }
             case 28:
-                b3_2.l0(((a3_2) target).c, (ComponentName) this.payload);
+                ServiceClient.onServiceDisconnected(((a3_2) target).c, (ComponentName) this.payload);
                 return;
             default: {
-                b3_2 client = ((a3_2) target).c;
-                client.d = null;
+                ServiceClient client = ((a3_2) target).c;
+                client.service = null;
                 // With flag `o1` on and that error code, a retry is scheduled after the configured
                 // delay on a lazily created single-thread pool. Any other result goes to `h0()`.
-                if (((j1_2) client.a_5).g.f0(null, b0_2.o1) && ((ConnectionResult) this.payload).getErrorCode() == 7777) {
-                    if (client.g == null) {
-                        client.g = Executors.newScheduledThreadPool(1);
+                if (((MeasurementContext) client.a_5).config.isFeatureEnabled(null, MeasurementFlags.SERVICE_RETRY) && ((ConnectionResult) this.payload).getErrorCode() == 7777) {
+                    if (client.retryExecutor == null) {
+                        client.retryExecutor = Executors.newScheduledThreadPool(1);
                     }
-                    client.g.schedule(new z2_2(this, 0), ((Long) b0_2.Y.a(null)).longValue(), TimeUnit.MILLISECONDS);
+                    client.retryExecutor.schedule(new z2_2(this, 0), ((Long) MeasurementFlags.SERVICE_RETRY_DELAY.get(null)).longValue(), TimeUnit.MILLISECONDS);
                     return;
                 }
-                client.h0();
+                client.onConnectionFailed();
                 return;
             }
         }

@@ -2,6 +2,11 @@ package com.google.android.gms.internal.measurement;
 
 /** Stand-in for an obfuscated Google measurement internal (not served): only the members called. */
 public class e4_2 implements com.google.android.gms.common.api.internal.RemoteCall<Object, Object> {
+    /** a, b, c: a listener's parts (its kind, its argument, its target), as the shrunk build merged them here. */
+    public Object a;
+    public Object b;
+    public Object c;
+
     public e4_2() {
     }
 

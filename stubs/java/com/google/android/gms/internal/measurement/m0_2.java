@@ -4,4 +4,8 @@ package com.google.android.gms.internal.measurement;
 
 public interface m0_2 {
     void a(String value);
+
+    /** Takes a bundle result (no receiver on the other end here). */
+    default void W0(android.os.Bundle result) throws android.os.RemoteException {
+    }
 }

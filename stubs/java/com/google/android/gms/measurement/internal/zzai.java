@@ -8,6 +8,8 @@ import android.os.Parcelable;
 public class zzai implements Parcelable {
     /** c: the conditional property's value (none here). */
     public zzqb c;
+    /** a: the app (package) the property belongs to. */
+    public String a;
 
     public static final Parcelable.Creator<zzai> CREATOR = new Parcelable.Creator<zzai>() {
         @Override
