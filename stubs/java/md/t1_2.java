@@ -29,4 +29,14 @@ public final class t1_2 {
     public static void h(Throwable error) {
         e("BidMachine", String.valueOf(error), true);
     }
+
+    /** Reads Digital Turbine Ignite's service version from its JSON (stand-in: the "version" text). */
+    public static c9.a_2 b(org.json.JSONObject json) {
+        return new c9.a_2(true, json.optString("version"));
+    }
+
+    /** The ad SDK's error for an IAB error: same code and message. */
+    public static io.bidmachine.utils.a_2 P(io.bidmachine.iab.b_2 error) {
+        return new io.bidmachine.utils.a_2(error.a, error.message);
+    }
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.dispatch.c_2;
 import app.dispatch.n_2;
-import app.dispatch.t_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.dispatch.u_2;
 
 import android.app.job.JobScheduler;
@@ -116,7 +116,7 @@ import md.t1_2;
 
 import org.json.JSONObject;
 
-import vi.d0;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Each instance does one job, chosen by `type`. `run()` casts `target` and `payload` to whatever
@@ -541,7 +541,7 @@ public final class TaskDispatcher implements Runnable {
                                 filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                             }
                             u2_2 receiver = new u2_2(13, utilsOwner, false);
-                            m2.a_2.H(utilsOwner.a, receiver, filter, null);
+                            app.util.CompatUtils.Companion.registerReceiverCompat(utilsOwner.a, receiver, filter, null);
                             r0_2 utilsLog = utilsOwner.i;
                             j1_2.g(utilsLog);
                             utilsLog.m.b("Registered app receiver");
@@ -1008,7 +1008,7 @@ public final class TaskDispatcher implements Runnable {
         switch (this.type) {
             case 0: {
                 d2_2 registration = (d2_2) target;
-                t_2 future = (t_2) this.payload;
+                ListenableFuture future = (ListenableFuture) this.payload;
                 if (future instanceof n_2) {
                     n_2 abstractFuture = (n_2) future;
                     // Fast path: a failed `u_2` future whose `a` holds a `c_2` gives its cause
@@ -1091,7 +1091,7 @@ public final class TaskDispatcher implements Runnable {
                         try {
                             ((Runnable) this.payload).run();
                         } catch (Throwable e) {
-                            d0.v(kotlin.coroutines.g_2.a, e);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
                         }
                         aj.g_2 dispatcher = (aj.g_2) target;
                         Runnable next = dispatcher.P();
@@ -1150,7 +1150,7 @@ public final class TaskDispatcher implements Runnable {
                 com.google.android.gms.internal.games_v2.q_2 authState = (com.google.android.gms.internal.games_v2.q_2) authenticator.a.get();
                 if (authState == com.google.android.gms.internal.games_v2.q_2.AUTHENTICATED) {
                     GoogleApi api = (GoogleApi) authenticator.e.get();
-                    request.a.a(api).addOnCompleteListener(p2.INSTANCE, new a5.c_2(request, 19));
+                    request.a.a(api).addOnCompleteListener(p2.INSTANCE, new app.codec.MultiWrapper(request, 19));
                     return;
                 } else if (authState == com.google.android.gms.internal.games_v2.q_2.AUTHENTICATION_FAILED) {
                     ApiException apiException = new ApiException(new Status(4));

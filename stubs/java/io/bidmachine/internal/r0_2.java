@@ -1,5 +1,5 @@
 package io.bidmachine.internal;
 
-/** Stand-in for a BidMachine ad SDK presenter (obfuscated, not served). */
-public class r0_2 {
+/** Stand-in for a BidMachine ad SDK presenter (obfuscated, not served): an OMID tracker. */
+public class r0_2 extends w0_2 {
 }

@@ -16,6 +16,9 @@ public class h_2 {
         }
     }
 
+    /** As a VAST request: its load listener (c the view, a the cache mode, b the show options). */
+    public com.google.android.gms.internal.measurement.e4_2 f;
+
     /** The parsed ad of the last request. */
     public io.bidmachine.iab.vast.processor.VastAd d;
 

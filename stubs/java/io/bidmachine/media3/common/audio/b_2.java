@@ -29,4 +29,9 @@ public final class b_2 {
     public static Object g(java.util.List<?> migrations, Object scope) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A done future's value (Guava's Futures.getDone). */
+    public static <V> V r(java.util.concurrent.Future<V> future) throws java.util.concurrent.ExecutionException {
+        return com.google.common.util.concurrent.Futures.getDone(future);
+    }
 }

@@ -6,4 +6,10 @@ class e_2(@JvmField val role: Int) {
     fun C(value: Any?): Double? = value as? Double
     fun D(value: Any?): Float? = value as? Float
     fun E(value: Any?): String? = value as? String
+
+    companion object {
+        /** Whether the caller runs on the main thread (work posted from there moves to a worker). */
+        @JvmStatic
+        fun O(): Boolean = android.os.Looper.myLooper() == android.os.Looper.getMainLooper()
+    }
 }

@@ -5,5 +5,6 @@ import com.google.android.gms.tasks.Task;
 
 /** Stand-in for Play Games v2's API call interface (not served). */
 public interface h_2 {
-    Task<?> a(GoogleApi<?> api);
+    @SuppressWarnings("rawtypes")
+    Task a(GoogleApi<?> api);
 }

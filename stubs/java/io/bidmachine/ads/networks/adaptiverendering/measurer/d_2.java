@@ -6,4 +6,9 @@ import com.iab.omid.library.appodeal.adsession.AdSession;
 public class d_2 {
     public Object a;
     public AdSession e;
+
+    /** Starts a session: Open Measurement isn't served, so none is made. */
+    public void f(com.iab.omid.library.appodeal.adsession.AdSessionConfiguration configuration,
+            com.iab.omid.library.appodeal.adsession.AdSessionContext context) {
+    }
 }
