@@ -5,7 +5,7 @@ package androidx.room
  * The VAST processor's result (kind 6, [e]): the ad found ([c]), the last error ([d]), the
  * (tag, error) pairs gathered ([b]) and whether the error goes on to the parent ([a]).
  * As the audio-becoming-noisy manager of the bundled media3 copy: [a] receiver registered, [b]
- * context, [c] receiver. As a measurement text preference: q() reads, r() stores. As a disk-cache editor: [b] its entry, [d] its cache, `c(success)` commits.
+ * context, [c] receiver. As a disk-cache editor: [b] its entry, [d] its cache, `c(success)` commits.
  */
 open class i {
     @JvmField val e: Int
@@ -29,24 +29,6 @@ open class i {
         a = true
         b = ArrayList<Any?>()
         d = null
-    }
-
-    /** As a measurement preference: [b] gives the preferences, [d] is the key. */
-    constructor(prefs: java.util.function.Supplier<android.content.SharedPreferences>, key: String) {
-        e = 0
-        a = false
-        b = prefs
-        d = key
-    }
-
-    /** The preference's text (null when unset). */
-    @Suppress("UNCHECKED_CAST")
-    fun q(): String? = (b as java.util.function.Supplier<android.content.SharedPreferences>).get().getString(d as String, null)
-
-    /** Stores the preference's text (null removes it). */
-    @Suppress("UNCHECKED_CAST")
-    fun r(value: String?) {
-        (b as java.util.function.Supplier<android.content.SharedPreferences>).get().edit().putString(d as String, value).apply()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -541,7 +541,7 @@ public final class TaskDispatcher implements Runnable {
                                 filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                             }
                             u2_2 receiver = new u2_2(13, utilsOwner, false);
-                            app.util.CompatUtils.Companion.registerReceiverCompat(utilsOwner.a, receiver, filter, null);
+                            m2.a_2.H(utilsOwner.a, receiver, filter, null);
                             r0_2 utilsLog = utilsOwner.i;
                             j1_2.g(utilsLog);
                             utilsLog.m.b("Registered app receiver");
