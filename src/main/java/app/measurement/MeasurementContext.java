@@ -77,7 +77,7 @@ public class MeasurementContext extends MeasurementRuntime {
         origin = params.e;
         customAppId = params.f;
         admobAppId = params.d;
-        //W1-TD new app.dispatch.TaskDispatcher(19, params, this).run();
+        new app.dispatch.TaskDispatcher(19, params, this).run();
     }
 
     public static void requireStarted(MeasurementLogger logger) {

@@ -185,10 +185,10 @@ public final class TaskDispatcher implements Runnable {
 
     /**
      * Builds the measurement components in a fixed order and stores each one on `measurement`
-     * after its `U()`/`V()` call. Each stage is guarded by that component's `b` flag, and the flag
+     * after its `register()` call. Each stage is guarded by that component's `initialized` flag, and the flag
      * is set only after the stage's work is done. If any flag is already set, the method stops
      * with "Can't initialize twice" and later stages never run. Each initialized component adds
-     * one to `measurement.F`, which is checked against `D` further down.
+     * one to `measurement.initializedComponents`, which is checked against `expectedComponents` further down.
      */
     private final void initialize() {
         MeasurementContext measurement = (MeasurementContext) this.target;
@@ -318,7 +318,7 @@ public final class TaskDispatcher implements Runnable {
                     appIdentity.g = appName;
                     appIdentity.h = 0L;
                     FeatureFlag admobFlag = MeasurementFlags.IGNORE_ADMOB_APP_ID;
-                    // True only with flag `p1` off, a non-empty `s()`, and `c` equal to "am". With
+                    // True only with flag `IGNORE_ADMOB_APP_ID` off, a non-empty `getInitAdmobAppId()`, and `origin` equal to "am". With
                     // the flag on, the ternary yields null and the equals check fails.
                     boolean useAdmobAppId = !identitySettings.isFeatureEnabled(null, admobFlag) && !TextUtils.isEmpty(identityOwner.getInitAdmobAppId())
                             && "am".equals(identitySettings.isFeatureEnabled(null, admobFlag) ? null : identityOwner.origin);
@@ -364,7 +364,7 @@ public final class TaskDispatcher implements Runnable {
                             break;
                     }
                     // Both ids are reset before lookup so that a failed lookup leaves empty
-                    // strings, except that `o` may already come from `s()`.
+                    // strings, except that `o` may already come from `getInitAdmobAppId()`.
                     appIdentity.n = "";
                     appIdentity.o = "";
                     if (useAdmobAppId) {
@@ -373,7 +373,7 @@ public final class TaskDispatcher implements Runnable {
                     try {
                         String googleAppId = w1_2.f(context, customAppId);
                         appIdentity.n = !TextUtils.isEmpty(googleAppId) ? googleAppId : "";
-                        // With flag `p1` off and a Google app id found, the admob_app_id resource
+                        // With flag `IGNORE_ADMOB_APP_ID` off and a Google app id found, the admob_app_id resource
                         // replaces `o`. It can become null if the resource is missing. The
                         // resource is looked up in `customAppId` when set, otherwise in
                         // `d1_2.a(context)`.
@@ -403,7 +403,7 @@ public final class TaskDispatcher implements Runnable {
                         MeasurementContext.requireStarted(identityLog);
                         identityLog.error.logValues(MeasurementLog.safeArg(packageName), e, "Fetching Google App Id failed with exception. appId");
                     }
-                    // `k` stays null unless the list is non-empty and every name passes `E0`. An
+                    // `k` stays null unless the list is non-empty and every name passes `isValidName`. An
                     // empty list, a missing resource, or a single rejected name drops the whole
                     // list.
                     appIdentity.k = null;
@@ -500,9 +500,9 @@ public final class TaskDispatcher implements Runnable {
                         }
                         MeasurementContext.requireStarted(log);
                         debugLog.log("Debug-level message logging enabled");
-                        // `D` is the expected component count and `F` is the number actually
+                        // `expectedComponents` is the expected component count and `initializedComponents` is the number actually
                         // initialized. A new component therefore needs both its own
-                        // `F.incrementAndGet()` and a matching `D`. A mismatch is only logged; it
+                        // `initializedComponents.incrementAndGet()` and a matching `expectedComponents`. A mismatch is only logged; it
                         // does not stop initialization.
                         int expectedComponents = measurement.expectedComponents;
                         AtomicInteger initializedComponents = measurement.initializedComponents;
@@ -531,7 +531,7 @@ public final class TaskDispatcher implements Runnable {
                         }
                         // The receiver is registered only if triggers are available or client
                         // batch upload is eligible. The BATCHES action is added only when flag
-                        // `R0` is on, and `X` is scheduled with the configured delay only when
+                        // `CLIENT_BATCHES` is on, and `jobs.X` is scheduled with the configured delay only when
                         // upload is eligible.
                         if (triggersAvailable || clientUploadEligible) {
                             utils.checkOnWorkerThread();
@@ -541,7 +541,7 @@ public final class TaskDispatcher implements Runnable {
                                 filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                             }
                             u2_2 receiver = new u2_2(13, utilsOwner, false);
-                            m2.a_2.H(utilsOwner.appContext, receiver, filter, null);
+                            app.util.CompatUtils.Companion.registerReceiverCompat(utilsOwner.appContext, receiver, filter, null);
                             MeasurementLogger utilsLog = utilsOwner.logger;
                             MeasurementContext.requireStarted(utilsLog);
                             utilsLog.debug.log("Registered app receiver");
@@ -593,7 +593,7 @@ public final class TaskDispatcher implements Runnable {
                                 }
                             }
                         }
-                        // `k0` always receives a consent. When nothing new was chosen, it gets the
+                        // `applyConsent` always receives a consent. When nothing new was chosen, it gets the
                         // stored one.
                         if (initialConsent != null) {
                             MeasurementContext.requireReady(events);
@@ -615,7 +615,7 @@ public final class TaskDispatcher implements Runnable {
                         // The DMA (ad_user_data) consent follows the same order: manifest default
                         // at -10, then a reset when there is an app id and the source is 0 or 30,
                         // then the init bundle at 30. The allow_personalized_ads user property
-                        // comes from the bundle only when `prefs.n` holds no value yet.
+                        // comes from the bundle only when `prefs.nonPersonalizedAdsPref` holds no value yet.
                         if (adUserDataDefault != uninitialized && v1_2.l(-10, dmaConsentSource)) {
                             MeasurementContext.requireReady(events);
                             EnumMap<ConsentType, ConsentState> map = new EnumMap<>(ConsentType.class);
@@ -662,7 +662,7 @@ public final class TaskDispatcher implements Runnable {
                             MeasurementLogger eventsLog = eventsOwner.logger;
                             MeasurementContext.requireStarted(eventsLog);
                             eventsLog.debug.log("Register tcfPrefChangeListener.");
-                            // `u` and `v` are created together and only once. SharedPreferences
+                            // `tcfListener` and `tcfTask` are created together and only once. SharedPreferences
                             // holds change listeners weakly, so the field `events.tcfListener` is what keeps
                             // the listener alive. Registering the same instance again on a later
                             // run adds no second listener.
@@ -691,9 +691,9 @@ public final class TaskDispatcher implements Runnable {
                             MeasurementContext.requireInitialized(trackerPrefs);
                             trackerPrefs.deferredAttributionPref.set(null);
                         }
-                        // With `b()` false, this branch only logs. The permission and component
-                        // checks run only when `a()` is true, and are skipped for instant apps or
-                        // when `V()` is true.
+                        // With `isUploadPossible()` false, this branch only logs. The permission and component
+                        // checks run only when `isEnabled()` is true, and are skipped for instant apps or
+                        // when `isPackageSide()` is true.
                         if (!measurement.isUploadPossible()) {
                             if (measurement.isEnabled()) {
                                 if (!utils.hasPermission("android.permission.INTERNET")) {
@@ -737,10 +737,10 @@ public final class TaskDispatcher implements Runnable {
                             if (!TextUtils.isEmpty(measurement.getIdentity().Z())
                                     || !settings.isFeatureEnabled(null, MeasurementFlags.IGNORE_ADMOB_APP_ID) && !TextUtils.isEmpty(measurement.getIdentity().X())) {
                                 FeatureFlag admobIdFlag = MeasurementFlags.IGNORE_ADMOB_APP_ID;
-                                // With flag `p1` on, only GMP ids are compared, and only when both
+                                // With flag `IGNORE_ADMOB_APP_ID` on, only GMP ids are compared, and only when both
                                 // the current and stored ids are non-empty. On the first run
                                 // nothing is stored, so that never counts as a change. With the
-                                // flag off, `O0` compares both the GMP and AdMob ids.
+                                // flag off, `appIdsDiffer` compares both the GMP and AdMob ids.
                                 boolean appIdChanged;
                                 if (settings.isFeatureEnabled(null, admobIdFlag)) {
                                     String gmpAppId = measurement.getIdentity().Z();
@@ -795,7 +795,7 @@ public final class TaskDispatcher implements Runnable {
                                 }
                                 // The current ids are stored on every initialization, not only
                                 // after a change. Writing a null String removes the key, so with
-                                // flag `p1` on no admob_app_id is kept.
+                                // flag `IGNORE_ADMOB_APP_ID` on no admob_app_id is kept.
                                 String gmpAppId = measurement.getIdentity().Z();
                                 prefs.checkOnWorkerThread();
                                 SharedPreferences.Editor editor = prefs.getPreferences().edit();
@@ -815,7 +815,7 @@ public final class TaskDispatcher implements Runnable {
                                 }
                             }
                             // Without analytics-storage consent, the instance id is cleared before
-                            // it is read below, so `events.g` receives null.
+                            // it is read below, so `events.appInstanceId` receives null.
                             if (!prefs.getStoredConsent().k(analyticsStorage)) {
                                 appInstanceIdPref.set(null);
                             }
@@ -840,8 +840,8 @@ public final class TaskDispatcher implements Runnable {
                                 boolean enabled = measurement.isEnabled();
                                 SharedPreferences measurementPrefs = prefs.prefs;
                                 // `deferred_analytics_collection` is written only the first time
-                                // and only when `T()` is false. The stored value is the inverse of
-                                // `a()`.
+                                // and only when `isCollectionDeferred()` is false. The stored value is the inverse of
+                                // `isEnabled()`.
                                 if ((measurementPrefs == null || !measurementPrefs.contains("deferred_analytics_collection")) && !settings.isCollectionDeferred()) {
                                     prefs.setDeferredAnalyticsCollection(!enabled);
                                 }
@@ -871,7 +871,7 @@ public final class TaskDispatcher implements Runnable {
                                 }
                                 MeasurementContext.requireReady(events);
                                 events.verifyState();
-                                // `l` is created once and reused on every run.
+                                // `triggerFetchTask` is created once and reused on every run.
                                 if (events.triggerFetchTask == null) {
                                     events.triggerFetchTask = new RetryTask(events, eventsOwner, 0);
                                 }
@@ -881,7 +881,7 @@ public final class TaskDispatcher implements Runnable {
                         prefs.appBackgroundedPref.set(true);
                         return;
                     }
-                    // Reached when a stage's `b` flag was already set. The later stages do not
+                    // Reached when a stage's `initialized` flag was already set. The later stages do not
                     // run.
                     okio.a_2.p("Can't initialize twice");
                     return;
@@ -1371,7 +1371,7 @@ public final class TaskDispatcher implements Runnable {
                 AppMeasurement store = service.measurement;
                 store.ensureStarted();
                 zzai conditionalProperty = (zzai) this.payload;
-                // A null `zza()` value goes to `P`, anything else to `U`. Without app info,
+                // A null `zza()` value goes to `clearConditionalProperty`, anything else to `setConditionalProperty`. Without app info,
                 // nothing is done.
                 if (conditionalProperty.c.zza() == null) {
                     zzr appInfo = store.appInfo(Preconditions.checkNotNull(conditionalProperty.a));
@@ -1407,7 +1407,7 @@ public final class TaskDispatcher implements Runnable {
                 TriggerUriService events = (TriggerUriService) this.payload;
                 events.verifyState();
                 // Triggers are handled only on API 30 and above. A trigger is skipped when its
-                // source already has a stored timestamp at or after its own, and `g0()` runs even
+                // source already has a stored timestamp at or after its own, and `processNextTrigger()` runs even
                 // if none were added.
                 if (Build.VERSION.SDK_INT >= 30) {
                     List<zzov> triggers = (List<zzov>) target;
@@ -1436,7 +1436,7 @@ public final class TaskDispatcher implements Runnable {
                 ConsentStore sessionPrefs = owner.preferences;
                 MeasurementContext.requireInitialized(prefs);
                 Long sessionId = null;
-                // A session id is returned only with analytics-storage consent, `b0(now)` false,
+                // A session id is returned only with analytics-storage consent, `isSessionExpired(now)` false,
                 // and a nonzero stored id. Every other path replies with null.
                 if (!prefs.getStoredConsent().k(ConsentType.ANALYTICS_STORAGE)) {
                     MeasurementLogger log = owner.logger;
@@ -1482,7 +1482,7 @@ public final class TaskDispatcher implements Runnable {
                 jc.m_2 newConsent = (jc.m_2) this.payload;
                 int consentSource = newConsent.a;
                 // The new DMA consent is stored only if its source may replace the stored one.
-                // Then either an `e0()` client task or, when `d0()` is true, an app-info task is
+                // Then either an `isConsentSupported()` client task or, when `isConnected()` is true, an app-info task is
                 // queued.
                 if (v1_2.l(consentSource, storedConsent.a)) {
                     SharedPreferences.Editor edit = prefs.getPreferences().edit();
@@ -1556,8 +1556,8 @@ public final class TaskDispatcher implements Runnable {
             default: {
                 ServiceClient client = ((a3_2) target).c;
                 client.service = null;
-                // With flag `o1` on and that error code, a retry is scheduled after the configured
-                // delay on a lazily created single-thread pool. Any other result goes to `h0()`.
+                // With flag `SERVICE_RETRY` on and that error code, a retry is scheduled after the configured
+                // delay on a lazily created single-thread pool. Any other result goes to `onConnectionFailed()`.
                 if (((MeasurementContext) client.a_5).config.isFeatureEnabled(null, MeasurementFlags.SERVICE_RETRY) && ((ConnectionResult) this.payload).getErrorCode() == 7777) {
                     if (client.retryExecutor == null) {
                         client.retryExecutor = Executors.newScheduledThreadPool(1);
