@@ -551,7 +551,7 @@ public final class TaskDispatcher implements Runnable {
                             }
                         }
                         ConsentStore.Pref appInstanceIdPref = prefs.appInstanceIdPref;
-                        v1_2 storedConsent = prefs.getStoredConsent();
+                        v1_2 storedConsent = prefs.getConsentSettings();
                         int storedConsentSource = storedConsent.b;
                         ConsentState adStorageDefault = settings.manifestConsentDefault("google_analytics_default_allow_ad_storage", false);
                         ConsentState analyticsStorageDefault = settings.manifestConsentDefault("google_analytics_default_allow_analytics_storage", false);
@@ -816,7 +816,7 @@ public final class TaskDispatcher implements Runnable {
                             }
                             // Without analytics-storage consent, the instance id is cleared before
                             // it is read below, so `events.appInstanceId` receives null.
-                            if (!prefs.getStoredConsent().k(analyticsStorage)) {
+                            if (!prefs.getConsentSettings().isGranted(analyticsStorage)) {
                                 appInstanceIdPref.set(null);
                             }
                             MeasurementContext.requireReady(events);
@@ -1438,7 +1438,7 @@ public final class TaskDispatcher implements Runnable {
                 Long sessionId = null;
                 // A session id is returned only with analytics-storage consent, `isSessionExpired(now)` false,
                 // and a nonzero stored id. Every other path replies with null.
-                if (!prefs.getStoredConsent().k(ConsentType.ANALYTICS_STORAGE)) {
+                if (!prefs.getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                     MeasurementLogger log = owner.logger;
                     MeasurementContext.requireStarted(log);
                     log.warning.log("Analytics storage consent denied; will not get session id");

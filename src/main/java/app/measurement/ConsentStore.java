@@ -5,14 +5,10 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.SparseArray;
 
-import java.util.EnumSet;
-import java.util.Set;
-
 /** The measurement client's stored settings: the consents granted, the app instance id and the client's other stored values. */
 public class ConsentStore extends MeasurementComponent {
     /** The measurement preferences file (opened again by the client's start). */
     public SharedPreferences prefs;
-    public final Settings consent = new Settings();
     public final Pref appInstanceIdPref = new Pref("app_instance_id");
     public final Pref rolloutsPref = new Pref("firebase_feature_rollouts");
     public final Pref nonPersonalizedAdsPref = new Pref("non_personalized_ads");
@@ -33,10 +29,6 @@ public class ConsentStore extends MeasurementComponent {
         prefs = context.appContext.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
     }
 
-    public Settings getConsentSettings() {
-        return consent;
-    }
-
     public SharedPreferences getPreferences() {
         return prefs;
     }
@@ -47,7 +39,7 @@ public class ConsentStore extends MeasurementComponent {
     }
 
     /** The stored consent ("consent_settings" at "consent_source"; nothing stored: all uninitialized, source 100). */
-    public v1_2 getStoredConsent() {
+    public v1_2 getConsentSettings() {
         return v1_2.e(prefs.getString("consent_settings", "G1"), prefs.getInt("consent_source", 100));
     }
 
@@ -63,15 +55,6 @@ public class ConsentStore extends MeasurementComponent {
     /** The session has expired when the app was paused longer than the session timeout. */
     public boolean isSessionExpired(long now) {
         return now - lastPausePref.get() > sessionTimeoutPref.get();
-    }
-
-    /** The consents granted. */
-    public static final class Settings {
-        public final Set<ConsentType> granted = EnumSet.noneOf(ConsentType.class);
-
-        public boolean isGranted(ConsentType type) {
-            return granted.contains(type);
-        }
     }
 
     /** A stored text value (null removes it). */

@@ -104,7 +104,7 @@ public class MeasurementContext extends MeasurementRuntime {
     /** 0: collecting; 3: switched off by the app; 8: no analytics-storage consent. */
     public int collectionState() {
         if (Boolean.FALSE.equals(collectionEnabled)) return 3;
-        if (!preferences.getStoredConsent().k(ConsentType.ANALYTICS_STORAGE)) return 8;
+        if (!preferences.getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) return 8;
         return 0;
     }
 

@@ -91,7 +91,7 @@ public class TriggerUriService {
 
     /** Applies a consent: without analytics storage the app instance id is dropped. */
     public void applyConsent(v1_2 consent) {
-        if (!consent.k(ConsentType.ANALYTICS_STORAGE)) {
+        if (!consent.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             appInstanceId.set(null);
             client().preferences.appInstanceIdPref.set(null);
         }

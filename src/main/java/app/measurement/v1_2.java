@@ -56,7 +56,7 @@ public final class v1_2 {
     }
 
     /** Allowed unless denied. */
-    public boolean k(ConsentType type) {
+    public boolean isGranted(ConsentType type) {
         return a.get(type) != ConsentState.DENIED;
     }
 
