@@ -1165,7 +1165,7 @@ public final class TaskDispatcher implements Runnable {
                 dc.m_2 source = (dc.m_2) this.payload;
                 dc.k_2 consumer = (dc.k_2) target;
                 AtomicReference reference = source.d;
-                consumer.a(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.b_2(reference, 2), new com.moloco.sdk.internal.client_metrics_data.j_2(15));
+                consumer.a(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.b_2(reference, 2), new com.moloco.sdk.internal.client_metrics_data.SdkUtils(15));
                 return;
             }
             case 7: {
