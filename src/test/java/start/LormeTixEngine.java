@@ -130,6 +130,10 @@ final class LormeTixEngine {
         SdkTestSupport.await(() -> loaded[0] != null);
         Reference.reachabilityFence(ad);
         AppSession.log("lormetix: <- " + loaded[0]);
+        SdkTestSupport.await(() -> com.lormetix.adn.audio.AudioCache.getCachedPath(service.url() + "/audio/native-1.ogg") != null);
+        AppSession.log("lormetix: sound track cached at load: " + com.lormetix.adn.audio.AudioCache.getCachedPath(service.url() + "/audio/native-1.ogg").replaceAll(".*/cache/", "cache/"));
+        // Android's part: the media framework decodes the cached sound (800 ms)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(800, 0));
         ad.showAd(activity);
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         ActivityController<AdHostActivity> host = Robolectric.buildActivity(AdHostActivity.class, started).setup();
@@ -142,12 +146,24 @@ final class LormeTixEngine {
             AppSession.log("lormetix: template view " + v.getClass().getName().replaceAll(".*\\.", "") + " \""
                     + ((android.widget.TextView) v).getText() + "\" at " + v.getLeft() + "," + v.getTop() + " size " + v.getWidth() + "x" + v.getHeight());
         }
-        AppSession.log("lormetix: -> tap Install");
-        root.getChildAt(1).performClick();
+        java.lang.reflect.Field field = AdHostActivity.class.getDeclaredField("screen");
+        field.setAccessible(true);
+        com.lormetix.adn.web.TemplateAdScreen screen = (com.lormetix.adn.web.TemplateAdScreen) field.get(host.get());
+        SdkTestSupport.await(() -> screen.audio.getState() == 3);
+        AppSession.log("lormetix: template ad's sound track playing (AudioPlayer state " + screen.audio.getState() + ", " + screen.audio.getDuration() + " ms)");
+        AppSession.log("lormetix: -> tap Install (touch down, up)");
+        android.view.View install = root.getChildAt(1);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            host.get().getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 60 * action, action, install.getLeft() + 30, install.getTop() + 20, 0));
+        }
         SdkTestSupport.await(() -> service.paths.contains("/track/click?p=native-1"));
+        AppSession.log("lormetix: click's touch info (sent with the click report) " + screen.touches.provider.createInfo());
         AppSession.log("lormetix: -> tap X");
         root.getChildAt(2).performClick();
         host.pause().stop().destroy();
+        SdkTestSupport.await(() -> screen.audio.mediaPlayer == null);
+        AppSession.log("lormetix: sound track released with the screen");
         AppSession.log("lormetix: template views cached for reuse: "
                 + (com.lormetix.adn.viewcache.TemplateCache.getInstance().shouldFill("card", 1) ? "pool not full" : "pool full"));
     }

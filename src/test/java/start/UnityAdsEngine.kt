@@ -11,6 +11,34 @@ import com.unity3d.ads.ShowConfiguration
 import com.unity3d.ads.ShowFinishState
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.adplayer.AdPlayer
+import com.unity3d.ads.adplayer.DeferredAdPlayer
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.adplayer.WebViewBridge
+import com.unity3d.ads.core.data.model.AdRefreshState
+import com.unity3d.ads.core.data.model.AdType
+import com.unity3d.ads.core.data.model.AdViewerLoadData
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.domain.AndroidRecoverAdPlayer
+import com.unity3d.ads.core.domain.CommonCacheFile
+import com.unity3d.ads.core.domain.GetAdPlayer
+import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
+import com.unity3d.ads.core.domain.GetWebViewContainerUseCase
+import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
+import com.unity3d.ads.core.domain.RecoverAdPlayer
+import ad.diagnostics.HandlerRegistry
+import ad.diagnostics.LogCategory
+import ad.diagnostics.RefreshConfig
+import gateway.AdAsset
+import gateway.FeaturesConfiguration
+import gateway.TimeoutsConfiguration
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
 import com.unity3d.ads.adplayer.DisplayRecovererFactory
 import com.unity3d.ads.adplayer.displayRecovererFactory
 import com.unity3d.ads.core.data.repository.FocusRepository
@@ -31,7 +59,6 @@ import com.unity3d.ads.core.domain.CommonGetTokenTimeout
 import com.unity3d.ads.core.domain.LoadAdObject
 import com.unity3d.ads.core.domain.AdRefresh
 import com.unity3d.ads.core.domain.CacheAssets
-import com.unity3d.ads.core.domain.CacheFile
 import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.core.data.model.exception.GatewayException
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
@@ -68,13 +95,12 @@ import org.robolectric.Shadows
 object UnityAdsEngine {
 
     /** Stands in for the SDK's web ad viewer page: a show plays started, rewarded, completed. */
-    private class ViewerPlayer : AdPlayer {
+    private class ViewerPlayer(override val webViewContainer: WebViewContainer = ViewerPage()) : AdPlayer {
         private val events = MutableSharedFlow<FullScreenPresentationEvent>(extraBufferCapacity = 8)
         override val scope = CoroutineScope(Job())
-        override val webViewContainer: WebViewContainer get() = error("no web view")
         override val onShowEvent = events
         override val onOfferwallEvent = emptyFlow<OfferwallEvent>()
-        override val onLoadEvent = emptyFlow<LoadEvent>()
+        override val onLoadEvent = flowOf<LoadEvent>(LoadEvent.Completed)
         override fun show(showOptions: ShowOptions) {
             AppSession.log("Unity Ads: ad viewer shows with " + (showOptions as AndroidShowOptions).unityAdsShowOptions)
             listOf("started", "rewarded", "completed").forEach { events.tryEmit(FullScreenPresentationEvent(it)) }
@@ -94,13 +120,22 @@ object UnityAdsEngine {
         override suspend fun sendVolumeChange(volume: Double) {}
     }
 
+    /** Stands in for the web view the ad viewer page runs in; Android kills its render process when told. */
+    private class ViewerPage : WebViewContainer {
+        @Volatile var gone = false
+        override fun isRenderProcessGone() = gone
+        override suspend fun loadUrl(url: String) = AppSession.log("Unity Ads: ad viewer page loads $url")
+        override suspend fun destroy() {}
+    }
+
     @JvmStatic
     fun play(activity: Activity) {
         ClientProperties.setApplicationContext(activity.application)
         val ads = ConcurrentHashMap<ByteString, AdObject>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val session = object : SessionRepository {
-            override fun getNativeConfiguration() = NativeConfiguration(tokenConfig = TokenConfiguration(baseTimeoutMs = 1500))
+            override fun getNativeConfiguration() = NativeConfiguration(tokenConfig = TokenConfiguration(baseTimeoutMs = 1500),
+                features = FeaturesConfiguration(renderProcessGoneRecovery = true), timeouts = TimeoutsConfiguration(loadEventTimeout = 2000))
             override fun getFeatureFlags() = SessionFeatureFlags(advanceDisplayMetricsEnabled = true)
         }
         val registry = ServiceProvider.getRegistry()
@@ -130,16 +165,60 @@ object UnityAdsEngine {
         }, object : Logger { override fun error(message: String, throwable: Throwable?) = AppSession.log("Unity Ads: $message") }))
         val send = registry.resolveService<SendDiagnosticEvent>(ServiceKey(instanceClass = SendDiagnosticEvent::class))
         val broadcasts = MutableSharedFlow<String>()
+        // The ad services' part (gateway): a refresh answers a new ad whose creative is on a local server.
+        val assetServer = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody("creative of ${request.path}")
+            }
+        }
+        val cacheDir = File(activity.cacheDir, "unity_ads_cache")
         registry.registerService(ServiceKey(instanceClass = AdRefresh::class), AdRefresh(scope, registry.resolveService(ServiceKey(instanceClass = AdRepository::class)),
-            CacheAssets(object : CacheFile { override suspend fun invoke(url: String, adObject: AdObject, fileName: String?, priority: Int, required: Boolean) = error("no cache") }, send),
-            object : Refresh { override suspend fun invoke(opportunityId: ByteString, refreshToken: ByteString) = error("no refresh") }, send, broadcasts))
+            CacheAssets(CommonCacheFile(cacheDir), send),
+            object : Refresh {
+                override suspend fun invoke(opportunityId: ByteString, refreshToken: ByteString) = HandlerRegistry.newBuilder()
+                    .setAdData(ByteString.copyFromUtf8("ad data after ${refreshToken.toStringUtf8()}")).setTrackingToken(ByteString.copyFromUtf8("t2"))
+                    .setRefreshToken(ByteString.copyFromUtf8("refresh-2")).setRefreshConfig(RefreshConfig.newBuilder().setRefreshDelayMs(10)
+                        .addAllAssets(listOf(AdAsset.newBuilder().setUrl(assetServer.url("/assets/endcard.js").toString()).setIsRequired(true).build())).build())
+                    .build()
+            }, send, broadcasts))
+        // The load use case (not in the project) hands each loaded ad a deferred player that loads
+        // the ad viewer when the ad is first shown; "webView" ads get the viewer at once.
         registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, _, _ ->
             if (placementId == "gatewayDown") throw GatewayException("gateway answered 503")
             val id = UUID.randomUUID()
             val bytes = ByteBuffer.allocate(16).putLong(id.mostSignificantBits).putLong(id.leastSignificantBits).array()
-            AdObject(ByteString.copyFrom(bytes), placementId, ByteString.EMPTY, adPlayer = ViewerPlayer())
-                .also { ads[it.opportunityId] = it }
+            val response = LogCategory.newBuilder().setAdData(ByteString.copyFromUtf8("ad data of $placementId"))
+                .setRefreshToken(ByteString.copyFromUtf8("refresh-1")).setRefreshConfig(RefreshConfig.newBuilder().setRefreshDelayMs(10).build()).build()
+            AdObject(ByteString.copyFrom(bytes), placementId, ByteString.EMPTY).also { ad ->
+                ad.adPlayer = if (placementId == "webView") ViewerPlayer() else DeferredAdPlayer(ad.adScope, response) { selected, created ->
+                    AppSession.log("Unity Ads: deferred player loads the ad viewer for '${selected.adData.toStringUtf8()}'")
+                    ViewerPlayer().also(created)
+                }
+                ad.adViewerLoadData = AdViewerLoadData("https://viewer.invalid/index.html", "ad data of $placementId", "{}", "refresh-1")
+                ads[ad.opportunityId] = ad
+            }
         })
+        registry.registerService(ServiceKey(instanceClass = RecoverAdPlayer::class), AndroidRecoverAdPlayer(
+            object : GetWebViewContainerUseCase {
+                override suspend fun invoke(scope: CoroutineScope, adObject: AdObject): WebViewContainer = ViewerPage()
+            },
+            object : GetWebViewBridgeUseCase {
+                override fun invoke(container: WebViewContainer, scope: CoroutineScope) = object : WebViewBridge {
+                    override fun setExposedFunctions(functions: Map<String, ExposedFunction>) =
+                        AppSession.log("Unity Ads: rebuilt ad viewer's bridge exposes ${functions.keys}")
+                }
+            },
+            object : GetAdPlayer {
+                override suspend fun invoke(bridge: WebViewBridge, container: WebViewContainer, adObject: AdObject, adType: AdType?): AdPlayer =
+                    ViewerPlayer(container)
+            },
+            object : HandleInvocationsFromAdViewer {
+                override fun invoke(adData: String, adDataRefreshToken: String, impressionConfiguration: String, adObject: AdObject) =
+                    mapOf("getAdData" to ExposedFunction { adData })
+            },
+            object : DeviceInfoRepository { override val allowedPii = emptyFlow<ByteString>() },
+            session, send,
+        ) { CoroutineScope(Job()) })
 
         val listener = object : RewardedOffersShowListener {
             override fun onStarted(ad: RewardedOffersAd) = AppSession.log("Unity Ads: rewarded offers ad started")
@@ -148,11 +227,29 @@ object UnityAdsEngine {
                 AppSession.log("Unity Ads: rewarded offers ad completed $state")
             override fun onFailed(ad: RewardedOffersAd, error: UnityAdsError) = AppSession.log("Unity Ads: show failed $error")
         }
+        var loaded: RewardedOffersAd? = null
         RewardedOffersAd.load(LoadConfiguration("rewardedOffers")) { ad, error ->
             AppSession.log("Unity Ads: rewarded offers ad loaded: ${ad != null}, error: $error")
-            ad?.show(activity, ShowConfiguration("coins:50"), listener)
+            loaded = ad
         }
         AppSession.log("Unity Ads: ad refresh observers listening: ${broadcasts.subscriptionCount.value}")
+        // An ad player broadcasts the ad services' refresh; the loaded ad (not yet shown) refreshes.
+        val refreshed = ads.values.first { it.placementId == "rewardedOffers" }
+        runBlocking { broadcasts.emit("""{"eventType":"AD_REFRESH"}""") }
+        val end = System.currentTimeMillis() + 10_000
+        while (refreshed.adRefreshState.let { it == null || it == AdRefreshState.REUSE_DURING_RELOAD } && System.currentTimeMillis() < end) Thread.sleep(5)
+        AppSession.log("Unity Ads: ad refresh ${refreshed.adRefreshState}, player holds '${(refreshed.adPlayer as DeferredAdPlayer).currentAd?.adData?.toStringUtf8()}', " +
+            "cached endcard.js: '${File(cacheDir, "endcard.js").takeIf { it.exists() }?.readText()}'")
+        loaded?.show(activity, ShowConfiguration("coins:50"), listener)
+        // A loaded ad whose web view's render process died (Android's part) is rebuilt before its show.
+        RewardedOffersAd.load(LoadConfiguration("webView")) { ad, _ ->
+            val dead = ads.values.first { it.placementId == "webView" }.adPlayer!!
+            (dead.webViewContainer as ViewerPage).gone = true
+            dead.scope.cancel()
+            AppSession.log("Unity Ads: webView ad's render process gone; showing it")
+            ad?.show(activity, ShowConfiguration("coins:10"), listener)
+        }
+        assetServer.shutdown()
         RewardedOffersAd.load(LoadConfiguration("gatewayDown")) { _, error -> AppSession.log("Unity Ads: load failed: ${error?.message}") }
         AppSession.log("Unity Ads: service started during the show: " +
             Shadows.shadowOf(activity.application).nextStartedService?.component?.className)

@@ -67,36 +67,46 @@ class UnityAdsSDK {
             .getOrNull()?.create(showOptions.objectId.orEmpty(), adObject, androidShowOptions, showScope)
         // Runs while the ad shows, to learn whether the user removes the app's task meanwhile.
         AdTaskRemovalDetectionService.start(context)
-        // Listens before the show starts, so no event of this show is missed.
         showScope.launch(start = CoroutineStart.UNDISPATCHED) {
-            player.onShowEvent
-                .takeWhile { adObject.state.value == AdObjectState.SHOWING }
-                .collect { event ->
-                    when (event.name) {
-                        "started" -> listener.onStart(placementId)
-                        "clicked" -> listener.onClick(placementId)
-                        "rewarded" -> listener.onRewarded(placementId)
-                        "left_application" -> listener.onLeftApplication(placementId)
-                        "completed", "skipped" -> {
-                            adObject.state.value = AdObjectState.SHOWN
-                            AdTaskRemovalDetectionService.stop(context)
-                            displayRecoverer?.stop()
-                            listener.onComplete(
-                                placementId,
-                                if (event.name == "completed") UnityAds.UnityAdsShowCompletionState.COMPLETED
-                                else UnityAds.UnityAdsShowCompletionState.SKIPPED,
-                            )
-                        }
-                        "error" -> {
-                            adObject.state.value = AdObjectState.SHOWN
-                            AdTaskRemovalDetectionService.stop(context)
-                            displayRecoverer?.stop()
-                            listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player failed to show")
+            // A deferred player (DeferredAdPlayer) loads its ad viewer first.
+            if (runCatching { player.prepare() }.isFailure) {
+                adObject.state.value = AdObjectState.SHOWN
+                AdTaskRemovalDetectionService.stop(context)
+                displayRecoverer?.stop()
+                listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player could not be loaded")
+                return@launch
+            }
+            // Listens before the show starts, so no event of this show is missed.
+            launch(start = CoroutineStart.UNDISPATCHED) {
+                player.onShowEvent
+                    .takeWhile { adObject.state.value == AdObjectState.SHOWING }
+                    .collect { event ->
+                        when (event.name) {
+                            "started" -> listener.onStart(placementId)
+                            "clicked" -> listener.onClick(placementId)
+                            "rewarded" -> listener.onRewarded(placementId)
+                            "left_application" -> listener.onLeftApplication(placementId)
+                            "completed", "skipped" -> {
+                                adObject.state.value = AdObjectState.SHOWN
+                                AdTaskRemovalDetectionService.stop(context)
+                                displayRecoverer?.stop()
+                                listener.onComplete(
+                                    placementId,
+                                    if (event.name == "completed") UnityAds.UnityAdsShowCompletionState.COMPLETED
+                                    else UnityAds.UnityAdsShowCompletionState.SKIPPED,
+                                )
+                            }
+                            "error" -> {
+                                adObject.state.value = AdObjectState.SHOWN
+                                AdTaskRemovalDetectionService.stop(context)
+                                displayRecoverer?.stop()
+                                listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player failed to show")
+                            }
                         }
                     }
-                }
+            }
+            player.show(androidShowOptions)
+            player.requestShow(options)
         }
-        player.show(androidShowOptions)
-        showScope.launch { player.requestShow(options) }
     }
 }

@@ -45,6 +45,7 @@ public class TemplateAdTest {
         service.start();
         SdkTestSupport.reset(service);
         assertEquals("success", TestAds.start(app));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(800, 0));
     }
 
     @After
@@ -81,13 +82,21 @@ public class TemplateAdTest {
         assertEquals(80, lp.topMargin);
         assertEquals(120, lp.width);
         SdkTestSupport.await(() -> calls.contains("impression"));
+        // the ad's sound track (cached at load) plays while it shows; the click carries its touch
+        java.lang.reflect.Field field = AdHostActivity.class.getDeclaredField("screen");
+        field.setAccessible(true);
+        com.lormetix.adn.web.TemplateAdScreen screen = (com.lormetix.adn.web.TemplateAdScreen) field.get(host.get());
+        SdkTestSupport.await(() -> screen.audio.getState() == 3);
 
-        cta.performClick();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            host.get().getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 46, 100, 0));
+        }
         SdkTestSupport.await(() -> calls.contains("clicked") && service.paths.contains("/track/click?p=native-1"));
+        assertEquals("46,100", screen.touches.provider.createInfo().upX + "," + screen.touches.provider.createInfo().upY);
         root.getChildAt(2).performClick();
         assertTrue(host.get().isFinishing());
         host.pause().stop().destroy();
-        SdkTestSupport.await(() -> calls.contains("dismissed"));
+        SdkTestSupport.await(() -> calls.contains("dismissed") && screen.audio.mediaPlayer == null);
 
         // the next ad of the same template takes the cached views
         ActivityController<AdHostActivity> again = show("native-2");

@@ -104,6 +104,9 @@ public final class AdServiceStandIn extends Dispatcher {
                 return new MockResponse().setHeader("Content-Type", "text/html")
                         .setBody("<html><body><h1>" + placement + "</h1></body></html>");
             }
+            if (path.startsWith("/audio/")) {
+                return new MockResponse().setHeader("Content-Type", "audio/ogg").setBody("OggS sound of " + path);
+            }
             return json(new JSONObject().put("ret", 0));
         } catch (Exception e) {
             return new MockResponse().setResponseCode(500);
@@ -129,7 +132,7 @@ public final class AdServiceStandIn extends Dispatcher {
                         .put("click_trackers", new JSONArray().put(url() + "/track/click?p=" + placement));
             }
             if (placement.startsWith("native") && !campaign.has("template")) {
-                campaign.put("render_mode", 1).put("title", "Ad " + i + " for " + placement).put("template", template(placement));
+                campaign.put("render_mode", 1).put("title", "Ad " + i + " for " + placement).put("audio_url", url() + "/audio/" + placement + ".ogg").put("template", template(placement));
             }
             campaigns.put(campaign
                     .put("cid", placement + "-c" + i)

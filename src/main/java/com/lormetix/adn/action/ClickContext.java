@@ -51,6 +51,8 @@ public class ClickContext {
      */
     public int flags = 0;
     public String fallbackUrl;
+    /** The touch that made the click (touch.TouchTracker), sent with the click report; null when unknown. */
+    public com.lormetix.adn.click.TouchEvent touch;
 
 
     public ClickContext(Builder b) {

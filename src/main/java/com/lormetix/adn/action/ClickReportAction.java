@@ -29,6 +29,7 @@ class ClickReportAction implements ClickAction {
       // If a put fails, the exception is swallowed and the partial payload is still sent.
       final String clickId = context.buildKey();
       output.put("sdk_click_id", clickId);
+      output.putOpt("touch_info", context.touch == null ? null : context.touch.toJson());
     } catch (JSONException e) {
       e.toString();
     }

@@ -244,6 +244,10 @@ public class AdRequester {
                         AdRegistry.getInstance().register(resp);
                         com.lormetix.adn.intercept.InterceptRegistry.getInstance().register(resp);
                         if (resp.isVideo()) com.lormetix.adn.player.PlayerFacade.preloadSafe(resp.getVideoUrl(), resp.getVideoPreloadBytes(), resp.getVideoBitrate(), new com.lormetix.adn.player.BandwidthReporter(resp.getVideoBitrate(), resp));
+                        if (resp.getAudioUrl() != null) com.lormetix.adn.audio.AudioCache.cacheAudio(resp, resp.getAudioUrl(), new com.lormetix.adn.audio.AudioCache.AudioCacheCallback() {
+                            public void onSuccess(String cachedFilePath) { }
+                            public void onError(String path, int reason) { }
+                        });
                     }
 
                     EventCallback eventExt = new EventCallback().put("filtered_ads", AdFilter.toJsonArray(filterResult.filtered));

@@ -243,6 +243,11 @@ public class AdResponse2 extends AppAdResponse implements IAdResponse {
         return campaign.optLong("video_preload_bytes", 1L << 20);
     }
 
+    /** The ad's sound track (cached at load, played while a template ad shows); null when none. */
+    public String getAudioUrl() {
+        return campaign.optString("audio_url", null);
+    }
+
     public boolean isVideo() {
         return campaign.optInt("is_video", 0) == 1;
     }

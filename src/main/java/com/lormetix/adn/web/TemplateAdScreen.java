@@ -12,6 +12,8 @@ import com.lormetix.adn.activity.ActivityCallbacks;
 import com.lormetix.adn.activity.AdHostActivity;
 import com.lormetix.adn.ads.BaseAdListener;
 import com.lormetix.adn.ads.LormeTixAd;
+import com.lormetix.adn.audio.AudioPlayer;
+import com.lormetix.adn.click.TouchEvent;
 import com.lormetix.adn.context.DataContext;
 import com.lormetix.adn.context.ViewContext;
 import com.lormetix.adn.core.AdContext;
@@ -25,6 +27,7 @@ import com.lormetix.adn.report.AdLogEntry;
 import com.lormetix.adn.response.AdResponse2;
 import com.lormetix.adn.ref.ViewRef;
 import com.lormetix.adn.template.NodeRef;
+import com.lormetix.adn.touch.TouchTracker;
 import com.lormetix.adn.tracking.ViewVisibilityPoller;
 import com.lormetix.adn.util.WebResourceFilter;
 import com.lormetix.adn.view.ViewFactory;
@@ -47,13 +50,16 @@ public final class TemplateAdScreen implements ActivityCallbacks {
     private final AdResponse2 response;
     private final BaseAdListener listener;
     private final LormeTixAd ad;
-    private final Runnable onClick;
+    private final java.util.function.Consumer<TouchEvent> onClick;
     private Activity activity;
+    /** The ad's touches, sent with its click (touch.TouchTracker); its sound track, if it has one. */
+    public TouchTracker touches;
+    public AudioPlayer audio;
     public DataContext root;
     public ViewData data;
     public boolean reused;
 
-    TemplateAdScreen(AdResponse2 response, LormeTixAd ad, Runnable onClick) {
+    TemplateAdScreen(AdResponse2 response, LormeTixAd ad, java.util.function.Consumer<TouchEvent> onClick) {
         this.response = response;
         this.listener = response.showListener;
         this.ad = ad;
@@ -92,7 +98,7 @@ public final class TemplateAdScreen implements ActivityCallbacks {
             if ("close".equals(event)) {
                 activity.finish();
             } else if ("click".equals(event)) {
-                onClick.run();
+                onClick.accept(touches.createInfo());
             }
         };
         ViewNode rootNode = root.getRootNode();
@@ -106,13 +112,27 @@ public final class TemplateAdScreen implements ActivityCallbacks {
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        FrameLayout container = new FrameLayout(activity);
+        TouchEvent touch = new TouchEvent();
+        touches = new TouchTracker(view, () -> touch, 0);
+        FrameLayout container = new FrameLayout(activity) {
+            @Override
+            public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+                touches.recordTouch(event, touch);
+                return super.dispatchTouchEvent(event);
+            }
+        };
         container.addView(view, new FrameLayout.LayoutParams(-1, -1));
         activity.setContentView(container);
         rootNode.refreshLayout();
         root.dataBus.start();
         root.dataBus.emit(response.getCampaign());
         watchImpression(view);
+        if (response.getAudioUrl() != null) {
+            audio = new AudioPlayer(activity);
+            audio.cacheManager = response;
+            audio.load(response.getAudioUrl());
+            audio.requestPlay();
+        }
     }
 
     /** The impression: the first frame with enough of the ad in view (tracking.ViewVisibilityPoller). */
@@ -187,6 +207,9 @@ public final class TemplateAdScreen implements ActivityCallbacks {
 
     @Override
     public void onDestroy() {
+        if (audio != null) {
+            audio.requestRelease();
+        }
         if (root == null) {
             return;
         }

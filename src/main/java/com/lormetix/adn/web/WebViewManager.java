@@ -79,7 +79,7 @@ public final class WebViewManager {
                         @Override
                         public void onUrlChanged(String changed) {
                             if (shown[0] && !url.equals(changed)) {
-                                onClick(adListener, ad);
+                                onClick(adListener, ad, null);
                             }
                         }
                     });
@@ -110,7 +110,7 @@ public final class WebViewManager {
     }
 
     private void launchTemplate(Context context, LormeTixAd ad, BaseAdListener adListener) {
-        TemplateAdScreen screen = new TemplateAdScreen(response, ad, () -> onClick(adListener, ad));
+        TemplateAdScreen screen = new TemplateAdScreen(response, ad, touch -> onClick(adListener, ad, touch));
         try {
             screen.launch(context);
         } catch (Throwable launchFail) {
@@ -121,8 +121,10 @@ public final class WebViewManager {
     }
 
     /** The SDK's click chain takes the click (report, trackers, deeplink, store or landing page). */
-    private void onClick(BaseAdListener adListener, LormeTixAd ad) {
-        ClickDispatcher.dispatch(new ClickContext.Builder(response).fromOptions(new ClickOptions(response)).build(), null);
+    private void onClick(BaseAdListener adListener, LormeTixAd ad, com.lormetix.adn.click.TouchEvent touch) {
+        ClickContext click = new ClickContext.Builder(response).fromOptions(new ClickOptions(response)).build();
+        click.touch = touch;
+        ClickDispatcher.dispatch(click, null);
         if (adListener != null) {
             adListener.onAdClicked(ad);
         }

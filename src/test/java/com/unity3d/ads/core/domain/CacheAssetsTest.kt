@@ -59,4 +59,18 @@ class CacheAssetsTest {
         )
         assertEquals(listOf("https://cdn/a.js", "https://cdn/a.js"), cached.toList())
     }
+
+    @Test
+    fun theSdkCacheDownloadsRequiredAssetsFromTheirServer() = runBlocking {
+        val server = okhttp3.mockwebserver.MockWebServer()
+        server.enqueue(okhttp3.mockwebserver.MockResponse().setBody("creative()"))
+        server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(404))
+        val dir = java.nio.file.Files.createTempDirectory("cache").toFile()
+        val cache = CacheAssets(CommonCacheFile(dir), send)
+        assertTrue(cache(ad, listOf(asset(server.url("/ad/a.js?v=2").toString(), true))))
+        assertEquals("creative()", java.io.File(dir, "a.js").readText())
+        assertFalse(cache(ad, listOf(asset(server.url("/ad/gone.js").toString(), true))))
+        assertEquals("native_asset_cache_failure_time {reason_debug=NETWORK_ERROR}", events.last())
+        server.shutdown()
+    }
 }
