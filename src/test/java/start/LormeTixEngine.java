@@ -52,6 +52,7 @@ final class LormeTixEngine {
         SdkTestSupport.await(() -> result[0] != null);
         AppSession.log("lormetix: <- " + result[0]);
 
+        service.campaignExtras = new org.json.JSONObject().put("res_urls", new org.json.JSONArray().put(service.url() + "/res/app.js"));
         AppSession.log("lormetix: -> AppOpenAd(open-1).loadAd");
         AppOpenAd appOpenAd = new AppOpenAd(activity, "open-1");
         appOpenAd.loadAd(new AdConfig(), new AppOpenAdListener() {
@@ -102,6 +103,8 @@ final class LormeTixEngine {
         WebView page = (WebView) screen.getChildAt(0);
         String pageUrl = Shadows.shadowOf(page).getLastLoadedUrl();
         AppSession.log("lormetix: host activity shows " + pageUrl);
+        android.util.Pair<?, ?> resource = com.lormetix.adn.intercept.InterceptRegistry.getInstance().getCachedResource(service.url() + "/res/app.js");
+        AppSession.log("lormetix: page resource /res/app.js served from the resource cache (NetworkCache) as " + resource.first);
         Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, pageUrl);
         SdkTestSupport.await(() -> service.paths.stream().anyMatch(p -> p.startsWith("/track/imp")));
         AppSession.log("lormetix: -> close button");

@@ -44,6 +44,8 @@ final class MolocoEngine {
             ShadowLooper.idleMainLooper();
         }
         AppSession.log("Moloco: SDK initialised against the stand-in server at " + server.url("/"));
+        AppSession.log("Moloco: the SDK's bid parse (auction price macro applied) gives markup "
+                + com.moloco.sdk.internal.publisher.InterstitialAdImpl.parseFirstBid(bidFor(server, "placement-1")).adm);
         MolocoUnityInterstitial.load("placement-1", bidFor(server, "placement-1"), new MolocoUnityLoadCallback() {
             @Override public void onAdLoadSuccess(String id) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialLoaded", id); }
             @Override public void onAdLoadFailed(String id, String error) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialLoadFailed", id + ": " + error); }

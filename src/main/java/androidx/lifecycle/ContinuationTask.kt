@@ -180,7 +180,7 @@ class ContinuationTask private constructor(
                 return try {
                     val json = (value as com.moloco.sdk.internal.ortb.d_2).a
                     val bidResponse = json.decodeFromString(com.moloco.sdk.internal.ortb.model.BidResponse.serializer(), receiver as String)
-                    val bidResponse2 = com.moloco.sdk.internal.ortb.f_2.a(bidResponse)
+                    val bidResponse2 = com.moloco.sdk.internal.ortb.AuctionPriceMacroKt.applyAuctionPrice(bidResponse)
                     com.moloco.sdk.internal.t0_2(bidResponse2)
                 } catch (e: kotlinx.serialization.SerializationException) {
                     com.moloco.sdk.internal.s0_2(com.moloco.sdk.internal.ortb.b_2(e.message))

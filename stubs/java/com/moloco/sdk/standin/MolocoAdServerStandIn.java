@@ -56,7 +56,7 @@ public final class MolocoAdServerStandIn {
         String query = exchange.getRequestURI().getQuery();
         String unit = query != null && query.startsWith("ad_unit=") ? query.substring(8) : "unknown";
         try {
-            JSONObject bid = new JSONObject().put("adm", "<html><body>stand-in ad for " + unit + "</body></html>")
+            JSONObject bid = new JSONObject().put("adm", "<html><body>stand-in ad for " + unit + " at ${AUCTION_PRICE}</body></html>")
                     .put("price", 0.01).put("crid", "standin-" + unit);
             answer(exchange, 200, new JSONObject().put("seatbid",
                     new JSONArray().put(new JSONObject().put("bid", new JSONArray().put(bid)))).toString());

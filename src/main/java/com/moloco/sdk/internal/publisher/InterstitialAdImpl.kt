@@ -1,7 +1,6 @@
 package com.moloco.sdk.internal.publisher
 
 import com.moloco.sdk.internal.ortb.model.Bid
-import com.moloco.sdk.internal.ortb.model.BidExt
 import com.moloco.sdk.publisher.InterstitialAd
 import com.moloco.sdk.publisher.InterstitialAdShowListener
 import com.moloco.sdk.publisher.Moloco
@@ -12,7 +11,8 @@ import com.moloco.sdk.publisher.createAdInfo
 import com.moloco.sdk.service_locator.ServiceLocatorModule
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CornerButtonView
-import org.json.JSONObject
+import com.moloco.sdk.internal.ortb.model.BidResponse
+import kotlinx.serialization.json.Json
 
 /** An interstitial loaded from an OpenRTB bid response; shows its markup full screen. */
 class InterstitialAdImpl(val adUnitId: String) : InterstitialAd {
@@ -68,19 +68,11 @@ class InterstitialAdImpl(val adUnitId: String) : InterstitialAd {
         /** The first bid of the first seat, or null when the response has none. */
         @JvmStatic
         fun parseFirstBid(json: String): Bid? {
-            val seats = JSONObject(json).optJSONArray("seatbid") ?: return null
-            val bids = seats.optJSONObject(0)?.optJSONArray("bid") ?: return null
-            val b = bids.optJSONObject(0) ?: return null
-            return Bid(
-                adm = b.getString("adm"),
-                price = b.optDouble("price", 0.0).toFloat(),
-                nurl = b.optString("nurl").ifEmpty { null },
-                ext = BidExt(b.optJSONObject("ext")?.optString("mtid")?.ifEmpty { null }),
-                crid = b.optString("crid").ifEmpty { null },
-                cid = b.optString("cid").ifEmpty { null },
-                width = if (b.has("w")) b.getInt("w") else null,
-                height = if (b.has("h")) b.getInt("h") else null,
-            )
+            // The SDK's bid response parser (ContinuationTask role 8): the OpenRTB model, then the
+            // auction price macro applied to each bid's markup and win notice.
+            val parsed = androidx.lifecycle.ContinuationTask(com.moloco.sdk.internal.ortb.d_2(Json { ignoreUnknownKeys = true }), json, null, 8)
+                .invokeSuspend(Unit) as? com.moloco.sdk.internal.t0_2 ?: return null
+            return (parsed.a as BidResponse).seatBids.firstOrNull()?.bids?.firstOrNull()
         }
     }
 }
