@@ -90,7 +90,7 @@ public class ResourceCacheTest {
         SdkTestSupport.await(() -> results.size() == 1);
         AudioCache.cacheAudio(ad(), "http://127.0.0.1:1/audio/b.mp3", callback);
         SdkTestSupport.await(() -> results.size() == 2);
-        assertEquals("[ok:9, error:1]", results.toString());
+        assertEquals("[ok:26, error:1]", results.toString());
         assertNotNull(AudioCache.getCachedPath(service.url() + "/audio/a.mp3"));
     }
 

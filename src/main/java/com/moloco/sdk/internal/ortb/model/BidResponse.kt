@@ -16,7 +16,7 @@ data class Bid(
     @JvmField val adm: String,
     @JvmField val price: Float,
     @JvmField val nurl: String? = null,
-    @JvmField val ext: BidExt? = null,
+    @JvmField val ext: BidExt? = BidExt(),
     @JvmField val crid: String? = null,
     @JvmField val cid: String? = null,
     @JvmField @SerialName("w") val width: Int? = null,
