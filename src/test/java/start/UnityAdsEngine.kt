@@ -28,7 +28,7 @@ import com.unity3d.ads.core.domain.RecoverAdPlayer
 import ad.diagnostics.HandlerRegistry
 import ad.diagnostics.LogCategory
 import ad.diagnostics.RefreshConfig
-import gateway.AdAsset
+import ad.diagnostics.FetchRequest
 import gateway.FeaturesConfiguration
 import gateway.TimeoutsConfiguration
 import kotlinx.coroutines.cancel
@@ -178,7 +178,7 @@ object UnityAdsEngine {
                 override suspend fun invoke(opportunityId: ByteString, refreshToken: ByteString) = HandlerRegistry.newBuilder()
                     .setAdData(ByteString.copyFromUtf8("ad data after ${refreshToken.toStringUtf8()}")).setTrackingToken(ByteString.copyFromUtf8("t2"))
                     .setRefreshToken(ByteString.copyFromUtf8("refresh-2")).setRefreshConfig(RefreshConfig.newBuilder().setRefreshDelayMs(10)
-                        .addAllAssets(listOf(AdAsset.newBuilder().setUrl(assetServer.url("/assets/endcard.js").toString()).setIsRequired(true).build())).build())
+                        .addAllAssets(listOf((FetchRequest.newBuilder().setUrl(assetServer.url("/assets/endcard.js").toString()).setRequired(true).build() as FetchRequest))).build())
                     .build()
             }, send, broadcasts))
         // The load use case (not in the project) hands each loaded ad a deferred player that loads

@@ -70,4 +70,27 @@ public final class FetchRequest extends com.google.protobuf.GeneratedMessageLite
     public final String getUrl() {
         return this.url_;
     }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** Builder of a fetch request (an ad asset of the refresh config): each setter copies on write, then sets the field. */
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public final Builder setUrl(String value) {
+            copyOnWrite();
+            ((FetchRequest) instance).url_ = value;
+            return this;
+        }
+
+        public final Builder setRequired(boolean value) {
+            copyOnWrite();
+            ((FetchRequest) instance).required_ = value;
+            return this;
+        }
+    }
 }

@@ -13,7 +13,7 @@ public final class RefreshConfig extends GeneratedMessageLite<RefreshConfig, Ref
     public static final int REFRESH_DELAY_MS_FIELD_NUMBER = 1;
     private int refreshDelayMs_;
     public static final int ASSETS_FIELD_NUMBER = 2;
-    private Internal.ProtobufList<gateway.AdAsset> assets_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<FetchRequest> assets_ = GeneratedMessageLite.emptyProtobufList();
     private static final RefreshConfig DEFAULT_INSTANCE;
     private static volatile Parser<RefreshConfig> PARSER = null;
 
@@ -35,7 +35,7 @@ public final class RefreshConfig extends GeneratedMessageLite<RefreshConfig, Ref
         return refreshDelayMs_;
     }
 
-    public final List<gateway.AdAsset> getAssetsList() {
+    public final List<FetchRequest> getAssetsList() {
         return assets_;
     }
 
@@ -47,7 +47,7 @@ public final class RefreshConfig extends GeneratedMessageLite<RefreshConfig, Ref
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"refreshDelayMs_", "assets_", gateway.AdAsset.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"refreshDelayMs_", "assets_", FetchRequest.class});
             case 3:
                 return new RefreshConfig();
             case 4:
@@ -83,7 +83,7 @@ public final class RefreshConfig extends GeneratedMessageLite<RefreshConfig, Ref
             return this;
         }
 
-        public final Builder addAllAssets(Iterable<? extends gateway.AdAsset> value) {
+        public final Builder addAllAssets(Iterable<? extends FetchRequest> value) {
             copyOnWrite();
             if (!instance.assets_.isModifiable()) {
                 instance.assets_ = GeneratedMessageLite.mutableCopy(instance.assets_);

@@ -3,7 +3,7 @@ package com.unity3d.ads.core.domain
 import com.unity3d.ads.core.extensions.elapsedMillis
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.model.CacheResult
-import gateway.AdAsset
+import ad.diagnostics.FetchRequest
 import java.util.concurrent.CancellationException
 import kotlin.time.TimeSource
 import kotlinx.coroutines.async
@@ -16,7 +16,7 @@ internal class CacheAssets(
     private val sendDiagnosticEvent: SendDiagnosticEvent
 ) {
     private suspend fun cache(
-        asset: AdAsset,
+        asset: FetchRequest,
         adObject: AdObject,
     ) = cacheFile(
         asset.url,
@@ -28,7 +28,7 @@ internal class CacheAssets(
 
     suspend operator fun invoke(
         adObject: AdObject,
-        assets: List<AdAsset>
+        assets: List<FetchRequest>
     ): Boolean {
         val start = TimeSource.Monotonic.markNow()
         // Only required assets decide the result. Optional ones are cached afterwards and never

@@ -10,7 +10,7 @@ import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.model.AdRefreshState
 import com.unity3d.ads.core.data.model.CacheResult
 import com.unity3d.ads.core.data.repository.AdRepository
-import gateway.AdAsset
+import ad.diagnostics.FetchRequest
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -35,7 +35,7 @@ class AdRefreshTest {
     private fun bytes(s: String) = ByteString.copyFromUtf8(s)
 
     private fun config() = RefreshConfig.newBuilder().setRefreshDelayMs(1)
-        .addAllAssets(listOf(AdAsset.newBuilder().setUrl("https://cdn/ad.js").setIsRequired(true).build())).build()
+        .addAllAssets(listOf((FetchRequest.newBuilder().setUrl("https://cdn/ad.js").setRequired(true).build() as FetchRequest))).build()
 
     private fun refreshOnEvent(answer: HandlerRegistry): DeferredAdPlayer = runBlocking {
         val scope = CoroutineScope(Job())

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.model.CacheError
 import com.unity3d.ads.core.data.model.CacheResult
-import gateway.AdAsset
+import ad.diagnostics.FetchRequest
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ class CacheAssetsTest {
     }, send)
 
     private fun asset(url: String, required: Boolean) =
-        AdAsset.newBuilder().setUrl(url).setIsRequired(required).build()
+        (FetchRequest.newBuilder().setUrl(url).setRequired(required).build() as FetchRequest)
 
     private val ad = AdObject(ByteString.EMPTY, "placement", ByteString.EMPTY, adScope = CoroutineScope(Job()))
 
