@@ -67,6 +67,15 @@ final class MolocoEngine {
             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.SkipButtonCallback(ad.container, 0).invoke();
         }
         ShadowLooper.idleMainLooper();
+        MolocoUnityInterstitial.load("placement-2", "{\"seatbid\": [", new MolocoUnityLoadCallback() {
+            @Override public void onAdLoadSuccess(String id) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialLoaded", id); }
+            @Override public void onAdLoadFailed(String id, String error) { UnityPlayer.UnitySendMessage("MolocoManager", "OnInterstitialLoadFailed", id + ": " + error); }
+        });
+        for (int i = 0; i < 100 && server.captured.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        AppSession.log("Moloco: the unparsable bid went to the init answer's capture URL: " + server.captured);
         server.stop();
     }
 }

@@ -15,19 +15,26 @@ import org.json.JSONObject;
 /**
  * Stand-in for Moloco's ad server, which can't be had: a plain HTTP server on 127.0.0.1 that
  * builds each answer from the request. /init answers the app key's ad unit (key + "-interstitial")
- * with crash reporting on; /bid?ad_unit=X answers one bid for X whose markup names X; /events and
+ * with crash reporting on, a publisher id from the key and a bid-response capture config pointing at
+ * /capture (which keeps the bodies); /bid?ad_unit=X answers one bid for X whose markup names X; /events and
  * /crash take their bodies and keep the count. No real auction, no real ad.
  */
 public final class MolocoAdServerStandIn {
     private final HttpServer server;
     public volatile int eventsReceived;
     public volatile int crashReportsReceived;
+    /** Bodies of the bid-response capture uploads received. */
+    public final java.util.List<String> captured = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public MolocoAdServerStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/init", this::init);
         server.createContext("/bid", this::bid);
         server.createContext("/events", exchange -> { eventsReceived++; answer(exchange, 204, ""); });
+        server.createContext("/capture", exchange -> {
+            captured.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            answer(exchange, 200, "{}");
+        });
         server.createContext("/crash", exchange -> { crashReportsReceived++; answer(exchange, 200, "{}"); });
         server.start();
     }
@@ -46,7 +53,8 @@ public final class MolocoAdServerStandIn {
             String appKey = new JSONObject(body).optString("app_key", "app");
             answer(exchange, 200, new JSONObject()
                     .put("ad_units", new JSONArray().put(appKey + "-interstitial"))
-                    .put("crash_reporting", true).toString());
+                    .put("crash_reporting", true).put("publisher_id", "pub-" + appKey)
+                    .put("bid_response_capture_config", captureConfig()).toString());
         } catch (Exception e) {
             answer(exchange, 400, "{}");
         }
@@ -63,6 +71,17 @@ public final class MolocoAdServerStandIn {
         } catch (Exception e) {
             answer(exchange, 500, "{}");
         }
+    }
+
+    /** The capture config of the init answer (protobuf, base64): on, every response, to /capture. */
+    private String captureConfig() throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
+        out.writeBool(1, true);
+        out.writeString(2, url("/capture"));
+        out.writeDouble(3, 1.0);
+        out.flush();
+        return java.util.Base64.getEncoder().encodeToString(bytes.toByteArray());
     }
 
     private static void answer(HttpExchange exchange, int code, String body) throws IOException {

@@ -30,6 +30,9 @@ class InterstitialAdImpl(val adUnitId: String) : InterstitialAd {
             null
         }
         if (parsed == null) {
+            // A bid response that fails to parse goes to the capture uploader (its gate decides).
+            (com.moloco.sdk.service_locator.BidResponseCaptureModule.captureUploader.value as com.moloco.sdk.internal.bidresponsecapture.BidResponseCaptureUploader)
+                .upload(bidResponseJson, MolocoAdError.ErrorType.AD_LOAD_BID_PARSE_ERROR.errorCode)
             listener?.onAdLoadFailed(MolocoAdError("Moloco", adUnitId, MolocoAdError.ErrorType.AD_LOAD_BID_PARSE_ERROR))
             return
         }

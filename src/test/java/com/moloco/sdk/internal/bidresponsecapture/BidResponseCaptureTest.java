@@ -20,6 +20,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BidResponseCaptureTest {
 
+    /** An interstitial whose bid response fails to parse uploads it to the init answer's capture URL. */
+    @Test
+    public void unparsableBidIsUploadedToTheInitAnswersCaptureUrl() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
+        out.writeBool(1, true);
+        out.writeString(2, server.url("/capture").toString());
+        out.writeDouble(3, 1.0);
+        out.flush();
+        appcontext.ContextProvider.set(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        com.moloco.sdk.internal.services.init.InitService init = (com.moloco.sdk.internal.services.init.InitService) com.moloco.sdk.service_locator.MolocoAds.initService.getValue();
+        init.initResponse = new com.moloco.sdk.InitResponse(java.util.List.of(), false, null,
+                (com.moloco.sdk.UploadConfig) com.moloco.sdk.UploadConfig.getDefaultInstance().getParserForType().parseFrom(bytes.toByteArray()), "pub");
+        new com.moloco.sdk.internal.publisher.InterstitialAdImpl("unit").load("{\"seatbid\": [", null);
+        okhttp3.mockwebserver.RecordedRequest upload = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+        init.initResponse = null;
+        server.shutdown();
+        assertEquals("{\"rawBidResponse\":\"{\\\"seatbid\\\": [\",\"errorCode\":2001,\"publisherId\":\"pub\"}", upload.getBody().readUtf8());
+    }
+
     @Test
     public void captureIsGrantedUpToTheSessionCap() {
         BidResponseCaptureConfig config = new BidResponseCaptureConfig(true, "http://127.0.0.1/upload", 1.0, 2);
