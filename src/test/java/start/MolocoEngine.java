@@ -77,5 +77,38 @@ final class MolocoEngine {
         }
         AppSession.log("Moloco: the unparsable bid went to the init answer's capture URL: " + server.captured);
         server.stop();
+        playVastVideo(activity);
+    }
+
+    /**
+     * The VAST video screen's part (that screen is not in the first commit): it holds the linear
+     * renderer's freeze-frame view and reports the player's start, position and end to the renderer.
+     * Robolectric's media retriever stands in for the device's decoder (one frame at 2 s).
+     */
+    static void playVastVideo(Activity activity) throws Exception {
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2 vast = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2();
+        vast.a = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2.Linear();
+        vast.a.b = new java.io.File("/data/vast-ad.mp4");
+        vast.a.f.n = java.util.Collections.emptyList();
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame("/data/vast-ad.mp4", 2_000_000L,
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f_2 video =
+                (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f_2) android.support.v4.media.session.b_2.createVastAd(
+                        vast, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2() {}, activity,
+                        new com.moloco.sdk.internal.services.events.c_2() {}, true, null, 0, 0, 0, true, true,
+                        new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2(), url -> false, null).a.get(0).renderer;
+        android.view.ViewGroup screen = activity.findViewById(android.R.id.content);
+        screen.addView(video.freezeFrame);
+        video.onStart();
+        video.onProgress(2000, 2000);
+        video.onComplete();
+        for (int i = 0; i < 100 && video.freezeFrame.getVisibility() != android.view.View.VISIBLE; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        AppSession.log("Moloco VAST: video ended at 2000 ms, state " + video.state.getValue() + "; freeze frame (FreezeFrameTask -> FreezeFrameExtractor) shown = "
+                + (video.freezeFrame.getVisibility() == android.view.View.VISIBLE) + ", frame " + video.freezeFrame.getCapturedFrame$moloco_sdk_release().getWidth() + "x" + video.freezeFrame.getCapturedFrame$moloco_sdk_release().getHeight());
+        screen.removeView(video.freezeFrame);
+        video.destroy();
     }
 }
