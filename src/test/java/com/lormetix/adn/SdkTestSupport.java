@@ -29,6 +29,8 @@ public final class SdkTestSupport {
         SdkInitializer.getInstance().retryCount = 0;
         EventDispatcher.initState.set(null);
         EventDispatcher.pendingEvents.clear();
+        // a click an earlier test left waiting on its in-app landing page (never closed there) still counts
+        com.lormetix.adn.action.ClickDispatcher.activeClicks.set(0);
         ConsentGate.setAllowedKeys(new JSONArray());
         ConsentGate.setAllowedIntKeys(new JSONArray());
         ConsentGate.setGranted(true);
