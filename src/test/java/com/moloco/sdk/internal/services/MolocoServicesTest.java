@@ -48,6 +48,8 @@ public class MolocoServicesTest {
 
     @Before
     public void setUp() throws Exception {
+        // as on Android, where the runtime always sets one: the SDK's handler (installed once) hands crashes on to it
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         MolocoEndpoints.setInitUrl(server.url("/init").toString());
         MolocoEndpoints.setEventsUrl(server.url("/events").toString());

@@ -65,8 +65,8 @@ public class AppExitInfoAnrReporterTest {
         addExit(ApplicationExitInfo.REASON_CRASH, now - 10_000, "a crash", DUMP);
 
         AtomicBoolean done = new AtomicBoolean();
-        // Init installs the SDK's crash handler process-wide; the app's one is put back afterwards.
-        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        // as on Android, where the runtime always sets one: the SDK's handler (installed once) hands crashes on to it
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler((t, e) -> { });
         try {
             Moloco.initialize(context, "app-key", null, ok -> { done.set(true); return kotlin.Unit.INSTANCE; });
             for (int i = 0; i < 250 && !done.get(); i++) {
@@ -80,7 +80,6 @@ public class AppExitInfoAnrReporterTest {
             assertEquals(now - 30_000, context.getSharedPreferences("moloco_crash_reporting", Context.MODE_PRIVATE)
                     .getLong("anr_watermark_ms", 0));
         } finally {
-            Thread.setDefaultUncaughtExceptionHandler(appHandler);
             // The locator's services outlive this test in the shared sandbox: empty its crash store, forget its init answer.
             com.moloco.sdk.internal.error.crash.data.local.CrashReportDb.Companion.getInstance().clearAllTables();
             Moloco.initService(context).initResponse = null;
