@@ -134,6 +134,7 @@ public class PageTouchMediaTest {
         assertTrue(TestAds.load(app, "open-1").startsWith("loaded"));
         AdResponse2 ad = AdRegistry.getInstance().get("open-1-ad0");
         SdkTestSupport.await(() -> service.paths.contains("/media/v.mp4") && reported("6000909"));
-        assertEquals(1, ad.getPreloadState());
+        // started (1), or already stopped at its byte budget (2) by the time the report is seen; not failed (4)
+        assertTrue(ad.getPreloadState() == 1 || ad.getPreloadState() == 2);
     }
 }
