@@ -14,13 +14,13 @@ class CrashExceptionHandler(private val handler: CrashHandler) : Thread.Uncaught
     }
 
     companion object {
-        /** Installs the SDK's handler once; the app's previous handler is kept in the crash handler. */
+        /**
+         * Installs the SDK's handler once; the app's previous handler is kept in the crash handler.
+         * The install is the shrunk build's `androidx.room.c_2` role 4 (it does not suspend).
+         */
         @JvmStatic
         fun install(handler: CrashHandler) {
-            if (handler.uncaughtHandler == null) {
-                handler.uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
-                Thread.setDefaultUncaughtExceptionHandler(CrashExceptionHandler(handler))
-            }
+            kotlinx.coroutines.runBlocking { androidx.room.c_2(handler, 4).invoke(null) }
         }
     }
 }
