@@ -3,8 +3,8 @@ package io.bidmachine.util
 import android.content.Context
 import android.content.Intent
 
-/** Starts the intent a click resolved to from [context]; SUCCESS once started, FAILURE if none can. */
-open class LaunchCallback(@JvmField val context: Context) : ClickSuspendFunction {
+/** Starts the intent a click resolved to from [context]; SUCCESS once started, FAILURE if none can, handed on to [next]. */
+open class LaunchCallback @JvmOverloads constructor(@JvmField val context: Context, private val next: DeeplinkCallback? = null) : ClickSuspendFunction {
     override fun onIntent(intent: Intent) {
         val started = try {
             context.startActivity(intent)
@@ -15,5 +15,7 @@ open class LaunchCallback(@JvmField val context: Context) : ClickSuspendFunction
         onResult(if (started) ProcessResult.SUCCESS else ProcessResult.FAILURE)
     }
 
-    override fun onResult(result: ProcessResult) {}
+    override fun onResult(result: ProcessResult) {
+        next?.onResult(result)
+    }
 }

@@ -59,7 +59,7 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
     io.bidmachine.media3.exoplayer.mediacodec.i, io.bidmachine.media3.exoplayer.upstream.n_2,
     io.bidmachine.media3.extractor.text.l_2, io.bidmachine.media3.extractor.e_2,
     io.bidmachine.media3.extractor.ts.s_2, io.bidmachine.rendering.internal.controller.a0_2,
-    io.bidmachine.util.f_2, le.b_2 {
+    io.bidmachine.util.DeeplinkCallback, io.bidmachine.core.NetworkCallback, le.b_2 {
 
     @JvmField
     val a_5: Int
@@ -1315,15 +1315,19 @@ class g_2 : io.bidmachine.media3.exoplayer.hls.playlist.r_2, io.bidmachine.media
     }
 
     /**
-     * The fallbackTrackingUrl from the query of b fires only when result.a is set. The result is
-     * forwarded to c in every case.
+     * The fallbackTrackingUrl from the query of b fires only when the result is a failure. The
+     * result is forwarded to c in every case.
      */
-    override fun c(result: io.bidmachine.util.h_2) {
-        if (result.a) {
+    override fun onResult(result: io.bidmachine.util.ProcessResult) {
+        if (result == io.bidmachine.util.ProcessResult.FAILURE) {
             io.bidmachine.rendering.utils.IntentLauncher.preloadUrl((b as Uri).getQueryParameter("fallbackTrackingUrl"))
         }
-        io.bidmachine.util.p_2.b(result, c as io.bidmachine.util.f_2)
+        io.bidmachine.util.CallbackDispatcher.dispatch(result, c as io.bidmachine.util.DeeplinkCallback?)
     }
+
+    override fun onSuccess(data: Any?) = onResult(io.bidmachine.util.ProcessResult.SUCCESS)
+
+    override fun onFail(data: Any?) = onResult(io.bidmachine.util.ProcessResult.FAILURE)
 
     /**
      * The renderers appear in the returned array in the order they are added here.

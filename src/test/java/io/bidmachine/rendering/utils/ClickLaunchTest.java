@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An ad's click: a bmlink deeplink opens its primary url's app; a web url is followed to where it lands, then opened. */
+/** An ad's click: a bmlink deeplink opens its primary url's app (or, failing, preloads its fallback tracking url); a web url is followed to where it lands, then opened. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickLaunchTest {
     static final class Quiet implements AdController.Listener {
@@ -58,6 +58,22 @@ public class ClickLaunchTest {
             }
             assertEquals(Intent.ACTION_VIEW, web.getAction());
             assertEquals(server.url("/landing").toString(), web.getDataString());
+        }
+    }
+
+    @Test
+    public void failedDeeplinkPreloadsFallbackTrackingUrl() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        AdController ad = new AdController(activity, new AdController.AdData("cfg", null),
+                new RenderingParameters("<html></html>", false), new Quiet());
+        try (MockWebServer server = new MockWebServer()) {
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            server.enqueue(new MockResponse());
+            ad.click("bmlink://open?primaryUrl=" + android.net.Uri.encode("missing://app")
+                    + "&fallbackTrackingUrl=" + android.net.Uri.encode(server.url("/fallback").toString()));
+            ShadowLooper.idleMainLooper();
+            assertEquals("/fallback", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         }
     }
 }

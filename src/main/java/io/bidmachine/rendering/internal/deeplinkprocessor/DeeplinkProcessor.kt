@@ -14,11 +14,13 @@ import io.bidmachine.iab.mraid.MraidCalendarEvent
 import io.bidmachine.iab.mraid.MraidCalendarEventParser
 import io.bidmachine.iab.mraid.MraidLog
 import io.bidmachine.iab.utils.IabLogger
+import io.bidmachine.media3.exoplayer.g_2
 import io.bidmachine.rendering.internal.adform.html.MultiRoleDelegate
 import io.bidmachine.rendering.utils.IntentLauncher
 import io.bidmachine.util.ActivityTracker
 import io.bidmachine.util.CallbackDispatcher
 import io.bidmachine.util.DeeplinkCallback
+import io.bidmachine.util.LaunchCallback
 import io.bidmachine.util.ProcessResult
 import io.bidmachine.util.UrlUtils
 import io.bidmachine.util.network.NetworkRequest
@@ -85,7 +87,7 @@ internal class DeeplinkProcessor : DeepLinkProcessor {
                 when (uri.host) {
                     "clickproxy" -> {
                         val url = primaryUri.toString()
-                        val callbackWrapper = CallbackWrapper(context, uri, callback, 0)
+                        val callbackWrapper = g_2(0, uri, callback)
                         val dispatcher = NetworkRequest.defaultDispatcher
                         NetworkRequest(
                             url, 1, HashMap<String, String>(), HashMap<String, String>(), 1,
@@ -94,7 +96,7 @@ internal class DeeplinkProcessor : DeepLinkProcessor {
                     }
 
                     "inlineinstalls" -> {
-                        val callbackWrapper = CallbackWrapper(context, uri, callback, 1)
+                        val callbackWrapper = LaunchCallback(context, g_2(1, uri, callback))
                         if (processor.canHandle(primaryUri)) {
                             // Prefers the tracked foreground activity and falls back to the given
                             // context.
@@ -113,7 +115,7 @@ internal class DeeplinkProcessor : DeepLinkProcessor {
                         ).execute(dispatcher)
                     }
 
-                    else -> IntentLauncher.launch(context, primaryUri, CallbackWrapper(context, uri, callback, 1))
+                    else -> IntentLauncher.launch(context, primaryUri, LaunchCallback(context, g_2(1, uri, callback)))
                 }
 
             }
