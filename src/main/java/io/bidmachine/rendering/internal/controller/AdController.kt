@@ -102,11 +102,12 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
         event(EventType.OnClose) { listener.onAdClosed(this) }
     }
 
-    fun dismiss(byUser: Boolean) {
+    /** [bySdk]: the SDK's own dismissal (the dismiss path), not what follows the user's close. */
+    fun dismiss(bySdk: Boolean) {
         if (isDismissed) return
         isDismissed = true
         adform?.release()
-        event(EventType.OnDismiss) { listener.onAdDismissed(this, byUser) }
+        event(EventType.OnDismiss) { listener.onAdDismissed(this, !bySdk) }
     }
 
     /** The ad's elements by id, as its layout registers them. */

@@ -67,7 +67,7 @@ public class AdControllerTest {
         List<String> done = new ArrayList<>();
         ad.closeAd(() -> { done.add("cb"); return kotlin.Unit.INSTANCE; });
         ad.click("late");
-        assertEquals(List.of("shown", "clicked https://ad.example/land", "closed", "dismissed false"), events.seen);
+        assertEquals(List.of("shown", "clicked https://ad.example/land", "closed", "dismissed true"), events.seen);
         assertTrue(ad.getEvents().groups.isEnabled("clicked") && ad.getEvents().groups.isEnabled("closed"));
         assertFalse(ad.getPresenter().getViewHolder().getViewReference().get().isAttachedToWindow());
         assertEquals(List.of("cb"), done);
@@ -75,7 +75,7 @@ public class AdControllerTest {
         Events second = new Events();
         AdController expiring = show(activity, second);
         expiring.dismissAd(null);
-        assertEquals(List.of("shown", "dismissed true"), second.seen);
+        assertEquals(List.of("shown", "dismissed false"), second.seen);
         assertFalse(expiring.isClosed());
         // The close path needs a reporter: the callback still runs.
         assertTrue(assertThrowsNpe(() -> new ViewDismissAction(expiring.getPresenter(), null, () -> { done.add("cb2"); return kotlin.Unit.INSTANCE; }).invoke()));
