@@ -9,10 +9,8 @@ import android.os.SystemClock;
 
 import io.bidmachine.rendering.RenderingParameters;
 import io.bidmachine.rendering.RenderingSdk;
-import io.bidmachine.rendering.internal.adform.video.VideoPlayerCallback;
 import io.bidmachine.rendering.internal.controller.AdController;
 import io.bidmachine.rendering.utils.ContentClassifier;
-import io.bidmachine.util.MessageFormatter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +28,7 @@ import sg.bigo.ads.vpaid.VpaidWebResourceHandler;
 /**
  * The ad SDK parts with no engine-side caller of their own, driven as their SDKs would: a VPAID
  * web view asking for its page, the rendering layer judging an ad's markup, showing an HTML ad
- * and a video ad (a local sound file) through its ad controller and closing them, and the
+ * (closed) and a video ad (a local sound file, played to its end) through its ad controller, and the
  * ironSource adapter building an interstitial ad unit.
  */
 final class BidMachineEngine {
@@ -50,7 +48,7 @@ final class BidMachineEngine {
             public void onAdShown(AdController ad) { AppSession.log("Rendering: " + ad.getAdform().getAdConfig().getId() + " shown"); }
             public void onAdClicked(AdController ad, String url) { AppSession.log("Rendering: " + ad.getAdform().getAdConfig().getId() + " clicked " + url); }
             public void onAdClosed(AdController ad) { AppSession.log("Rendering: " + ad.getAdform().getAdConfig().getId() + " closed"); }
-            public void onAdDismissed(AdController ad, boolean byUser) { AppSession.log("Rendering: " + ad.getAdform().getAdConfig().getId() + " dismissed"); }
+            public void onAdDismissed(AdController ad, boolean byUser) { AppSession.log("Rendering: " + ad.getAdform().getAdConfig().getId() + " dismissed, by user: " + byUser); }
         };
         AdController html = new AdController(activity, new AdController.AdData("html", null),
                 new RenderingParameters("<html><body><a href='https://ad.example/land'>Play now</a></body></html>", false), events);
@@ -62,17 +60,8 @@ final class BidMachineEngine {
         AdController video = new AdController(activity, new AdController.AdData("video", null),
                 new RenderingParameters(Uri.fromFile(creative(activity)).toString(), true), events);
         video.show(activity, "video-ad");
-        boolean[] ended = new boolean[1];
-        video.getAdform().getVideoPlayer().setCallback(new VideoPlayerCallback(new VideoPlayerCallback.Listener() {
-            public void onReady() { AppSession.log("Rendering: video ready, " + video.getAdform().getVideoPlayer().getDuration() + " ms"); }
-            public void onStarted() { AppSession.log("Rendering: video playing"); }
-            public void onPaused() { }
-            public void onProgress(long positionMs, long durationMs) { }
-            public void onCompleted() { ended[0] = true; AppSession.log("Rendering: video completed"); }
-            public void onVolumeChanged(float volume) { }
-            public void onError(MessageFormatter error) { ended[0] = true; AppSession.log("Rendering: video error " + error); }
-        }));
-        for (long end = SystemClock.uptimeMillis() + 10_000; !ended[0] && SystemClock.uptimeMillis() < end; ) {
+        // The video plays to its end; the ad dismisses itself.
+        for (long end = SystemClock.uptimeMillis() + 10_000; !video.isDismissed() && SystemClock.uptimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(5);
@@ -80,7 +69,6 @@ final class BidMachineEngine {
                 break;
             }
         }
-        video.closeAd(null);
         IronSourceAdapter ironSource = new IronSourceAdapter("interstitial-1");
         AppSession.log("ironSource: interstitial ad unit " + ironSource.adapter.adUnitId + " built");
     }

@@ -7,10 +7,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import io.bidmachine.rendering.RenderingParameters
 import io.bidmachine.rendering.internal.AdSession
+import io.bidmachine.rendering.internal.adform.video.VideoPlayerCallback
 import io.bidmachine.rendering.internal.adform.video.player.exo.ExoVideoPlayer
 import io.bidmachine.rendering.internal.detector.engagedclick.EngagedClickDetector
 import io.bidmachine.rendering.model.engagedclick.EngagedClickConfig
 import io.bidmachine.rendering.utils.ContentClassifier
+import io.bidmachine.util.MessageFormatter
 
 /** One ad form: its config and its view, a web view holding the markup or a video player. */
 class AdformAd(context: Context, val adConfig: AdConfig, val parameters: RenderingParameters) : AdSession {
@@ -18,6 +20,9 @@ class AdformAd(context: Context, val adConfig: AdConfig, val parameters: Renderi
 
     /** Hears the links the user follows in the ad's markup (its clicks). */
     var clickListener: ((String) -> Unit)? = null
+
+    /** Hears the end of the ad's video: null when it completed, else the error that stopped it. */
+    var videoEndListener: ((MessageFormatter?) -> Unit)? = null
     val videoPlayer: ExoVideoPlayer? = if (parameters.isVideo) ExoVideoPlayer(context) else null
 
     /** Judges the markup's clicks, by the kind of creative its content shows. */
@@ -27,6 +32,15 @@ class AdformAd(context: Context, val adConfig: AdConfig, val parameters: Renderi
     private val view: View
 
     init {
+        videoPlayer?.setCallback(VideoPlayerCallback(object : VideoPlayerCallback.Listener {
+            override fun onReady() {}
+            override fun onStarted() {}
+            override fun onPaused() {}
+            override fun onProgress(positionMs: Long, durationMs: Long) {}
+            override fun onCompleted() { videoEndListener?.invoke(null) }
+            override fun onVolumeChanged(volume: Float) {}
+            override fun onError(error: MessageFormatter) { videoEndListener?.invoke(error) }
+        }))
         view = videoPlayer?.view ?: webView(context)
         view.id = View.generateViewId()
     }

@@ -77,6 +77,8 @@ class AdController(activity: Activity, val adData: AdData, parameters: Rendering
         root.addView(form.adView(), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         activity.addContentView(root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         presenter = AdPresenter(AdPresenter.ViewHolder(root))
+        // A finished or broken video ends the ad: the SDK dismisses it.
+        form.videoEndListener = { dismissAd() }
         form.videoPlayer?.apply { prepare(); play() }
         form.engagedClick?.track(form.adView())
         event(EventType.OnShow) { listener.onAdShown(this) }

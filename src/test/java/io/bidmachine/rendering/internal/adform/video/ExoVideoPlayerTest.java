@@ -1,7 +1,10 @@
 package io.bidmachine.rendering.internal.adform.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import android.content.Context;
 import android.net.Uri;
@@ -9,11 +12,14 @@ import android.os.SystemClock;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import io.bidmachine.rendering.RenderingParameters;
 import io.bidmachine.rendering.internal.adform.video.player.exo.ExoVideoPlayer;
+import io.bidmachine.rendering.internal.controller.AdController;
 import io.bidmachine.util.MessageFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,7 +30,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The video ad's player over the served media3: a local WAV file prepared and played to its end. */
+/** The video ad's player over the served media3: a local WAV file prepared and played to its end; its end dismisses the ad. */
 @RunWith(RobolectricTestRunner.class)
 public class ExoVideoPlayerTest {
     static final class Recorder implements VideoPlayerCallback.Listener {
@@ -74,5 +80,22 @@ public class ExoVideoPlayerTest {
         player.release();
         assertEquals(List.of("ready", "volume 0.5", "started", "progress"), recorder.events.subList(0, 4));
         assertTrue(recorder.events.toString(), recorder.events.contains("completed"));
+    }
+
+    @Test
+    public void videoEndDismissesItsAd() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        AdController ad = new AdController(activity, new AdController.AdData("cfg", null),
+                new RenderingParameters(Uri.fromFile(wav(activity, 800)).toString(), true), new AdController.Listener() {
+            public void onAdShown(AdController c) { events.add("shown"); }
+            public void onAdClicked(AdController c, String url) { }
+            public void onAdClosed(AdController c) { events.add("closed"); }
+            public void onAdDismissed(AdController c, boolean byUser) { events.add("dismissed " + byUser); }
+        });
+        ad.show(activity, "video");
+        idleUntil(events, "dismissed false");
+        assertEquals(List.of("shown", "dismissed false"), events);
+        assertFalse(ad.getPresenter().getViewHolder().getViewReference().get().isAttachedToWindow());
     }
 }
