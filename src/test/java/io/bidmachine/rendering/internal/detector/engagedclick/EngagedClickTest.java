@@ -57,8 +57,8 @@ public class EngagedClickTest {
     @Test
     public void clickOnPlayableAdIsJudgedAfterItsWindow() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // Semantic report (2), then the window's end (1). Robolectric draws no pixels here, so the
-        // frames after the click equal the one before: no visual diff (3) is reported.
+        // Semantic report (2), then the window's end (1). The web view has no frame size under
+        // Robolectric, so the frames after the click equal the one before: no visual diff (3) is reported.
         assertEquals(List.of("2 LIKELY_PLAYABLE", "1 LIKELY_PLAYABLE"),
                 clickReports(activity, "<html><script>var playable_click = 1;</script><canvas id=game></canvas></html>"));
         // A plain link is no playable or interactive creative: its clicks are not judged.
