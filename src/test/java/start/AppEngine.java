@@ -83,7 +83,8 @@ final class AppEngine {
         try (ZipEntryInputStream in = new ZipEntryInputStream(new java.io.FileInputStream(
                 ((ParcelFileDescriptor) fd.getTask().getResult()).getFileDescriptor()))) {
             for (LocalFileHeader entry = in.getNextEntry(); !entry.endOfArchive; entry = in.getNextEntry()) {
-                File out = new File(packs.getPackDir("level1"), entry.name.substring("level1/".length()));
+                File out = new File(new File(packs.getPackDir("level1"), String.valueOf(packs.versionInfo.currentVersion())),
+                        entry.name.substring("level1/".length()));
                 out.getParentFile().mkdirs();
                 try (FileOutputStream file = new FileOutputStream(out)) {
                     in.transferTo(file);

@@ -1,7 +1,8 @@
 // Stand-in for Google Play's asset-delivery service (Play Store side; not in this app, not
 // served), as the app's asset-pack client calls it through app.splitcore.SplitService. It keeps
 // the sessions it starts in memory and serves chunk files from a local folder
-// (<chunks>/<module>/<slice>/<chunk>) in place of a download; no network.
+// (<chunks>/<module>/<slice>/<chunk>) in place of a download (a pack with no folder there is
+// unavailable); no network.
 package com.google.android.play.core.assetpacks;
 
 import android.os.Bundle;
@@ -37,6 +38,11 @@ public final class AssetPackServiceStandIn implements SplitService {
         for (Bundle module : modules) {
             names.add(module.getString("module_name"));
             session.putInt("status:" + module.getString("module_name"), PENDING);
+            if (!new File(chunks, module.getString("module_name")).isDirectory()) {
+                calls.add("startDownload " + packageName + " " + module.getString("module_name") + " -> unavailable");
+                callback.onError(error(PACK_UNAVAILABLE));
+                return;
+            }
         }
         session.putStringArrayList("pack_names", names);
         sessions.put(session.getInt("session_id"), session);
