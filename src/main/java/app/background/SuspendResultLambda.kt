@@ -48,7 +48,7 @@ class SuspendResultLambda(
             val activity = (state as HttpResponse).call.request
             // c_2.m() runs only when the lookup finds a value; this body always returns null
             // either way.
-            if (activity.attributes.getOrNull(bh.e_2.b) != null) {
+            if (activity.attributes.getOrNull(ads.internal.ProgressAttributeKeys.DownloadProgressListenerAttributeKey) != null) {
                 com.mbridge.msdk.config.component.common.metrics.c_2.m()
             }
             null
