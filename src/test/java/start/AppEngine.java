@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.gms.internal.measurement.zzdh;
 import com.google.android.gms.measurement.internal.MeasurementServiceStandIn;
 import com.google.android.gms.measurement.internal.zzr;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -17,14 +18,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.background.FileSinkWriter;
 import app.delegate.TaggedDelegate;
+import app.dispatch.TaskDispatcher;
+import app.dispatch2.TaskRunnable;
+import app.measurement.BatchUploadHandler;
 import app.measurement.IMeasurementService;
+import app.measurement.MeasurementContext;
 import app.measurement.MeasurementServiceProxy;
+import app.measurement.y1_2;
 import app.split.ChunkTask;
 import app.split.GetWebClientLambda;
 import app.split.LocalFileHeader;
@@ -41,7 +48,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * The app.* clients that the first commit builds but never calls, driven as their hosts would:
  * the startup components named in the app's meta-data (androidx.startup's provider), the
- * measurement service over its binder (Google Play services), the app's vector drawable read
+ * measurement client started from its init parameters (role 19) with its service bound over its binder
+ * (Google Play services), the current screen sent (role 27) and the app instance id read (role 12), the app's vector drawable read
  * through the vector parser (as Compose's vector resource loader would), and one asset pack through Play's
  * asset-delivery service: download started, chunk read entry by entry into the pack's folder,
  * module completed, pack states stored through the file writer.
@@ -57,10 +65,22 @@ final class AppEngine {
         initializer.discoverComponents(metaData == null ? new Bundle() : metaData);
         AppSession.log("startup: " + initializer.instances.size() + " components created from the app's meta-data");
 
+        Bundle consent = new Bundle();
+        consent.putString("analytics_storage", "granted");
+        zzdh params = new zzdh();
+        params.g = consent;
+        MeasurementContext client = new MeasurementContext(activity, new y1_2(params));
+        // Play services binds the measurement service: the client's binder proxy over its stand-in.
         MeasurementServiceStandIn measurement = new MeasurementServiceStandIn();
         IMeasurementService service = new MeasurementServiceProxy(measurement);
-        service.M1(System.currentTimeMillis(), "main", activity.getClass().getName(), activity.getPackageName());
-        AppSession.log("measurement: app instance id " + service.m1(new zzr()) + "; service saw " + measurement.calls);
+        client.getServiceClient().service = service;
+        BatchUploadHandler handler = new BatchUploadHandler(client);
+        handler.service = service;
+        new TaskDispatcher(27, new jc.p2("main", activity.getClass().getName(), 1L), client.getServiceClient()).run();
+        AtomicReference<String> instanceId = new AtomicReference<>();
+        new TaskRunnable(handler, instanceId, new zzr(), 12).run();
+        AppSession.log("measurement: app instance id " + instanceId.get() + " (stored "
+                + client.preferences.appInstanceIdPref.get() + "); service saw " + measurement.calls);
 
         vector.ImageVector icon = app.vector.parser.VectorResourceLoader.load(activity.getResources(), activity.getTheme(),
                 com.gamehost.app.R.drawable.vector_placeholder);

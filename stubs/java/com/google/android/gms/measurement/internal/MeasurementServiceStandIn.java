@@ -23,10 +23,10 @@ public final class MeasurementServiceStandIn extends Binder {
         data.enforceInterface(DESCRIPTOR);
         reply.writeNoException();
         if (code == 10) {
-            long timestamp = data.readLong();
-            String id = data.readString();
+            long id = data.readLong();
             String name = data.readString();
-            currentScreen = id + " / " + name + " at " + timestamp + " for " + data.readString();
+            String screenClass = data.readString();
+            currentScreen = name + " (" + screenClass + ", id " + id + ") for " + data.readString();
             calls.add("setCurrentScreen " + currentScreen);
         } else if (code == 11) {
             calls.add("getAppInstanceId");
