@@ -3,18 +3,14 @@ package analytics.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Binder;
 import android.os.Bundle;
-import android.os.Parcel;
 
 import com.google.android.gms.internal.measurement.zzff;
+import com.google.android.gms.measurement.internal.MeasurementServiceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.measurement.MeasurementServiceProxy;
 
@@ -22,21 +18,14 @@ import app.measurement.MeasurementServiceProxy;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementBridgeTest {
     @Test
-    public void eventBundleGoesToTheServiceAndUnansweredGettersFallBack() {
-        List<Integer> codes = new ArrayList<>();
-        Binder service = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                codes.add(code);
-                reply.writeNoException();
-                return true;
-            }
-        };
+    public void eventGoesToTheServiceNamedAndUnansweredGettersFallBack() {
+        MeasurementServiceStandIn service = new MeasurementServiceStandIn();
         MeasurementBridge bridge = new MeasurementBridge(new zzff(new MeasurementServiceProxy(service)));
         Bundle params = new Bundle();
         params.putString("level", "3");
         bridge.b("app", params, "level_up");
-        assertEquals(List.of(19), codes);
+        assertEquals(1, service.calls.size());
+        assertTrue(service.calls.get(0), service.calls.get(0).startsWith("logEvent level_up from app Bundle[{level=3}]"));
         // no measurement answers here: the bridge's own defaults
         assertEquals(25, bridge.zza("level_up"));
         assertTrue(bridge.d("app", "level_up").isEmpty());

@@ -5,6 +5,6 @@ import android.os.Bundle;
 /** Stand-in for a queued task of the measurement client (renamed, not served); see MeasurementTask. */
 public final class x0_2 extends MeasurementTask {
     public x0_2(zzff q, String origin, String event, Object arg, int kind) {
-        super(q, arg);
+        super(q, origin, event, arg);
     }
 }

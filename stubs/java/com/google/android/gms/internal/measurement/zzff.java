@@ -18,6 +18,8 @@ public class zzff {
     public final String a = "FA";
     public final java.util.ArrayList e = new java.util.ArrayList();
     public zzcv h;
+    /** The units whose timing a task started (y0_2), with their start time. */
+    public final java.util.Map<String, Long> started = new java.util.HashMap<>();
 
     public zzff(IMeasurementService service) {
         this.service = service;

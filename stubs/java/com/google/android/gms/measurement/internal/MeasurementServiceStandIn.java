@@ -1,10 +1,11 @@
 // Stand-in for Google's measurement service (runs in Google Play services; not served), as the
 // app's measurement proxy (app.measurement.MeasurementServiceProxy) calls it over its binder. It
-// reads each call's parcel, keeps the current screen it is sent, and answers the app instance id
-// it gave this app; other calls get an empty reply. No network.
+// reads each call's parcel, keeps the current screen and the events it is sent, and answers the app
+// instance id it gave this app; other calls get an empty reply. No network.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -28,6 +29,12 @@ public final class MeasurementServiceStandIn extends Binder {
             String screenClass = data.readString();
             currentScreen = name + " (" + screenClass + ", id " + id + ") for " + data.readString();
             calls.add("setCurrentScreen " + currentScreen);
+        } else if (code == 1 && data.readInt() == 1) {
+            String name = data.readString();
+            Bundle params = read(data);
+            calls.add("logEvent " + name + " from " + data.readString() + " " + params);
+        } else if (code == 19 && data.readInt() == 1) {
+            calls.add("setDefaultEventParameters " + read(data));
         } else if (code == 11) {
             calls.add("getAppInstanceId");
             reply.writeString(appInstanceId);
@@ -35,5 +42,14 @@ public final class MeasurementServiceStandIn extends Binder {
             calls.add("call " + code);
         }
         return true;
+    }
+
+    /** A bundle read with its values unparcelled (so it prints them). */
+    private Bundle read(Parcel data) {
+        Bundle bundle = data.readBundle(getClass().getClassLoader());
+        if (bundle != null) {
+            bundle.size();
+        }
+        return bundle;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for a parcelable of Google's measurement service client (play-services-measurement,
-// not served). It carries no fields here: it writes and reads nothing.
+// not served): an event, written as its name, parameters, origin and time.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class zzbh implements Parcelable {
-    /** a: the event name, b: its parameters, c: its origin, d: its time (not sent over the parcel here). */
+    /** a: the event name, b: its parameters, c: its origin, d: its time. */
     public String a;
     public zzbf b;
     public String c;
@@ -29,5 +29,9 @@ public class zzbh implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(a);
+        dest.writeBundle(b == null ? null : b.a);
+        dest.writeString(c);
+        dest.writeLong(d);
     }
 }
