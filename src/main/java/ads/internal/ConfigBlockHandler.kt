@@ -217,14 +217,14 @@ class ConfigBlockHandler(
                 // The endpoint may be null; the uploader then gets a null value.
                 val endpoint: String? = com.moloco.sdk.internal.MolocoEndpoints.crashUrl
                 val uploader = ms(httpClient, endpoint)
-                val deliveryContext: () -> Any? = { context }
+                val userAgent = com.moloco.sdk.service_locator.ServiceFactory(11)
                 val networkService = com.moloco.sdk.internal.services.NetworkInfoService(context)
                 val networkCheck: () -> Any? = networkService::isNetworkAvailable
                 val deliveryScope = com.moloco.sdk.internal.error.crash.CrashScopeHolder.scope
                 val recorder = com.moloco.sdk.acm.recorder.RecorderFactory.getRecorder()
                 val outcomeRecorder = com.moloco.sdk.internal.error.crash.CrashReportRecorder(recorder)
                 val outcomeCallback = com.moloco.sdk.internal.error.crash.delivery.ReferenceInvoker2(2, outcomeRecorder, com.moloco.sdk.internal.error.crash.CrashReportRecorder::class.java, "recordReportOutcome", "recordReportOutcome(Lcom/moloco/sdk/internal/error/crash/delivery/DeliveryOutcome;Ljava/lang/String;)V", 0, 0)
-                return com.moloco.sdk.internal.error.crash.delivery.CrashReportDeliverer(repository, uploader, deliveryContext, networkCheck, { com.moloco.sdk.internal.error.crash.CrashReportingTunables.DEFAULT }, outcomeCallback)
+                return com.moloco.sdk.internal.error.crash.delivery.CrashReportDeliverer(repository, uploader, userAgent, networkCheck, { com.moloco.sdk.internal.error.crash.CrashReportingTunables.DEFAULT }, outcomeCallback)
             }
             21 -> {
                 val context = o as Context

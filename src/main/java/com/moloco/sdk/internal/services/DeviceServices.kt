@@ -43,9 +43,11 @@ class AdDataService(private val context: Context) {
     fun advertisingId(): String? = null
 }
 
-/** Whether the device has a connected network. */
-class NetworkInfoService(private val context: Context) {
+/** Whether the device has a connected network (its fetch, as the crash deliverer's reference calls it). */
+class NetworkInfoService(private val context: Context) : DataService {
     @Suppress("DEPRECATION")
     fun isNetworkAvailable(): Boolean =
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo?.isConnected == true
+
+    override fun fetch(): Any? = isNetworkAvailable()
 }

@@ -3,9 +3,9 @@ package com.moloco.sdk.internal.error.crash
 import android.content.Context
 import android.os.Build
 import com.moloco.sdk.internal.MolocoEndpoints
-import com.moloco.sdk.internal.MolocoHttp
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.configs.ConfigProvider
+import com.moloco.sdk.internal.error.crash.delivery.CrashReportDeliverer
 import com.moloco.sdk.internal.error.crash.delivery.CrashReportUploadScheduler
 import com.moloco.sdk.internal.error.crash.delivery.DeliveryResult
 import androidx.work.ExistingWorkPolicy
@@ -33,6 +33,7 @@ class CrashStorage(
     private val builder: CrashReportBuilder,
     private val recorder: CrashReportRecorder,
     private val tunables: () -> CrashReportingTunables,
+    private val deliverer: CrashReportDeliverer,
 ) : AnrDataWriter {
     /**
      * The locator's storage: tunables from the remote config the init answer delivered; the
@@ -44,7 +45,7 @@ class CrashStorage(
         storageInfo: Any?, session: Any?, recorder: CrashReportRecorder, anrReporter: Any?,
     ) : this(context, builder, recorder, {
         configService.getConfig(ConfigProvider::class.java, com.moloco.sdk.internal.configs.CrashTunablesHolder.defaultTunables).crashReportingTunables
-    })
+    }, deliverer as CrashReportDeliverer)
 
     private val appContext = context.applicationContext
     @JvmField val reportDir: File = File(context.filesDir, "moloco_crash_reports")
@@ -80,14 +81,9 @@ class CrashStorage(
         }
     }
 
-    /** Delivers the report stored under [rowId] to [url]; a delivered or dropped report is deleted. */
-    suspend fun deliverRow(rowId: Long, via: String, url: String = MolocoEndpoints.crashUrl): DeliveryResult {
-        val row = dao.getCrashReport(rowId) ?: return DeliveryResult.Dropped("no stored report $rowId")
-        val result = withContext(Dispatchers.IO) { deliver(url, row.json.orEmpty()) }
-        recorder.onDeliveryResult(result, via)
-        if (result !is DeliveryResult.Retry) store.deleteById(rowId)
-        return result
-    }
+    /** Delivers the report stored under [rowId] to [url] through the locator's deliverer. */
+    suspend fun deliverRow(rowId: Long, via: String, url: String = MolocoEndpoints.crashUrl): DeliveryResult =
+        withContext(Dispatchers.IO) { deliverer.deliver(rowId, via, url) }
 
     /** Reports waiting for delivery, oldest first. */
     fun pending(): List<s_2> = runBlocking { dao.getCrashReports().mapNotNull { dao.getCrashReport(it.id) } }
@@ -120,17 +116,6 @@ class CrashStorage(
         }
         return ReportEnvelope(null, pkg, null, version, null, null, null, null, null, null, null, null, null,
             "Android", Build.VERSION.SDK_INT, Build.VERSION.RELEASE, null, null, null, android.os.Process.myPid())
-    }
-
-    private fun deliver(url: String, json: String): DeliveryResult = try {
-        val code = MolocoHttp.postJson(url, json).first
-        when (code) {
-            in 200..299 -> DeliveryResult.Delivered
-            in 400..499 -> DeliveryResult.Dropped("HTTP $code")
-            else -> DeliveryResult.Retry(null)
-        }
-    } catch (e: Exception) {
-        DeliveryResult.Retry(null)
     }
 }
 

@@ -71,8 +71,12 @@ public class CrashReportUploadWorkerTest {
         assertEquals(1, Moloco.crashStorage(context).pending().size());
         org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(network);
         assertEquals(ListenableWorker.Result.success(), runWorker(rowId, "e1", 0));
-        String body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8();
+        okhttp3.mockwebserver.RecordedRequest upload = server.takeRequest(5, TimeUnit.SECONDS);
+        String body = upload.getBody().readUtf8();
         assertTrue(body, body.contains("bad unit"));
+        // through the SDK's client (its own agent plugin adds its agent), with the device's User-Agent
+        String agent = upload.getHeader("User-Agent");
+        assertTrue(agent, agent.startsWith(com.moloco.sdk.service_locator.DeviceModule.deviceInfoService().getInfo().userAgent));
         assertTrue(Moloco.crashStorage(context).pending().isEmpty());
         server.shutdown();
     }

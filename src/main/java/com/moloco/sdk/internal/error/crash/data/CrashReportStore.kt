@@ -56,6 +56,8 @@ internal class CrashReportStore(
         }
     }
 
+    suspend fun getById(id: Long) = dao.getCrashReport(id)
+
     suspend fun deleteById(id: Long) {
         dao.crashReportDao.deleteById(id)
     }

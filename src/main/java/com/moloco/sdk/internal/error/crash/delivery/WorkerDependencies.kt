@@ -1,33 +1,63 @@
 package com.moloco.sdk.internal.error.crash.delivery
 
 import android.content.Context
-import android.net.ConnectivityManager
-import com.moloco.sdk.internal.services.DataServiceImpl
+import ads.internal.ConfigBlockHandler
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Data
-import com.moloco.sdk.internal.error.crash.CrashStorage
-import com.moloco.sdk.publisher.Moloco
+import com.google.android.gms.internal.ads.ms
+import com.moloco.sdk.internal.error.crash.CrashReportingTunables
+import com.moloco.sdk.internal.error.crash.data.CrashReportStore
+import io.ktor.client.HttpClient
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.contentType
+import scheduler.SchedulerImpl
 import java.util.concurrent.TimeUnit
 
 /**
- * Delivers one stored crash report (by its row id) to the crash endpoint; without a network the
- * report waits (retry).
+ * Delivers one stored crash report (by its row id): posts its JSON through the uploader's HTTP
+ * client to its URL with the User-Agent the provider gives; without a network, or on a server
+ * error, the report waits (retry); a report at the tunables' attempt limit or refused (4xx) is
+ * dropped. Each outcome is recorded; a delivered or dropped report is deleted.
  */
-class CrashReportDeliverer(private val storage: () -> CrashStorage, private val isNetworkAvailable: () -> Any?) {
-    constructor(storage: CrashStorage) : this({ storage }, { true })
+class CrashReportDeliverer internal constructor(
+    private val store: CrashReportStore, private val uploader: ms, private val userAgent: () -> Any?,
+    private val isNetworkAvailable: () -> Any?, private val tunables: () -> Any?,
+    private val recordOutcome: (Any?, Any?) -> Any?,
+) {
+    suspend fun deliver(rowId: Long, via: String, url: String? = uploader.url): DeliveryResult {
+        val result = if (isNetworkAvailable() == false) DeliveryResult.Retry(null) else upload(rowId, url)
+        recordOutcome(result, via)
+        if (result !is DeliveryResult.Retry) store.deleteById(rowId)
+        return result
+    }
 
-    /** The locator's deliverer: it delivers from the SDK's crash storage, checking the network first. */
-    constructor(
-        store: Any?, client: Any?, userAgent: () -> Any?, isNetworkAvailable: () -> Any?,
-        tunables: () -> Any?, recordOutcome: (Any?, Any?) -> Any?,
-    ) : this({ Moloco.crashStorage(appcontext.ContextProvider.get(null)) }, isNetworkAvailable)
-
-    suspend fun deliver(rowId: Long, via: String): DeliveryResult =
-        if (isNetworkAvailable() == false) DeliveryResult.Retry(null) else storage().deliverRow(rowId, via)
+    private suspend fun upload(rowId: Long, url: String?): DeliveryResult {
+        val row = store.getById(rowId) ?: return DeliveryResult.Dropped("no stored report $rowId")
+        if (row.attempts >= (tunables() as CrashReportingTunables).maxDeliveryAttempts) return DeliveryResult.Dropped("attempt limit")
+        val client = (uploader.scheduler as? SchedulerImpl)?.client ?: uploader.scheduler as HttpClient
+        return try {
+            val code = client.post(url.orEmpty()) {
+                header(HttpHeaders.UserAgent, userAgent()?.toString())
+                contentType(ContentType.Application.Json)
+                setBody(row.json.orEmpty())
+            }.status.value
+            when (code) {
+                in 200..299 -> DeliveryResult.Delivered
+                in 400..499 -> DeliveryResult.Dropped("HTTP $code")
+                else -> DeliveryResult.Retry(null)
+            }
+        } catch (e: Exception) {
+            DeliveryResult.Retry(null)
+        }
+    }
 }
 
 /** Puts crash report uploads on WorkManager, one unique job per report. */
@@ -44,15 +74,8 @@ class CrashReportUploadScheduler(private val context: Context) {
 
 /** What the upload worker (made by WorkManager, not by the SDK) gets its helpers from. */
 internal object WorkerDependencies {
-    fun deliverer(context: Context): CrashReportDeliverer = CrashReportDeliverer(
-        { Moloco.crashStorage(context) },
-        ReferenceInvoker0(0, DataServiceImpl { isNetworkAvailable(context) }, DataServiceImpl::class.java, "fetch", "fetch()Ljava/lang/Object;", 0, 0),
-    )
-
-    /** Whether the device has a connected network. */
-    @Suppress("DEPRECATION")
-    private fun isNetworkAvailable(context: Context): Boolean =
-        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+    /** The first commit's builder of the worker's deliverer: ConfigBlockHandler role 20. */
+    fun deliverer(context: Context): CrashReportDeliverer = ConfigBlockHandler(20).invoke(context) as CrashReportDeliverer
 
     fun store(context: Context): CrashReportUploadScheduler = CrashReportUploadScheduler(context)
 }
