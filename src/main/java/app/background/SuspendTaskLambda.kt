@@ -9,7 +9,7 @@ import com.moloco.sdk.internal.services.bidtoken.b0_2
 import com.moloco.sdk.internal.services.bidtoken.b_2
 import com.moloco.sdk.internal.services.bidtoken.q_2
 import com.moloco.sdk.internal.t0_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.p_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.RendererSuspendLambda
 import io.bidmachine.rendering.internal.meanbackground.e_2
 import io.bidmachine.rendering.internal.meanbackground.w_2
 import io.bidmachine.rendering.internal.meanbackground.y_2
@@ -130,7 +130,7 @@ class SuspendTaskLambda(
                 val snapshot = io.bidmachine.rendering.internal.meanbackground.b0_2.a(view)
                 return withContext(
                     renderer.b.b(),
-                    p_2(renderer, snapshot, null, 17) as suspend CoroutineScope.() -> Any?
+                    RendererSuspendLambda(renderer, snapshot, null, 17) as suspend CoroutineScope.() -> Any?
                 )
             }
 
@@ -147,7 +147,7 @@ class SuspendTaskLambda(
                 val snapshot = io.bidmachine.rendering.internal.meanbackground.b0_2.a(view)
                 return withContext(
                     renderer.b.b(),
-                    p_2(renderer, snapshot, null, 17) as suspend CoroutineScope.() -> Any?
+                    RendererSuspendLambda(renderer, snapshot, null, 17) as suspend CoroutineScope.() -> Any?
                 )
             }
         }

@@ -674,7 +674,7 @@ class k1_2 private constructor(
                 (holder.value as io.bidmachine.util.cache.p_2).b(file)
             } else {
                 val value = holder.value as io.bidmachine.util.cache.p_2
-                val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.p_2(value, file, null, 20)
+                val block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.RendererSuspendLambda(value, file, null, 20)
                 withContext(value.a.a(), block as suspend CoroutineScope.() -> Any?)
             }
         }

@@ -108,8 +108,8 @@ object IntentLauncher {
         // refers to it when it runs.
         val sendRunnable = SendRunnable(connector)
         connector.controller = sendRunnable
-        // If submission throws, the error goes to the connector's onFailure wrapped in
-        // ExceptionWrapper instead of reaching the caller.
+        // If submission throws, the error goes to the connector as an event (`e_2`) instead of
+        // reaching the caller.
         try {
             defaultExecutor.execute(sendRunnable)
         } catch (e: Throwable) {

@@ -140,7 +140,7 @@ class q_2(@JvmField val b_4: Any?, @JvmField val a: Int) : Runnable {
               if (scope != null) {
                 @Suppress("UNCHECKED_CAST")
                 scope.launch(
-                  block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.p_2(
+                  block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.RendererSuspendLambda(
                     rawPlayer,
                     v,
                     null,
