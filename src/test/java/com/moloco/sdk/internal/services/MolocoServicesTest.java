@@ -199,4 +199,16 @@ public class MolocoServicesTest {
         assertEquals("STATIC compose https://win", loader.creativeType.invoke() + " " + loader.metricsKey.invoke()
                 + " " + ((com.moloco.sdk.internal.publisher.NurlTracker) loader.nurlTracker.invoke()).url);
     }
+
+    @Test
+    public void nativeBidWithNullExtLoadsAsOneWithoutExt() throws Exception {
+        List<String> heard = new ArrayList<>();
+        new NativeAdImpl("n3").load("{\"seatbid\":[{\"bid\":[{\"adm\":\"{\\\"native\\\":{\\\"assets\\\":[{\\\"id\\\":1,\\\"title\\\":{\\\"text\\\":\\\"T\\\"}}]}}\",\"price\":0.5,\"crid\":\"c3\",\"ext\":null}]}]}",
+                new AdLoad.Listener() {
+                    @Override public void onAdLoadSuccess(MolocoAd ad) { heard.add("loaded " + ad.getCreativeId()); }
+                    @Override public void onAdLoadFailed(MolocoAdError e) { heard.add("failed " + e.getErrorType()); }
+                });
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("loaded c3"), heard);
+    }
 }

@@ -1,7 +1,11 @@
 package com.moloco.sdk.internal.ortb.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /** OpenRTB bid response: the seat bids of one auction. */
 @Serializable
@@ -16,12 +20,20 @@ data class Bid(
     @JvmField val adm: String,
     @JvmField val price: Float,
     @JvmField val nurl: String? = null,
-    @JvmField val ext: BidExt? = BidExt(),
+    @JvmField @Serializable(with = BidExtOrEmpty::class) val ext: BidExt? = BidExt(),
     @JvmField val crid: String? = null,
     @JvmField val cid: String? = null,
     @JvmField @SerialName("w") val width: Int? = null,
     @JvmField @SerialName("h") val height: Int? = null,
 )
+
+/** Reads a bid's ext with JSON null as a missing one: empty. */
+object BidExtOrEmpty : KSerializer<BidExt?> {
+    private val nullable = BidExt.serializer().nullable
+    override val descriptor = nullable.descriptor
+    override fun deserialize(decoder: Decoder): BidExt = nullable.deserialize(decoder) ?: BidExt()
+    override fun serialize(encoder: Encoder, value: BidExt?) = nullable.serialize(encoder, value)
+}
 
 /** The bid's extension object. */
 @Serializable
