@@ -534,11 +534,11 @@ class k1_2 private constructor(
     }
 
     private suspend fun forwardMraidCommand(arg: Any?): Any? {
-        val bridge = secondArg as b4.p_2
+        val bridge = secondArg as app.core.MraidBridgeController
         val command = (firstArg as com.moloco.sdk.internal.t0_2).a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.w_2
-        (bridge.c as MutableSharedFlow<Any?>).emit(command)
+        (bridge.pollConfig as MutableSharedFlow<Any?>).emit(command)
         // JSONObject.quote escapes the command name into a quoted string literal.
-        bridge.i("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.a) + ")")
+        bridge.evaluateJs("mraidbridge.nativeCallComplete(" + JSONObject.quote(command.a) + ")")
         return Unit
     }
 
