@@ -14,6 +14,7 @@ import com.moloco.sdk.service_locator.ServiceLocatorModule;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.RendererHost;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.f0_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MraidBridgeControllerTest {
 
-    /** The page's MRAID calls go through the bridge view to the controller, then to the ad's listener; close closes the ad. */
+    /**
+     * The shown page carries mraid.js and the bridge script; the page's MRAID calls go through the bridge view to the
+     * controller, then to the ad's listener, and the page hears each completed; open is a click-through, close ends the ad.
+     */
     @Test
     public void pageMraidCallsReachTheListenerAndCloseEndsTheAd() {
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
@@ -43,16 +47,20 @@ public class MraidBridgeControllerTest {
                 () -> { closes[0]++; return Unit.INSTANCE; });
         MraidActivity ad = Robolectric.buildActivity(MraidActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        String page = shadowOf(ad.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("window.mraidbridge") && !page.contains("src=\"mraid.js\""));
 
-        f0_2.Bridge page = (f0_2.Bridge) shadowOf(ad.webView).getJavascriptInterface("MraidJsBridge");
-        page.call("open", "{\"url\":\"https://example.com\"}");
-        page.call("expand", null);
-        page.call("setViewable", "{\"viewable\":\"true\"}");
+        f0_2.Bridge bridge = (f0_2.Bridge) shadowOf(ad.webView).getJavascriptInterface("MraidJsBridge");
+        bridge.call("open", "{\"url\":\"https://example.com/\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("mraid_open", "mraid_expand", "mraid_setViewable"), events);
+        assertEquals(List.of("mraid_open", o_2.ClickThrough), events);
+        assertEquals("https://example.com/", shadowOf(ad).getNextStartedActivity().getDataString());
+        bridge.call("setViewable", "{\"viewable\":\"true\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:mraidbridge.nativeCallComplete(\"setViewable\")", shadowOf(ad.webView).getLastLoadedUrl());
         assertEquals(0, closes[0]);
 
-        page.call("close", null);
+        bridge.call("close", null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("mraid_close", events.get(3));
         assertEquals(1, closes[0]);

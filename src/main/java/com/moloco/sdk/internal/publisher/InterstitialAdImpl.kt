@@ -52,7 +52,7 @@ class InterstitialAdImpl(val adUnitId: String) : InterstitialAd {
         showing = true
         // The renderer's show path: the markup in its full-screen MRAID container.
         (ServiceLocatorModule.lazyService.value as RendererHost).show(activity, bid!!.adm, 0, { event ->
-            if (event == CornerButtonView.CLICK_EVENT) listener?.onAdClicked(info)
+            if (event == CornerButtonView.CLICK_EVENT || event == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o_2.ClickThrough) listener?.onAdClicked(info)
             Unit
         }) {
             showing = false

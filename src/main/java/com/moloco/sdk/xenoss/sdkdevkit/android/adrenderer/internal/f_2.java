@@ -1,14 +1,16 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
-/** Stand-in for an obfuscated internal of the Moloco SDK's shrunk build; only the called members, doing nothing. */
-public class f_2 {
-    public Controller e;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.n_2;
 
-    public static class Controller {
-        public kotlinx.coroutines.CoroutineScope b;
-        public UrlHandler d;
+/** The MRAID ad's bridge as its click-through (ads.internal.ActionDispatcher kind 17) reads it: its controller {@code e}. */
+public class f_2 {
+    public final n_2 e;
+
+    public f_2(n_2 e) {
+        this.e = e;
     }
 
+    /** Opens a URL the ad asks for. */
     public interface UrlHandler {
         void a(String url);
     }

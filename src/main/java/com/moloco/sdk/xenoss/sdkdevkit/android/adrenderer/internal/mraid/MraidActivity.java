@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.MraidLogTags;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdDataImpl;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebViewAdState;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.b_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdContentComposable;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.FullscreenAdLayoutFactory;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.MraidAdContainer;
@@ -79,14 +80,16 @@ public class MraidActivity extends Activity {
         bridge = new MraidBridgeController(this, kotlinx.coroutines.CoroutineScopeKt.MainScope(), false);
         webView = (WebView) bridge.webView;
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadDataWithBaseURL(null, request.markup, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, page(request.markup), "text/html", "utf-8", null);
         AdDataImpl adData = new AdDataImpl();
         Function0<Unit> close = () -> {
             if (request.onClose != null) request.onClose.invoke();
             finish();
             return Unit.INSTANCE;
         };
-        MraidCommands.forward(bridge, request.listener, close);
+        n_2 controller = new n_2((kotlinx.coroutines.CoroutineScope) bridge.host,
+                url -> startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))));
+        MraidCommands.forward(bridge, request.listener, close, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.f_2(controller));
         // The screen is the MRAID container screen's content lambda, composed into this activity's root.
         FrameLayout root = new FrameLayout(this);
         new AdContentComposable(this, adData, webView, request.closeDelaySeconds, request.listener,
@@ -99,6 +102,15 @@ public class MraidActivity extends Activity {
         container = (MraidAdContainer) root.getChildAt(0);
         setContentView(root);
         adData.stateFlow.setValue(WebViewAdState.INSTANCE);
+    }
+
+    /** The shown page: the first-commit page builder puts the app's mraid.js and bridge script in. */
+    private String page(String markup) {
+        try {
+            return new b_2(new androidx.emoji2.text.l_2(this), (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n_2) null).h(markup);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Override
