@@ -143,4 +143,16 @@ class VastRendererTest {
         assertNull((renderer.delegate.result as kotlinx.coroutines.flow.StateFlow<*>).value)
         server.shutdown()
     }
+
+    /** The DEC's end card loads (AdViewRenderer's VAST role, l0_2 role 10): its HTML in a web view of the ad's size. */
+    @Test
+    fun decEndCardLoadsItsResourceIntoAView() {
+        val renderer = render(SetHandlerFlagLambda(), ArrayList())
+        ShadowLooper.idleMainLooper()
+        val card = (renderer.delegate.result as kotlinx.coroutines.flow.StateFlow<*>).value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2
+        val view = card.a as android.webkit.WebView
+        assertEquals("<p>ad</p>", org.robolectric.Shadows.shadowOf(view).lastLoadDataWithBaseURL.data)
+        assertEquals(300, view.layoutParams.width)
+        renderer.destroy()
+    }
 }
