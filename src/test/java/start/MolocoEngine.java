@@ -64,7 +64,21 @@ final class MolocoEngine {
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity ad = org.robolectric.Robolectric
                     .buildActivity(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity.class, shown).setup().get();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.SkipButtonCallback(ad.container, 0).invoke();
+            org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf(ad.webView);
+            String page = web.getLastLoadDataWithBaseURL().data;
+            String frame = new String(android.util.Base64.decode(page.replaceAll("(?s).*base64,([^\"]*)\".*", "$1"), 0));
+            AppSession.log("Moloco MRAID: page shown with the bridge script (mraidbridge) " + page.contains("window.mraidbridge")
+                    + ", its frame with mraid.js in place of the script tag " + frame.contains("window.mraid =") + ": " + frame.substring(frame.indexOf("<body")));
+            // The page's script, played (the web engine runs none here): mraid.js sends the creative's calls to the bridge.
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.f0_2.Bridge mraidJs =
+                    (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.f0_2.Bridge) web.getJavascriptInterface("MraidJsBridge");
+            mraidJs.call("open", "{\"url\":\"https://example.com/placement-1\"}");
+            ShadowLooper.idleMainLooper();
+            AppSession.log("Moloco MRAID: tap -> mraid.open: browser opened " + org.robolectric.Shadows.shadowOf(ad).getNextStartedActivity().getDataString()
+                    + "; page gets " + web.getLastLoadedUrl());
+            mraidJs.call("close", "{}");
+            ShadowLooper.idleMainLooper();
+            AppSession.log("Moloco MRAID: mraid.close: page gets " + web.getLastLoadedUrl() + "; ad finished " + ad.isFinishing());
         }
         ShadowLooper.idleMainLooper();
         MolocoUnityInterstitial.load("placement-2", "{\"seatbid\": [", new MolocoUnityLoadCallback() {
@@ -76,6 +90,8 @@ final class MolocoEngine {
             ShadowLooper.idleMainLooper();
         }
         AppSession.log("Moloco: the unparsable bid went to the init answer's capture URL: " + server.captured);
+        AppSession.log("Moloco: the stand-in server kept " + server.events.size() + " event batches, e.g. " + (server.events.isEmpty() ? "" : server.events.get(0))
+                + "; crash reports: " + server.crashReports);
         server.stop();
         playVastVideo(activity);
     }
@@ -90,13 +106,17 @@ final class MolocoEngine {
         vast.a = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2.Linear();
         vast.a.b = new java.io.File("/data/vast-ad.mp4");
         vast.a.f.n = java.util.Collections.emptyList();
+        vast.e = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.SetHandlerFlagLambda();
+        vast.a.g = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.RenderConfig(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.f0_2(
+                new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.ResourceText("<html><body>end card: install now</body></html>")), 320, 480, null);
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame("/data/vast-ad.mp4", 2_000_000L,
                 android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f_2 video =
-                (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f_2) android.support.v4.media.session.b_2.createVastAd(
+        java.util.List<? extends com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.y_2> parts = android.support.v4.media.session.b_2.createVastAd(
                         vast, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d1_2() {}, activity,
                         new com.moloco.sdk.internal.services.events.c_2() {}, true, null, 0, 0, 0, true, true,
-                        new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2(), url -> false, null).a.get(0).renderer;
+                        new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.k_2(), url -> false, null).a;
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f_2 video =
+                (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f_2) parts.get(0).renderer;
         android.view.ViewGroup screen = activity.findViewById(android.R.id.content);
         screen.addView(video.freezeFrame);
         video.onStart();
@@ -110,5 +130,15 @@ final class MolocoEngine {
                 + (video.freezeFrame.getVisibility() == android.view.View.VISIBLE) + ", frame " + video.freezeFrame.getCapturedFrame$moloco_sdk_release().getWidth() + "x" + video.freezeFrame.getCapturedFrame$moloco_sdk_release().getHeight());
         screen.removeView(video.freezeFrame);
         video.destroy();
+        // The screen then shows the DEC part's end card, which its renderer loaded (AdViewRenderer -> l0_2 role 10).
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastRenderer dec =
+                (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.VastRenderer) parts.get(1).renderer;
+        android.webkit.WebView card = (android.webkit.WebView) ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2)
+                ((kotlinx.coroutines.flow.StateFlow<?>) dec.delegate.result).getValue()).a;
+        screen.addView(card);
+        AppSession.log("Moloco VAST: end card shown after the video: web view " + card.getLayoutParams().width + "x" + card.getLayoutParams().height
+                + " loading " + org.robolectric.Shadows.shadowOf(card).getLastLoadDataWithBaseURL().data);
+        screen.removeView(card);
+        dec.destroy();
     }
 }

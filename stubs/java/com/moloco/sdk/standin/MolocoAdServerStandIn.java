@@ -16,13 +16,14 @@ import org.json.JSONObject;
  * Stand-in for Moloco's ad server, which can't be had: a plain HTTP server on 127.0.0.1 that
  * builds each answer from the request. /init answers the app key's ad unit (key + "-interstitial")
  * with crash reporting on, a publisher id from the key and a bid-response capture config pointing at
- * /capture (which keeps the bodies); /bid?ad_unit=X answers one bid for X whose markup names X; /events and
- * /crash take their bodies and keep the count. No real auction, no real ad.
+ * /capture (which keeps the bodies); /bid?ad_unit=X answers one bid for X whose markup (an MRAID page: a tap
+ * opens a page for X) names X; /events and /crash keep the bodies sent. No real auction, no real ad.
  */
 public final class MolocoAdServerStandIn {
     private final HttpServer server;
-    public volatile int eventsReceived;
-    public volatile int crashReportsReceived;
+    /** Bodies of the event batches and crash reports received. */
+    public final java.util.List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<String> crashReports = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Bodies of the bid-response capture uploads received. */
     public final java.util.List<String> captured = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -30,12 +31,12 @@ public final class MolocoAdServerStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/init", this::init);
         server.createContext("/bid", this::bid);
-        server.createContext("/events", exchange -> { eventsReceived++; answer(exchange, 204, ""); });
+        server.createContext("/events", exchange -> { events.add(body(exchange)); answer(exchange, 204, ""); });
         server.createContext("/capture", exchange -> {
             captured.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             answer(exchange, 200, "{}");
         });
-        server.createContext("/crash", exchange -> { crashReportsReceived++; answer(exchange, 200, "{}"); });
+        server.createContext("/crash", exchange -> { crashReports.add(body(exchange)); answer(exchange, 200, "{}"); });
         server.start();
     }
 
@@ -64,7 +65,8 @@ public final class MolocoAdServerStandIn {
         String query = exchange.getRequestURI().getQuery();
         String unit = query != null && query.startsWith("ad_unit=") ? query.substring(8) : "unknown";
         try {
-            JSONObject bid = new JSONObject().put("adm", "<html><body>stand-in ad for " + unit + " at ${AUCTION_PRICE}</body></html>")
+            JSONObject bid = new JSONObject().put("adm", "<html><head><script src=\"mraid.js\"></script></head><body onclick=\"mraid.open('https://example.com/"
+                    + unit + "')\">stand-in ad for " + unit + " at ${AUCTION_PRICE}</body></html>")
                     .put("price", 0.01).put("crid", "standin-" + unit);
             answer(exchange, 200, new JSONObject().put("seatbid",
                     new JSONArray().put(new JSONObject().put("bid", new JSONArray().put(bid)))).toString());
@@ -82,6 +84,10 @@ public final class MolocoAdServerStandIn {
         out.writeDouble(3, 1.0);
         out.flush();
         return java.util.Base64.getEncoder().encodeToString(bytes.toByteArray());
+    }
+
+    private static String body(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static void answer(HttpExchange exchange, int code, String body) throws IOException {
