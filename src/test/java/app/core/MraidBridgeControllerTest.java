@@ -48,7 +48,9 @@ public class MraidBridgeControllerTest {
         MraidActivity ad = Robolectric.buildActivity(MraidActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String page = shadowOf(ad.webView).getLastLoadDataWithBaseURL().data;
-        assertTrue(page.contains("window.mraidbridge") && !page.contains("src=\"mraid.js\""));
+        int at = page.indexOf("base64,") + 7;
+        String frame = new String(android.util.Base64.decode(page.substring(at, page.indexOf('"', at)), 0));
+        assertTrue(page.contains("window.mraidbridge") && frame.contains("window.mraid =") && !frame.contains("src=\"mraid.js\""));
 
         f0_2.Bridge bridge = (f0_2.Bridge) shadowOf(ad.webView).getJavascriptInterface("MraidJsBridge");
         bridge.call("open", "{\"url\":\"https://example.com/\"}");

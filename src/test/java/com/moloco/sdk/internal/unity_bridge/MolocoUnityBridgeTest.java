@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.moloco.sdk.publisher.Moloco;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.f0_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.SkipButtonCallback;
 
 import org.junit.Test;
@@ -46,10 +47,13 @@ public class MolocoUnityBridgeTest {
         MraidActivity ad = Robolectric.buildActivity(MraidActivity.class,
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The page's mraid.open is the ad's click-through: the game hears a click.
+        ((f0_2.Bridge) org.robolectric.Shadows.shadowOf(ad.webView).getJavascriptInterface("MraidJsBridge")).call("open", "{\"url\":\"https://example.com/\"}");
+        ShadowLooper.idleMainLooper();
         new SkipButtonCallback(ad.container, 0).invoke();
         MolocoUnityInterstitial.show("p1", show);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("loaded p1", "loaded p1", "shown p1", "hidden p1",
+        assertEquals(List.of("loaded p1", "loaded p1", "shown p1", "clicked p1", "hidden p1",
                 "show failed p1: Ad is not loaded"), events);
     }
 

@@ -49,7 +49,7 @@ public class MraidAdContainerTest {
         MraidActivity ad = Robolectric.buildActivity(MraidActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("<html><body>MRAID ad</body></html>", shadowOf(ad.webView).getLastLoadDataWithBaseURL().data);
+        assertTrue(shadowOf(ad.webView).getLastLoadDataWithBaseURL().data.contains("<iframe id=\"adFrame\""));
         View screen = ad.findViewById(R.id.moloco_fullscreen_ad_view_id);
         assertNotNull(screen);
         assertTrue(ad.webView.getParent() instanceof WebViewHolder);
