@@ -11,6 +11,7 @@ import com.unity3d.ads.ShowConfiguration
 import com.unity3d.ads.ShowFinishState
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.adplayer.AdPlayer
+import com.unity3d.ads.adplayer.AdTaskRemovalDetectionService
 import com.unity3d.ads.adplayer.DeferredAdPlayer
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.adplayer.WebViewBridge
@@ -94,8 +95,9 @@ import org.robolectric.Shadows
  */
 object UnityAdsEngine {
 
-    /** Stands in for the SDK's web ad viewer page: a show plays started, rewarded, completed. */
-    private class ViewerPlayer(override val webViewContainer: WebViewContainer = ViewerPage()) : AdPlayer {
+    /** Stands in for the SDK's web ad viewer page: a show plays its events (started, rewarded, completed). */
+    private class ViewerPlayer(override val webViewContainer: WebViewContainer = ViewerPage(),
+        private val plays: List<String> = listOf("started", "rewarded", "completed")) : AdPlayer {
         private val events = MutableSharedFlow<FullScreenPresentationEvent>(extraBufferCapacity = 8)
         override val scope = CoroutineScope(Job())
         override val onShowEvent = events
@@ -103,7 +105,7 @@ object UnityAdsEngine {
         override val onLoadEvent = flowOf<LoadEvent>(LoadEvent.Completed)
         override fun show(showOptions: ShowOptions) {
             AppSession.log("Unity Ads: ad viewer shows with " + (showOptions as AndroidShowOptions).unityAdsShowOptions)
-            listOf("started", "rewarded", "completed").forEach { events.tryEmit(FullScreenPresentationEvent(it)) }
+            plays.forEach { events.tryEmit(FullScreenPresentationEvent(it)) }
         }
         override fun dispatchShowCompleted() {}
         override suspend fun prepare() {}
@@ -152,7 +154,8 @@ object UnityAdsEngine {
                 AppSession.log("Unity Ads: diagnostic $event ${tags.orEmpty()}")
             }
         })
-        val recoverers = displayRecovererFactory(session, object : FocusRepository { override val focusState = MutableStateFlow(true) },
+        val focus = MutableStateFlow(true)
+        val recoverers = displayRecovererFactory(session, object : FocusRepository { override val focusState = focus },
             registry.resolveService(ServiceKey(instanceClass = SendDiagnosticEvent::class)), { activity.application },
             object : OrientationRepository { override val orientation = MutableStateFlow(Configuration.ORIENTATION_PORTRAIT) })
         registry.registerService(ServiceKey(instanceClass = DisplayRecovererFactory::class), DisplayRecovererFactory { id, ad, options, s ->
@@ -190,7 +193,8 @@ object UnityAdsEngine {
             val response = LogCategory.newBuilder().setAdData(ByteString.copyFromUtf8("ad data of $placementId"))
                 .setRefreshToken(ByteString.copyFromUtf8("refresh-1")).setRefreshConfig(RefreshConfig.newBuilder().setRefreshDelayMs(10).build()).build()
             AdObject(ByteString.copyFrom(bytes), placementId, ByteString.EMPTY).also { ad ->
-                ad.adPlayer = if (placementId == "webView") ViewerPlayer() else DeferredAdPlayer(ad.adScope, response) { selected, created ->
+                ad.adPlayer = if (placementId == "webView") ViewerPlayer() else if (placementId == "midShow") ViewerPlayer(plays = listOf("started"))
+                else DeferredAdPlayer(ad.adScope, response) { selected, created ->
                     AppSession.log("Unity Ads: deferred player loads the ad viewer for '${selected.adData.toStringUtf8()}'")
                     ViewerPlayer().also(created)
                 }
@@ -249,10 +253,23 @@ object UnityAdsEngine {
             AppSession.log("Unity Ads: webView ad's render process gone; showing it")
             ad?.show(activity, ShowConfiguration("coins:10"), listener)
         }
+        // An ad whose web view's render process dies while it shows (Android's part: focus lost, process gone, focus back).
+        RewardedOffersAd.load(LoadConfiguration("midShow")) { ad, _ -> ad?.show(activity, ShowConfiguration("coins:20"), listener) }
+        val midShow = ads.values.first { it.placementId == "midShow" }
+        val page = midShow.adPlayer!!
+        focus.value = false
+        AppSession.log("Unity Ads: app out of focus; midShow ad's render process gone during its show")
+        (page.webViewContainer as ViewerPage).gone = true
+        page.scope.cancel()
+        AppSession.log("Unity Ads: app has focus again")
+        focus.value = true
+        AppSession.log("Unity Ads: midShow ad ${midShow.state.value}, display recoverers watching focus: ${focus.subscriptionCount.value}")
         assetServer.shutdown()
         RewardedOffersAd.load(LoadConfiguration("gatewayDown")) { _, error -> AppSession.log("Unity Ads: load failed: ${error?.message}") }
-        AppSession.log("Unity Ads: service started during the show: " +
-            Shadows.shadowOf(activity.application).nextStartedService?.component?.className)
+        val services = Shadows.shadowOf(activity.application)
+        val removal = { intent: android.content.Intent -> intent.component?.className == AdTaskRemovalDetectionService::class.java.name }
+        AppSession.log("Unity Ads: AdTaskRemovalDetectionService started ${generateSequence { services.nextStartedService }.count(removal)} times, " +
+            "stopped ${generateSequence { services.nextStoppedService }.count(removal)} times")
 
         val tokenTimeout = CommonGetTokenTimeout(
             session,

@@ -2,6 +2,7 @@ package com.unity3d.services
 
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
+import com.unity3d.ads.adplayer.AdPlayer
 import com.unity3d.ads.adplayer.AdTaskRemovalDetectionService
 import com.unity3d.ads.adplayer.AndroidShowOptions
 import com.unity3d.ads.adplayer.DisplayRecovererFactory
@@ -15,7 +16,8 @@ import com.unity3d.services.core.di.ServiceProvider
 import com.unity3d.services.core.properties.ClientProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -67,43 +69,59 @@ class UnityAdsSDK {
             .getOrNull()?.create(showOptions.objectId.orEmpty(), adObject, androidShowOptions, showScope)
         // Runs while the ad shows, to learn whether the user removes the app's task meanwhile.
         AdTaskRemovalDetectionService.start(context)
+        fun end() {
+            adObject.state.value = AdObjectState.SHOWN
+            AdTaskRemovalDetectionService.stop(context)
+            displayRecoverer?.stop()
+        }
         showScope.launch(start = CoroutineStart.UNDISPATCHED) {
             // A deferred player (DeferredAdPlayer) loads its ad viewer first.
             if (runCatching { player.prepare() }.isFailure) {
-                adObject.state.value = AdObjectState.SHOWN
-                AdTaskRemovalDetectionService.stop(context)
-                displayRecoverer?.stop()
+                end()
                 listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player could not be loaded")
                 return@launch
             }
-            // Listens before the show starts, so no event of this show is missed.
+            // Listens before the show starts, so no event of this show is missed. Follows the ad's
+            // current player: one whose display dies during the show is rebuilt (the display
+            // recoverer shows it when focus comes back) and its events end the show.
             launch(start = CoroutineStart.UNDISPATCHED) {
-                player.onShowEvent
-                    .takeWhile { adObject.state.value == AdObjectState.SHOWING }
-                    .collect { event ->
-                        when (event.name) {
-                            "started" -> listener.onStart(placementId)
-                            "clicked" -> listener.onClick(placementId)
-                            "rewarded" -> listener.onRewarded(placementId)
-                            "left_application" -> listener.onLeftApplication(placementId)
-                            "completed", "skipped" -> {
-                                adObject.state.value = AdObjectState.SHOWN
-                                AdTaskRemovalDetectionService.stop(context)
-                                displayRecoverer?.stop()
-                                listener.onComplete(
-                                    placementId,
-                                    if (event.name == "completed") UnityAds.UnityAdsShowCompletionState.COMPLETED
-                                    else UnityAds.UnityAdsShowCompletionState.SKIPPED,
-                                )
+                var current: AdPlayer = player
+                while (adObject.state.value == AdObjectState.SHOWING) {
+                    val events = launch(start = CoroutineStart.UNDISPATCHED) {
+                        current.onShowEvent.collect { event ->
+                            when (event.name) {
+                                "started" -> listener.onStart(placementId)
+                                "clicked" -> listener.onClick(placementId)
+                                "rewarded" -> listener.onRewarded(placementId)
+                                "left_application" -> listener.onLeftApplication(placementId)
+                                "completed", "skipped" -> {
+                                    end()
+                                    listener.onComplete(
+                                        placementId,
+                                        if (event.name == "completed") UnityAds.UnityAdsShowCompletionState.COMPLETED
+                                        else UnityAds.UnityAdsShowCompletionState.SKIPPED,
+                                    )
+                                }
+                                "error" -> {
+                                    end()
+                                    listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player failed to show")
+                                }
                             }
-                            "error" -> {
-                                adObject.state.value = AdObjectState.SHOWN
-                                AdTaskRemovalDetectionService.stop(context)
-                                displayRecoverer?.stop()
-                                listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player failed to show")
-                            }
+                            if (adObject.state.value != AdObjectState.SHOWING) cancel()
                         }
                     }
+                    val death = current.scope.coroutineContext[Job]?.invokeOnCompletion { events.cancel() }
+                    events.join()
+                    death?.dispose()
+                    if (adObject.state.value != AdObjectState.SHOWING) break
+                    when (recoverAdPlayer?.invoke(adObject)) {
+                        RecoverAdPlayer.Result.Recovered, RecoverAdPlayer.Result.NotNeeded -> current = adObject.adPlayer ?: break
+                        else -> {
+                            end()
+                            listener.onError(placementId, UnityAds.UnityAdsShowError.INTERNAL_ERROR, "The ad player could not be recovered")
+                        }
+                    }
+                }
             }
             player.show(androidShowOptions)
             player.requestShow(options)

@@ -33,13 +33,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import android.content.res.Configuration
 import com.unity3d.ads.adplayer.AndroidShowOptions
+import com.unity3d.ads.adplayer.AdTaskRemovalDetectionService
 import com.unity3d.ads.adplayer.displayRecovererFactory
 import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.data.repository.OrientationRepository
 import com.unity3d.ads.core.data.repository.SessionFeatureFlags
 import com.unity3d.services.core.properties.ApplicationContextProvider
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.yield
+import kotlinx.coroutines.Dispatchers
+import com.unity3d.ads.UnityAds
+import com.unity3d.ads.UnityAdsShowOptions
+import com.unity3d.ads.adplayer.DisplayRecovererFactory
+import com.unity3d.ads.core.data.model.AdObjectState
+import com.unity3d.ads.core.data.model.Listeners
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.extensions.toUUID
+import com.unity3d.services.UnityAdsSDK
+import com.unity3d.services.core.di.ServiceKey
+import com.unity3d.services.core.di.ServiceProvider
+import com.unity3d.services.core.properties.ClientProperties
+import org.robolectric.Shadows
 
 @RunWith(RobolectricTestRunner::class)
 class AndroidRecoverAdPlayerTest {
@@ -55,7 +70,7 @@ class AndroidRecoverAdPlayerTest {
     /** Stands for the web ad viewer's player. */
     private inner class Player(override val webViewContainer: WebViewContainer, load: LoadEvent?) : AdPlayer {
         override val scope = CoroutineScope(Job())
-        override val onShowEvent = emptyFlow<FullScreenPresentationEvent>()
+        override val onShowEvent = MutableSharedFlow<FullScreenPresentationEvent>(extraBufferCapacity = 8)
         override val onOfferwallEvent = emptyFlow<OfferwallEvent>()
         override val onLoadEvent = if (load == null) flow<LoadEvent> { awaitCancellation() } else flowOf(load)
         override suspend fun destroy() { log += "player destroyed"; super.destroy() }
@@ -180,5 +195,51 @@ class AndroidRecoverAdPlayerTest {
             ),
             log,
         )
+    }
+
+    @Test
+    fun displayLostDuringTheShowIsRebuiltShownOnFocusAndEndsTheShow() {
+        val app = RuntimeEnvironment.getApplication()
+        ClientProperties.setApplicationContext(app)
+        val shown = Player(Container(true), LoadEvent.Completed)
+        val ad = AdObject(ByteString.copyFromUtf8("opp"), "placement", ByteString.EMPTY, adPlayer = shown)
+        ad.adViewerLoadData = AdViewerLoadData("https://viewer/index.html", "data", "impr", "refresh")
+        val focus = MutableStateFlow(true)
+        val registry = ServiceProvider.getRegistry()
+        registry.registerService(ServiceKey(instanceClass = AdRepository::class), object : AdRepository { override val allAds = mapOf(ad.opportunityId to ad) })
+        registry.registerService(ServiceKey("show_scope", CoroutineScope::class), CoroutineScope(Dispatchers.Unconfined))
+        registry.registerService(ServiceKey(instanceClass = RecoverAdPlayer::class), recoverer(true, LoadEvent.Completed))
+        registry.registerService(ServiceKey(instanceClass = DisplayRecovererFactory::class), displayRecovererFactory(
+            object : SessionRepository {
+                override fun getNativeConfiguration() = NativeConfiguration()
+                override fun getFeatureFlags() = SessionFeatureFlags(advanceDisplayMetricsEnabled = true)
+            },
+            object : FocusRepository { override val focusState = focus },
+            diagnostics,
+            ApplicationContextProvider { app },
+            object : OrientationRepository { override val orientation = MutableStateFlow(Configuration.ORIENTATION_PORTRAIT) },
+        ))
+        UnityAdsSDK().show("placement", UnityAdsShowOptions().apply { objectId = ad.opportunityId.toUUID().toString() }, object : Listeners {
+            override fun onStart(placementId: String) {}
+            override fun onClick(placementId: String) {}
+            override fun onComplete(placementId: String, showCompletionState: UnityAds.UnityAdsShowCompletionState) { log += "$showCompletionState" }
+            override fun onRewarded(placementId: String) {}
+            override fun onLeftApplication(placementId: String) {}
+            override fun onError(placementId: String, showError: UnityAds.UnityAdsShowError, errorMessage: String) { log += "$showError" }
+        })
+        focus.value = false
+        shown.scope.cancel()
+        focus.value = true
+        (ad.adPlayer as Player).onShowEvent.tryEmit(FullScreenPresentationEvent("completed"))
+        assertEquals(
+            listOf(
+                "show", "bridge [adData]", "load https://viewer/index.html", "native_ad_player_recovery_success_time {}",
+                "show", "native_display_recovered {opportunity_id=${ad.opportunityId.toUUID()}, orientation=portrait, game_id=}", "COMPLETED",
+            ),
+            log,
+        )
+        assertEquals(AdObjectState.SHOWN, ad.state.value)
+        assertEquals(0, focus.subscriptionCount.value)
+        assertEquals(AdTaskRemovalDetectionService::class.java.name, Shadows.shadowOf(app).nextStoppedService?.component?.className)
     }
 }
