@@ -25,6 +25,7 @@ import diagnostics.AdFormat
 import diagnostics.OperativeEventType
 import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.extensions.toUUID
 import com.unity3d.services.ads.offerwall.OfferwallEvent
 import com.unity3d.services.core.di.ServiceKey
 import com.unity3d.services.core.di.ServiceProvider
@@ -101,14 +102,17 @@ class RewardedOffersAdTest {
         })
         registry.registerService(ServiceKey(instanceClass = SendLoadErrorEvent::class), SendLoadErrorEvent(object : GetOperativeEventApi {
             override suspend fun invoke(type: OperativeEventType, opportunityId: ByteString, trackingToken: ByteString,
-                eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) { log += type.name }
+                eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) {
+                val fields = eventPayload.newCodedInput().let { input -> generateSequence { input.readTag().takeIf { it != 0 }?.also { input.skipField(it) } } }
+                log += "${type.name} ${opportunityId.toUUID()} ${fields.map { it ushr 3 }.toList()}"
+            }
         }, object : Logger { override fun error(message: String, throwable: Throwable?) {} }))
         val send = registry.resolveService<SendDiagnosticEvent>(ServiceKey(instanceClass = SendDiagnosticEvent::class))
         registry.registerService(ServiceKey(instanceClass = AdRefresh::class), AdRefresh(scope, registry.resolveService(ServiceKey(instanceClass = AdRepository::class)),
             CacheAssets(object : CacheFile { override suspend fun invoke(url: String, adObject: AdObject, fileName: String?, priority: Int, required: Boolean) = error("no cache") }, send),
             object : Refresh { override suspend fun invoke(opportunityId: ByteString, refreshToken: ByteString) = error("no refresh") }, send, broadcasts))
-        registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, _, _ ->
-            if (placementId == "no-fill") throw GatewayException("no fill")
+        registry.registerService(ServiceKey(instanceClass = LoadAdObject::class), LoadAdObject { placementId, objectId, _ ->
+            if (placementId == "no-fill") throw GatewayException("no fill ${objectId}")
             AdObject(ByteString.copyFromUtf8("opportunity-0001"), placementId, ByteString.EMPTY, adPlayer = Player())
                 .also { ads[it.opportunityId] = it }
         })
@@ -132,6 +136,7 @@ class RewardedOffersAdTest {
         RewardedOffersAd.load(LoadConfiguration("no-fill")) { loaded, error -> log += "$loaded ${error?.code} ${error?.message}" }
         ClientProperties.setApplicationContext(null)
         RewardedOffersAd.load(LoadConfiguration("offers")) { loaded, error -> log += "$loaded ${error?.code}" }
-        assertEquals(listOf("OPERATIVE_EVENT_TYPE_LOAD_ERROR", "null 3 Unity Ads SDK ad load failed: no fill", "null 2"), log)
+        val objectId = log[1].substringAfterLast(' ')
+        assertEquals(listOf("OPERATIVE_EVENT_TYPE_LOAD_ERROR $objectId [1, 2, 4]", "null 3 Unity Ads SDK ad load failed: no fill $objectId", "null 2"), log)
     }
 }

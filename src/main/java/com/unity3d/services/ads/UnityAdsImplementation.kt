@@ -6,6 +6,8 @@ import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.ads.core.domain.AdRefresh
 import com.unity3d.ads.core.domain.InternalLoadListener
 import com.unity3d.ads.core.domain.LoadAdObject
+import com.unity3d.ads.core.domain.LoadContext
+import com.unity3d.ads.core.extensions.toByteString
 import com.unity3d.services.core.di.ServiceKey
 import com.unity3d.services.core.di.ServiceProvider
 import kotlinx.coroutines.CancellationException
@@ -15,6 +17,8 @@ import com.unity3d.ads.core.data.model.exception.GatewayException
 import com.unity3d.ads.core.domain.events.SendLoadErrorEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.util.UUID
+import kotlin.time.TimeSource
 
 /** The SDK's load entry behind the public ad classes: runs the load use case in the load scope. */
 class UnityAdsImplementation private constructor() {
@@ -25,6 +29,7 @@ class UnityAdsImplementation private constructor() {
         val loadAdObject: LoadAdObject = registry.resolveService(ServiceKey(instanceClass = LoadAdObject::class))
         val configuration = requireNotNull(options.loadConfiguration) { "A load needs its configuration" }
         loadScope.launch {
+            val loadContext = LoadContext(startTime = TimeSource.Monotonic.markNow())
             val adObject = try {
                 loadAdObject(placementId, options.objectId.orEmpty(), configuration)
             } catch (e: CancellationException) {
@@ -32,7 +37,7 @@ class UnityAdsImplementation private constructor() {
             } catch (t: Throwable) {
                 registry.resolveService<SendLoadErrorEvent>(ServiceKey(instanceClass = SendLoadErrorEvent::class))(
                     LoadResult.Failure(if (t is GatewayException) "gateway" else null, message = t.message, throwable = t),
-                    ByteString.copyFromUtf8(options.objectId.orEmpty()), null, false,
+                    options.objectId?.let { UUID.fromString(it).toByteString() } ?: ByteString.EMPTY, loadContext, false,
                 )
                 listener.onAdLoadFail(
                     UnityAdsError(ErrorCode.PUBLIC_ERROR_CODE_LOAD_NO_FILL.number, "Unity Ads SDK ad load failed: ${t.message}"),

@@ -12,3 +12,8 @@ fun com.google.protobuf.ByteString.toUUID(): java.util.UUID {
     val buffer = asReadOnlyByteBuffer()
     return java.util.UUID(buffer.long, buffer.long)
 }
+
+/** The UUID's 16 bytes (an opportunity id), as [toUUID] reads them. */
+fun java.util.UUID.toByteString(): com.google.protobuf.ByteString = com.google.protobuf.ByteString.copyFrom(
+    java.nio.ByteBuffer.allocate(16).putLong(mostSignificantBits).putLong(leastSignificantBits).array(),
+)
