@@ -1,6 +1,16 @@
 package start
 
+import ad.diagnostics.ClientEvent
 import ad.diagnostics.MediationProvider
+import androidx.work.WorkManagerInitializer
+import com.unity3d.ads.core.domain.AndroidGetUniversalRequestCommonAttributes
+import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
+import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
+import com.unity3d.ads.core.domain.work.WorkManagerFallback
+import gateway.NativeFeatureFlags
+import java.net.InetAddress
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import android.app.Activity
 import com.google.protobuf.ByteString
 import com.unity3d.ads.LoadConfiguration
@@ -137,7 +147,8 @@ object UnityAdsEngine {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val session = object : SessionRepository {
             override fun getNativeConfiguration() = NativeConfiguration(tokenConfig = TokenConfiguration(baseTimeoutMs = 1500),
-                features = FeaturesConfiguration(renderProcessGoneRecovery = true), timeouts = TimeoutsConfiguration(loadEventTimeout = 2000))
+                features = FeaturesConfiguration(renderProcessGoneRecovery = true), timeouts = TimeoutsConfiguration(loadEventTimeout = 2000),
+                featureFlags = NativeFeatureFlags(commonAttributesEnabled = true))
             override fun getFeatureFlags() = SessionFeatureFlags(advanceDisplayMetricsEnabled = true)
         }
         val registry = ServiceProvider.getRegistry()
@@ -149,11 +160,17 @@ object UnityAdsEngine {
         registry.registerService(ServiceKey(instanceClass = AdRepository::class), object : AdRepository {
             override val allAds get() = ads
         })
-        registry.registerService(ServiceKey(instanceClass = SendDiagnosticEvent::class), object : SendDiagnosticEvent {
-            override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) {
-                AppSession.log("Unity Ads: diagnostic $event ${tags.orEmpty()}")
-            }
-        })
+        // Android runs the merged manifest's androidx.startup provider, whose WorkManagerInitializer starts WorkManager.
+        WorkManagerInitializer().create(activity.application)
+        // The SDK's diagnostics go to the ad services' diagnostics endpoint (here on this machine) in batches of five.
+        val diagnostics = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+        val sendKey = ServiceKey(instanceClass = SendDiagnosticEvent::class)
+        registry.registerService(sendKey, AndroidSendDiagnosticEvent(activity.application, diagnostics.url("/diagnostics").toString(),
+            AndroidGetUniversalRequestCommonAttributes(session, CoherenceLibraryManager { activity.application }),
+            WorkManagerFallback({ activity.application }, session, object : SendDiagnosticEvent {
+                override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) =
+                    registry.resolveService<SendDiagnosticEvent>(sendKey)(event, value, tags, adObject)
+            }), batchSize = 5))
         val focus = MutableStateFlow(true)
         val recoverers = displayRecovererFactory(session, object : FocusRepository { override val focusState = focus },
             registry.resolveService(ServiceKey(instanceClass = SendDiagnosticEvent::class)), { activity.application },
@@ -164,7 +181,7 @@ object UnityAdsEngine {
         registry.registerService(ServiceKey(instanceClass = SendLoadErrorEvent::class), SendLoadErrorEvent(object : GetOperativeEventApi {
             override suspend fun invoke(type: OperativeEventType, opportunityId: ByteString, trackingToken: ByteString,
                 eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) =
-                AppSession.log("Unity Ads: operative event $type (${eventPayload.size()} payload bytes)")
+                AppSession.log("Unity Ads: operative event $type (opportunity id of ${opportunityId.size()} bytes, ${eventPayload.size()} payload bytes)")
         }, object : Logger { override fun error(message: String, throwable: Throwable?) = AppSession.log("Unity Ads: $message") }))
         val send = registry.resolveService<SendDiagnosticEvent>(ServiceKey(instanceClass = SendDiagnosticEvent::class))
         val broadcasts = MutableSharedFlow<String>()
@@ -264,6 +281,17 @@ object UnityAdsEngine {
         AppSession.log("Unity Ads: app has focus again")
         focus.value = true
         AppSession.log("Unity Ads: midShow ad ${midShow.state.value}, display recoverers watching focus: ${focus.subscriptionCount.value}")
+        var batch: RecordedRequest? = null
+        val until = System.currentTimeMillis() + 10_000
+        while (batch == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            batch = diagnostics.takeRequest(20, TimeUnit.MILLISECONDS)
+        }
+        val body = ByteString.copyFrom(batch!!.body.readByteArray())
+        val fields = body.newCodedInput().let { input -> generateSequence { input.readTag().takeIf { it != 0 }?.also { input.skipField(it) } } }
+        AppSession.log("Unity Ads: diagnostics endpoint ${batch.path} received a universal request with ${ClientEvent.parseFrom(body).payload.sdk.networkInfo.eventsList}, " +
+            "common attributes: ${if (fields.any { it ushr 3 == 3 }) "sent" else "none"}")
+        diagnostics.shutdown()
         assetServer.shutdown()
         RewardedOffersAd.load(LoadConfiguration("gatewayDown")) { _, error -> AppSession.log("Unity Ads: load failed: ${error?.message}") }
         val services = Shadows.shadowOf(activity.application)
