@@ -1,6 +1,16 @@
 package start
 
+import ad.diagnostics.ClientEvent
 import ad.diagnostics.MediationProvider
+import androidx.work.WorkManagerInitializer
+import com.unity3d.ads.core.domain.AndroidGetUniversalRequestCommonAttributes
+import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
+import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager
+import com.unity3d.ads.core.domain.work.WorkManagerFallback
+import gateway.NativeFeatureFlags
+import java.net.InetAddress
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import android.app.Activity
 import com.google.protobuf.ByteString
 import com.unity3d.ads.LoadConfiguration
@@ -11,6 +21,7 @@ import com.unity3d.ads.ShowConfiguration
 import com.unity3d.ads.ShowFinishState
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.adplayer.AdPlayer
+import com.unity3d.ads.adplayer.AdTaskRemovalDetectionService
 import com.unity3d.ads.adplayer.DeferredAdPlayer
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.adplayer.WebViewBridge
@@ -94,8 +105,9 @@ import org.robolectric.Shadows
  */
 object UnityAdsEngine {
 
-    /** Stands in for the SDK's web ad viewer page: a show plays started, rewarded, completed. */
-    private class ViewerPlayer(override val webViewContainer: WebViewContainer = ViewerPage()) : AdPlayer {
+    /** Stands in for the SDK's web ad viewer page: a show plays its events (started, rewarded, completed). */
+    private class ViewerPlayer(override val webViewContainer: WebViewContainer = ViewerPage(),
+        private val plays: List<String> = listOf("started", "rewarded", "completed")) : AdPlayer {
         private val events = MutableSharedFlow<FullScreenPresentationEvent>(extraBufferCapacity = 8)
         override val scope = CoroutineScope(Job())
         override val onShowEvent = events
@@ -103,7 +115,7 @@ object UnityAdsEngine {
         override val onLoadEvent = flowOf<LoadEvent>(LoadEvent.Completed)
         override fun show(showOptions: ShowOptions) {
             AppSession.log("Unity Ads: ad viewer shows with " + (showOptions as AndroidShowOptions).unityAdsShowOptions)
-            listOf("started", "rewarded", "completed").forEach { events.tryEmit(FullScreenPresentationEvent(it)) }
+            plays.forEach { events.tryEmit(FullScreenPresentationEvent(it)) }
         }
         override fun dispatchShowCompleted() {}
         override suspend fun prepare() {}
@@ -135,7 +147,8 @@ object UnityAdsEngine {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val session = object : SessionRepository {
             override fun getNativeConfiguration() = NativeConfiguration(tokenConfig = TokenConfiguration(baseTimeoutMs = 1500),
-                features = FeaturesConfiguration(renderProcessGoneRecovery = true), timeouts = TimeoutsConfiguration(loadEventTimeout = 2000))
+                features = FeaturesConfiguration(renderProcessGoneRecovery = true), timeouts = TimeoutsConfiguration(loadEventTimeout = 2000),
+                featureFlags = NativeFeatureFlags(commonAttributesEnabled = true))
             override fun getFeatureFlags() = SessionFeatureFlags(advanceDisplayMetricsEnabled = true)
         }
         val registry = ServiceProvider.getRegistry()
@@ -147,12 +160,19 @@ object UnityAdsEngine {
         registry.registerService(ServiceKey(instanceClass = AdRepository::class), object : AdRepository {
             override val allAds get() = ads
         })
-        registry.registerService(ServiceKey(instanceClass = SendDiagnosticEvent::class), object : SendDiagnosticEvent {
-            override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) {
-                AppSession.log("Unity Ads: diagnostic $event ${tags.orEmpty()}")
-            }
-        })
-        val recoverers = displayRecovererFactory(session, object : FocusRepository { override val focusState = MutableStateFlow(true) },
+        // Android runs the merged manifest's androidx.startup provider, whose WorkManagerInitializer starts WorkManager.
+        WorkManagerInitializer().create(activity.application)
+        // The SDK's diagnostics go to the ad services' diagnostics endpoint (here on this machine) in batches of five.
+        val diagnostics = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+        val sendKey = ServiceKey(instanceClass = SendDiagnosticEvent::class)
+        registry.registerService(sendKey, AndroidSendDiagnosticEvent(activity.application, diagnostics.url("/diagnostics").toString(),
+            AndroidGetUniversalRequestCommonAttributes(session, CoherenceLibraryManager { activity.application }),
+            WorkManagerFallback({ activity.application }, session, object : SendDiagnosticEvent {
+                override fun invoke(event: String, value: Double?, tags: Map<String, String>?, adObject: AdObject?) =
+                    registry.resolveService<SendDiagnosticEvent>(sendKey)(event, value, tags, adObject)
+            }), batchSize = 5))
+        val focus = MutableStateFlow(true)
+        val recoverers = displayRecovererFactory(session, object : FocusRepository { override val focusState = focus },
             registry.resolveService(ServiceKey(instanceClass = SendDiagnosticEvent::class)), { activity.application },
             object : OrientationRepository { override val orientation = MutableStateFlow(Configuration.ORIENTATION_PORTRAIT) })
         registry.registerService(ServiceKey(instanceClass = DisplayRecovererFactory::class), DisplayRecovererFactory { id, ad, options, s ->
@@ -161,7 +181,7 @@ object UnityAdsEngine {
         registry.registerService(ServiceKey(instanceClass = SendLoadErrorEvent::class), SendLoadErrorEvent(object : GetOperativeEventApi {
             override suspend fun invoke(type: OperativeEventType, opportunityId: ByteString, trackingToken: ByteString,
                 eventPayload: ByteString, playerServerId: String?, adFormat: AdFormat?) =
-                AppSession.log("Unity Ads: operative event $type (${eventPayload.size()} payload bytes)")
+                AppSession.log("Unity Ads: operative event $type (opportunity id of ${opportunityId.size()} bytes, ${eventPayload.size()} payload bytes)")
         }, object : Logger { override fun error(message: String, throwable: Throwable?) = AppSession.log("Unity Ads: $message") }))
         val send = registry.resolveService<SendDiagnosticEvent>(ServiceKey(instanceClass = SendDiagnosticEvent::class))
         val broadcasts = MutableSharedFlow<String>()
@@ -190,7 +210,8 @@ object UnityAdsEngine {
             val response = LogCategory.newBuilder().setAdData(ByteString.copyFromUtf8("ad data of $placementId"))
                 .setRefreshToken(ByteString.copyFromUtf8("refresh-1")).setRefreshConfig(RefreshConfig.newBuilder().setRefreshDelayMs(10).build()).build()
             AdObject(ByteString.copyFrom(bytes), placementId, ByteString.EMPTY).also { ad ->
-                ad.adPlayer = if (placementId == "webView") ViewerPlayer() else DeferredAdPlayer(ad.adScope, response) { selected, created ->
+                ad.adPlayer = if (placementId == "webView") ViewerPlayer() else if (placementId == "midShow") ViewerPlayer(plays = listOf("started"))
+                else DeferredAdPlayer(ad.adScope, response) { selected, created ->
                     AppSession.log("Unity Ads: deferred player loads the ad viewer for '${selected.adData.toStringUtf8()}'")
                     ViewerPlayer().also(created)
                 }
@@ -249,10 +270,34 @@ object UnityAdsEngine {
             AppSession.log("Unity Ads: webView ad's render process gone; showing it")
             ad?.show(activity, ShowConfiguration("coins:10"), listener)
         }
+        // An ad whose web view's render process dies while it shows (Android's part: focus lost, process gone, focus back).
+        RewardedOffersAd.load(LoadConfiguration("midShow")) { ad, _ -> ad?.show(activity, ShowConfiguration("coins:20"), listener) }
+        val midShow = ads.values.first { it.placementId == "midShow" }
+        val page = midShow.adPlayer!!
+        focus.value = false
+        AppSession.log("Unity Ads: app out of focus; midShow ad's render process gone during its show")
+        (page.webViewContainer as ViewerPage).gone = true
+        page.scope.cancel()
+        AppSession.log("Unity Ads: app has focus again")
+        focus.value = true
+        AppSession.log("Unity Ads: midShow ad ${midShow.state.value}, display recoverers watching focus: ${focus.subscriptionCount.value}")
+        var batch: RecordedRequest? = null
+        val until = System.currentTimeMillis() + 10_000
+        while (batch == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            batch = diagnostics.takeRequest(20, TimeUnit.MILLISECONDS)
+        }
+        val body = ByteString.copyFrom(batch!!.body.readByteArray())
+        val fields = body.newCodedInput().let { input -> generateSequence { input.readTag().takeIf { it != 0 }?.also { input.skipField(it) } } }
+        AppSession.log("Unity Ads: diagnostics endpoint ${batch.path} received a universal request with ${ClientEvent.parseFrom(body).payload.sdk.networkInfo.eventsList}, " +
+            "common attributes: ${if (fields.any { it ushr 3 == 3 }) "sent" else "none"}")
+        diagnostics.shutdown()
         assetServer.shutdown()
         RewardedOffersAd.load(LoadConfiguration("gatewayDown")) { _, error -> AppSession.log("Unity Ads: load failed: ${error?.message}") }
-        AppSession.log("Unity Ads: service started during the show: " +
-            Shadows.shadowOf(activity.application).nextStartedService?.component?.className)
+        val services = Shadows.shadowOf(activity.application)
+        val removal = { intent: android.content.Intent -> intent.component?.className == AdTaskRemovalDetectionService::class.java.name }
+        AppSession.log("Unity Ads: AdTaskRemovalDetectionService started ${generateSequence { services.nextStartedService }.count(removal)} times, " +
+            "stopped ${generateSequence { services.nextStoppedService }.count(removal)} times")
 
         val tokenTimeout = CommonGetTokenTimeout(
             session,
