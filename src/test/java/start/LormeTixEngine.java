@@ -103,9 +103,20 @@ final class LormeTixEngine {
         WebView page = (WebView) screen.getChildAt(0);
         String pageUrl = Shadows.shadowOf(page).getLastLoadedUrl();
         AppSession.log("lormetix: host activity shows " + pageUrl);
-        android.util.Pair<?, ?> resource = com.lormetix.adn.intercept.InterceptRegistry.getInstance().getCachedResource(service.url() + "/res/app.js");
-        AppSession.log("lormetix: page resource /res/app.js served from the resource cache (NetworkCache) as " + resource.first);
-        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, pageUrl);
+        // the web engine's part: the page asks for its script, and the page's client answers
+        android.webkit.WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
+        android.webkit.WebResourceResponse served = client.shouldInterceptRequest(page, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(service.url() + "/res/app.js"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        });
+        AppSession.log("lormetix: page request /res/app.js answered by the ad page's host (" + client.getClass().getSimpleName() + ") with "
+                + served.getMimeType() + " " + new String(served.getData().readAllBytes()) + "; the service was asked for it "
+                + java.util.Collections.frequency(service.paths, "/res/app.js") + " time(s), at load");
+        client.onPageFinished(page, pageUrl);
         SdkTestSupport.await(() -> service.paths.stream().anyMatch(p -> p.startsWith("/track/imp")));
         AppSession.log("lormetix: -> close button");
         screen.getChildAt(1).performClick();

@@ -8,20 +8,21 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.lormetix.adn.activity.AdHostActivity;
 import com.lormetix.adn.oversea_ad.AttestationUtil;
 import com.lormetix.adn.oversea_ad.DispatchRegistry;
 import com.lormetix.adn.registry.AdRegistry;
 import com.lormetix.adn.response.AdResponse2;
 import com.lormetix.adn.security.TuringTokenProvider;
-import com.lormetix.adn.webview.DefaultWebViewHost;
-import com.lormetix.adn.webview.ObservingWebViewClient;
-import com.lormetix.adn.webview.WebViewBuilder;
+import com.lormetix.adn.web.WebViewManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,15 +97,17 @@ public class PageTouchMediaTest {
         AdResponse2 ad = AdRegistry.getInstance().get("open-1-ad0");
         SdkTestSupport.await(() -> ad.getAdStatus() == 2);
 
-        DefaultWebViewHost host = (DefaultWebViewHost) new WebViewBuilder(app, ad.getAdUrl(), false).setConfig(ad).build();
-        host.setClient(new ObservingWebViewClient());
-        WebView view = host.webView;
-        host.client.onPageStarted(view, ad.getAdUrl(), null);
-        WebResourceResponse served = host.client.shouldInterceptRequest(view, get(res));
+        // the ad's page in its own host (the SDK's show), the web engine's requests played
+        WebViewManager.forAd(ad).show(app);
+        ActivityController<AdHostActivity> screen = Robolectric.buildActivity(AdHostActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup();
+        WebView view = (WebView) ((ViewGroup) ((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
+        client.onPageStarted(view, ad.getAdUrl(), null);
+        WebResourceResponse served = client.shouldInterceptRequest(view, get(res));
         assertEquals("{\"ret\":0}", new String(served.getData().readAllBytes()));
         assertEquals(1, java.util.Collections.frequency(service.paths, "/res/app.js"));
-        host.client.onPageFinished(view, ad.getAdUrl());
-        host.destroy();
+        client.onPageFinished(view, ad.getAdUrl());
+        screen.pause().stop().destroy();
         SdkTestSupport.await(() -> reported("6001000") && reported("6001002") && reported("6001004"));
     }
 

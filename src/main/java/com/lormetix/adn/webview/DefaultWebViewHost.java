@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.lormetix.adn.webclient.WebViewClientDelegate;
 
-/** A web view host over an Android WebView. PLAIN_H5 pages survive a lost render process. */
+/** A web view host over an Android WebView; its client serves the ads' cached page resources. PLAIN_H5 pages survive a lost render process. */
 public class DefaultWebViewHost implements WebViewHost {
     public final WebView webView;
     public final String url;
