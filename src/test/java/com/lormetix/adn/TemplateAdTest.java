@@ -22,6 +22,7 @@ import com.lormetix.adn.ads.appopen.AppOpenAdListener;
 import com.lormetix.adn.ads.rewarded.RewardItem;
 import com.lormetix.adn.appopen.AppOpenAd;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,36 @@ public class TemplateAdTest {
         ad.showAd();
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(AdHostActivity.class, intent).setup();
+    }
+
+    /** A campaign with a template {@code name} v{@code version} whose root box holds {@code nodes}. */
+    private static JSONObject ad(String name, int version, String nodes) throws Exception {
+        return new JSONObject().put("render_mode", 1).put("template", new JSONObject("{\"name\":\"" + name + "\",\"version\":" + version
+                + ",\"root\":{\"type\":\"4\",\"name\":\"root\",\"attrs\":{\"3\":-1,\"4\":-1},\"children\":[" + nodes + "]}}"));
+    }
+
+    private static ViewGroup root(ActivityController<AdHostActivity> host) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    }
+
+    /** Android's part: the screen is measured and laid out (320 x 470 px). */
+    private static void layOut(ActivityController<AdHostActivity> host) {
+        View decor = host.get().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 320, 470);
+    }
+
+    private static final String BOXES = "{\"type\":\"1\",\"name\":\"t\",\"attrs\":{\"1\":\"${title}\",\"3\":\"50%\",\"4\":\"10%\"}},"
+            + "{\"type\":\"5\",\"name\":\"s\",\"attrs\":{\"3\":-1,\"4\":300,\"7\":60},\"children\":["
+            + "{\"type\":\"1\",\"name\":\"half\",\"attrs\":{\"1\":\"a\",\"4\":\"50%\"}},"
+            + "{\"type\":\"1\",\"name\":\"low\",\"attrs\":{\"1\":\"b\",\"4\":400,\"7\":200}}]}";
+
+    @Test
+    public void textWithWordsAroundSeveralKeysIsBound() throws Exception {
+        service.campaignExtras = ad("bind-card", 1, "{\"type\":\"1\",\"name\":\"t\",\"attrs\":{\"1\":\"Rated ${rating} by ${votes}\"}}")
+                .put("rating", 4.5).put("votes", 120);
+        ViewGroup root = root(show("native-bind"));
+        SdkTestSupport.await(() -> "Rated 4.5 by 120".contentEquals(((TextView) root.getChildAt(0)).getText()));
     }
 
     @Test

@@ -119,5 +119,22 @@ public class AttributeNode {
         public java.util.List getChildren() {
             return children;
         }
+
+        /** The text with each key's value in place; null while a key has none. */
+        @Override
+        public Object getValue(ValueProvider provider) {
+            StringBuilder out = new StringBuilder();
+            int i = 0;
+            for (AttributeNode child : children) {
+                Object v = child.getValue(provider);
+                if (v == null) {
+                    return null;
+                }
+                int start = expression.indexOf(child.expression, i);
+                out.append(expression, i, start).append(v);
+                i = start + child.expression.length();
+            }
+            return out.append(expression.substring(i)).toString();
+        }
     }
 }
