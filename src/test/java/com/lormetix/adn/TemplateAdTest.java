@@ -103,6 +103,21 @@ public class TemplateAdTest {
     }
 
     @Test
+    public void gridRowsGetTheirTopSpacingByRow() throws Exception {
+        String item = "{\"type\":\"1\",\"name\":\"i\",\"attrs\":{\"1\":\"i\",\"4\":40}}";
+        service.campaignExtras = ad("grid-card", 1, "{\"type\":\"8\",\"name\":\"g\",\"attrs\":{\"3\":300,\"4\":400,\"54\":2,\"55\":[4,6,10,12]},"
+                + "\"children\":[" + item + "," + item + "," + item + "," + item + "]}");
+        ActivityController<AdHostActivity> host = show("native-grid");
+        layOut(host);
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) root(host).getChildAt(0);
+        List<Integer> tops = new java.util.ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            tops.add(grid.getLayoutManager().getTopDecorationHeight(grid.getChildAt(i)));
+        }
+        assertEquals("[10, 10, 6, 6]", tops.toString());
+    }
+
+    @Test
     public void templateAdIsBuiltBoundClickedClosedAndItsViewsReused() throws Exception {
         ActivityController<AdHostActivity> host = show("native-1");
         ViewGroup root = (ViewGroup) ((ViewGroup) ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);

@@ -115,11 +115,11 @@ public class GridLayoutDelegate extends LayoutHelper {
                 GridLayoutManager.SpanSizeLookup sizes = glm.getSpanSizeLookup();
                 // Assumes each item spans one column.
                 int col = position % cols;
-                int spanIndex = sizes.getSpanIndex(position, cols);
+                int spanIndex = sizes.getSpanGroupIndex(position, cols);
                 int itemCount = state.getItemCount();
                 int lastSpanIndex = -1;
                 if (itemCount > 0 && itemCount != Integer.MAX_VALUE) {
-                    lastSpanIndex = sizes.getSpanIndex(itemCount - 1, cols);
+                    lastSpanIndex = sizes.getSpanGroupIndex(itemCount - 1, cols);
                 }
                 // Shares the column gaps so that each pair of neighbours sums to spacing. For
                 // example, spacing 12 with 3 columns gives 8: column 0 gets right 8, column 1 gets
