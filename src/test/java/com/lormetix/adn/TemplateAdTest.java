@@ -118,6 +118,26 @@ public class TemplateAdTest {
     }
 
     @Test
+    public void reusedTreeShowsOnlyTheNewAdsValuesAndAnotherVersionIsBuiltAnew() throws Exception {
+        String nodes = "{\"type\":\"1\",\"name\":\"t\",\"attrs\":{\"1\":\"${title}\"}},{\"type\":\"1\",\"name\":\"d\",\"attrs\":{\"1\":\"${description}\"}}";
+        service.campaignExtras = ad("bar-card", 3, nodes).put("title", "One").put("description", "First");
+        ActivityController<AdHostActivity> first = show("native-r1");
+        ViewGroup root = root(first);
+        SdkTestSupport.await(() -> "First".contentEquals(((TextView) root.getChildAt(1)).getText()));
+        first.pause().stop().destroy();
+
+        service.campaignExtras = ad("bar-card", 3, nodes).put("title", "Two");
+        ActivityController<AdHostActivity> second = show("native-r2");
+        assertTrue(root(second) == root);
+        SdkTestSupport.await(() -> "Two".contentEquals(((TextView) root.getChildAt(0)).getText()));
+        assertEquals("", ((TextView) root.getChildAt(1)).getText().toString());
+        second.pause().stop().destroy();
+
+        service.campaignExtras = ad("bar-card", 4, nodes + ",{\"type\":\"1\",\"name\":\"n\",\"attrs\":{\"1\":\"New\"}}");
+        assertEquals(3, root(show("native-r3")).getChildCount());
+    }
+
+    @Test
     public void templateAdIsBuiltBoundClickedClosedAndItsViewsReused() throws Exception {
         ActivityController<AdHostActivity> host = show("native-1");
         ViewGroup root = (ViewGroup) ((ViewGroup) ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);

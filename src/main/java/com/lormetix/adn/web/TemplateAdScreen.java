@@ -19,6 +19,8 @@ import com.lormetix.adn.context.ViewContext;
 import com.lormetix.adn.core.AdContext;
 import com.lormetix.adn.databus.DataBus;
 import com.lormetix.adn.diagnostics.ViewNodeLogger;
+import com.lormetix.adn.expr.AttributeNode;
+import com.lormetix.adn.expr.DataKeys;
 import com.lormetix.adn.grid.GridLayoutController;
 import com.lormetix.adn.layout.ParentNode;
 import com.lormetix.adn.list.ListNode;
@@ -39,7 +41,7 @@ import org.json.JSONObject;
 /**
  * Shows a template (native/DSL) ad in the SDK's host activity: the ad's template (campaign
  * {@code template}) is built into views by view.ViewFactory (or a cached tree of the same
- * template is reused), laid out by its nodes' boxes, bound to the ad's data (the campaign) through
+ * template and version is reused, showing only the new ad's values), laid out by its nodes' boxes, bound to the ad's data (the campaign) through
  * its data bus, and shown (impression when the poller sees it in view); a node's "click" action is the ad's click, "close" ends the screen. At
  * the end the tree goes back to the template cache.
  */
@@ -83,6 +85,10 @@ public final class TemplateAdScreen implements ActivityCallbacks {
     public void onAfterCreate(Bundle savedInstanceState) {
         data = ViewData.parse(response.getTemplate());
         DataBus.setEnabled(true);
+        // a pool of another version of the template is dropped before a tree is taken
+        if (data != null) {
+            TemplateCache.getInstance().shouldFill(data.name, data.version);
+        }
         ViewContext cached = TemplateCache.getInstance().obtainViewRoot(data == null ? null : data.name, (state, capacity) -> {
         });
         reused = cached instanceof DataContext;
@@ -107,6 +113,8 @@ public final class TemplateAdScreen implements ActivityCallbacks {
             ViewNodeLogger.logTemplateNode(data.root, root.nodeRef);
             root.dataBus.loadConfig(data.root);
             bindTree(rootNode);
+        } else {
+            clearMissing(rootNode, response.getCampaign());
         }
         View view = rootNode.getView();
         if (view.getParent() != null) {
@@ -190,6 +198,21 @@ public final class TemplateAdScreen implements ActivityCallbacks {
         }
     }
 
+    /** A reused tree shows the new ad's values only: a value bound to a field this ad lacks is emptied. */
+    static void clearMissing(ViewNode node, JSONObject campaign) {
+        for (Object o : node.expressions == null ? java.util.Collections.emptySet() : node.expressions.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) o;
+            if (((AttributeNode) e.getValue()).evaluate(campaign) == null && node.values.remove(e.getKey()) != null) {
+                node.applyAttribute((String) e.getKey(), DataKeys.wrap(""));
+            }
+        }
+        if (node instanceof ParentNode && !(node instanceof ListNode)) {
+            for (Object child : node.getChildren()) {
+                clearMissing((ViewNode) child, campaign);
+            }
+        }
+    }
+
     private void fail() {
         activity.finish();
         if (listener != null) {
@@ -215,7 +238,9 @@ public final class TemplateAdScreen implements ActivityCallbacks {
         }
         root.dataBus.reset();
         root.eventSink = null;
-        TemplateCache.getInstance().putPool(data.name, data.version, root, CACHE_CAPACITY);
+        if (TemplateCache.getInstance().shouldFill(data.name, data.version)) {
+            TemplateCache.getInstance().putPool(data.name, data.version, root, CACHE_CAPACITY);
+        }
         if (listener != null) {
             listener.onAdDismissed(ad);
         }
