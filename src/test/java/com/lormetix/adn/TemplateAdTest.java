@@ -103,6 +103,16 @@ public class TemplateAdTest {
     }
 
     @Test
+    public void scrollBoxScrollsItsChildren() throws Exception {
+        service.campaignExtras = ad("scroll-card", 1, BOXES);
+        ActivityController<AdHostActivity> host = show("native-scroll");
+        layOut(host);
+        View scroll = root(host).getChildAt(1);
+        assertEquals(300, scroll.getHeight());
+        assertTrue(scroll.canScrollVertically(1));
+    }
+
+    @Test
     public void gridRowsGetTheirTopSpacingByRow() throws Exception {
         String item = "{\"type\":\"1\",\"name\":\"i\",\"attrs\":{\"1\":\"i\",\"4\":40}}";
         service.campaignExtras = ad("grid-card", 1, "{\"type\":\"8\",\"name\":\"g\",\"attrs\":{\"3\":300,\"4\":400,\"54\":2,\"55\":[4,6,10,12]},"

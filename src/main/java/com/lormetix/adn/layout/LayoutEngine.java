@@ -3,6 +3,7 @@ package com.lormetix.adn.layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import com.lormetix.adn.view.Rect2;
 import com.lormetix.adn.view.ViewNode;
@@ -41,11 +42,13 @@ public class LayoutEngine {
         }
         int w = view.getWidth() > 0 ? view.getWidth() : node.getContext() == null ? 0 : node.getContext().getWidth();
         int h = view.getHeight() > 0 ? view.getHeight() : node.getContext() == null ? 0 : node.getContext().getHeight();
+        // a scroll view holds its children in its one content view
+        View host = view instanceof ScrollView ? ((ScrollView) view).getChildAt(0) : view;
         for (Object o : ((ParentNode) node).getChildren()) {
             ViewNode child = (ViewNode) o;
             View cv = child.getView();
             Binding box = child.getBinding();
-            if (cv == null || box == null || cv.getParent() != view) {
+            if (cv == null || box == null || cv.getParent() != host) {
                 continue;
             }
             box.setPadding(new Rect2(w, h, w, h));

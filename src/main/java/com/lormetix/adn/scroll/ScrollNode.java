@@ -18,11 +18,20 @@ public class ScrollNode extends com.lormetix.adn.layout.ParentNode {
         }
     }
 
-    public static class NodeView extends android.widget.FrameLayout implements ViewNodeAware {
+    public static class NodeView extends android.widget.ScrollView implements ViewNodeAware {
         public ViewNode node;
+        /** The scrolled content: the node's children are placed in it. */
+        public final android.widget.FrameLayout content;
 
         public NodeView(Context context) {
             super(context);
+            content = new android.widget.FrameLayout(context);
+            super.addView(content, new LayoutParams(-1, -2));
+        }
+
+        @Override
+        public void addView(View child) {
+            content.addView(child);
         }
 
         @Override
