@@ -103,6 +103,16 @@ public class TemplateAdTest {
     }
 
     @Test
+    public void percentWidthsAndHeightsAreSharesOfTheParentsWidthAndHeight() throws Exception {
+        service.campaignExtras = ad("box-card", 1, BOXES);
+        ViewGroup root = root(show("native-box"));
+        ViewGroup.LayoutParams text = root.getChildAt(0).getLayoutParams();
+        assertEquals("160x47", text.width + "x" + text.height);
+        View half = ((ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(0)).getChildAt(0);
+        assertEquals(150, half.getLayoutParams().height);
+    }
+
+    @Test
     public void scrollBoxScrollsItsChildren() throws Exception {
         service.campaignExtras = ad("scroll-card", 1, BOXES);
         ActivityController<AdHostActivity> host = show("native-scroll");

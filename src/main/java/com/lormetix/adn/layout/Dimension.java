@@ -69,7 +69,10 @@ public final class Dimension {
         return dp < 0 ? (int) dp : DisplayUtils.dpToPx(dp);
     }
 
-    /** Pixels against a reference of (own width, own height, container width, container height). */
+    /**
+     * Pixels against a reference of (own size, other own size, container size, other container size),
+     * sizes along the length's axis first: widths for a width, heights for a height.
+     */
     public int resolve(Rect2 reference) {
         switch (unit) {
             case PX:

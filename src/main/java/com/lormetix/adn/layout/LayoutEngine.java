@@ -40,8 +40,10 @@ public class LayoutEngine {
         if (!(node instanceof ParentNode) || !(view instanceof ViewGroup)) {
             return;
         }
-        int w = view.getWidth() > 0 ? view.getWidth() : node.getContext() == null ? 0 : node.getContext().getWidth();
-        int h = view.getHeight() > 0 ? view.getHeight() : node.getContext() == null ? 0 : node.getContext().getHeight();
+        // the container's own box, before it is laid out; the screen for one that fills it
+        ViewGroup.LayoutParams own = view.getLayoutParams();
+        int w = own != null && own.width > 0 ? own.width : view.getWidth() > 0 ? view.getWidth() : node.getContext() == null ? 0 : node.getContext().getWidth();
+        int h = own != null && own.height > 0 ? own.height : view.getHeight() > 0 ? view.getHeight() : node.getContext() == null ? 0 : node.getContext().getHeight();
         // a scroll view holds its children in its one content view
         View host = view instanceof ScrollView ? ((ScrollView) view).getChildAt(0) : view;
         for (Object o : ((ParentNode) node).getChildren()) {
@@ -51,9 +53,13 @@ public class LayoutEngine {
             if (cv == null || box == null || cv.getParent() != host) {
                 continue;
             }
+            // widths and lefts against the container's width, heights and tops against its height
             box.setPadding(new Rect2(w, h, w, h));
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size(box.getWidth()), size(box.getHeight()));
-            lp.leftMargin = box.getJustifyContent();
+            int width = box.getWidth();
+            int left = box.getJustifyContent();
+            box.setPadding(new Rect2(h, w, h, w));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size(width), size(box.getHeight()));
+            lp.leftMargin = left;
             lp.topMargin = box.getFlexShrink();
             cv.setLayoutParams(lp);
             box.markClean();
