@@ -22,6 +22,7 @@ import com.lormetix.adn.ads.appopen.AppOpenAdListener;
 import com.lormetix.adn.ads.rewarded.RewardItem;
 import com.lormetix.adn.appopen.AppOpenAd;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,91 @@ public class TemplateAdTest {
         ad.showAd();
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(AdHostActivity.class, intent).setup();
+    }
+
+    /** A campaign with a template {@code name} v{@code version} whose root box holds {@code nodes}. */
+    private static JSONObject ad(String name, int version, String nodes) throws Exception {
+        return new JSONObject().put("render_mode", 1).put("template", new JSONObject("{\"name\":\"" + name + "\",\"version\":" + version
+                + ",\"root\":{\"type\":\"4\",\"name\":\"root\",\"attrs\":{\"3\":-1,\"4\":-1},\"children\":[" + nodes + "]}}"));
+    }
+
+    private static ViewGroup root(ActivityController<AdHostActivity> host) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    }
+
+    /** Android's part: the screen is measured and laid out (320 x 470 px). */
+    private static void layOut(ActivityController<AdHostActivity> host) {
+        View decor = host.get().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 320, 470);
+    }
+
+    private static final String BOXES = "{\"type\":\"1\",\"name\":\"t\",\"attrs\":{\"1\":\"${title}\",\"3\":\"50%\",\"4\":\"10%\"}},"
+            + "{\"type\":\"5\",\"name\":\"s\",\"attrs\":{\"3\":-1,\"4\":300,\"7\":60},\"children\":["
+            + "{\"type\":\"1\",\"name\":\"half\",\"attrs\":{\"1\":\"a\",\"4\":\"50%\"}},"
+            + "{\"type\":\"1\",\"name\":\"low\",\"attrs\":{\"1\":\"b\",\"4\":400,\"7\":200}}]}";
+
+    @Test
+    public void textWithWordsAroundSeveralKeysIsBound() throws Exception {
+        service.campaignExtras = ad("bind-card", 1, "{\"type\":\"1\",\"name\":\"t\",\"attrs\":{\"1\":\"Rated ${rating} by ${votes}\"}}")
+                .put("rating", 4.5).put("votes", 120);
+        ViewGroup root = root(show("native-bind"));
+        SdkTestSupport.await(() -> "Rated 4.5 by 120".contentEquals(((TextView) root.getChildAt(0)).getText()));
+    }
+
+    @Test
+    public void percentWidthsAndHeightsAreSharesOfTheParentsWidthAndHeight() throws Exception {
+        service.campaignExtras = ad("box-card", 1, BOXES);
+        ViewGroup root = root(show("native-box"));
+        ViewGroup.LayoutParams text = root.getChildAt(0).getLayoutParams();
+        assertEquals("160x47", text.width + "x" + text.height);
+        View half = ((ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(0)).getChildAt(0);
+        assertEquals(150, half.getLayoutParams().height);
+    }
+
+    @Test
+    public void scrollBoxScrollsItsChildren() throws Exception {
+        service.campaignExtras = ad("scroll-card", 1, BOXES);
+        ActivityController<AdHostActivity> host = show("native-scroll");
+        layOut(host);
+        View scroll = root(host).getChildAt(1);
+        assertEquals(300, scroll.getHeight());
+        assertTrue(scroll.canScrollVertically(1));
+    }
+
+    @Test
+    public void gridRowsGetTheirTopSpacingByRow() throws Exception {
+        String item = "{\"type\":\"1\",\"name\":\"i\",\"attrs\":{\"1\":\"i\",\"4\":40}}";
+        service.campaignExtras = ad("grid-card", 1, "{\"type\":\"8\",\"name\":\"g\",\"attrs\":{\"3\":300,\"4\":400,\"54\":2,\"55\":[4,6,10,12]},"
+                + "\"children\":[" + item + "," + item + "," + item + "," + item + "]}");
+        ActivityController<AdHostActivity> host = show("native-grid");
+        layOut(host);
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) root(host).getChildAt(0);
+        List<Integer> tops = new java.util.ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            tops.add(grid.getLayoutManager().getTopDecorationHeight(grid.getChildAt(i)));
+        }
+        assertEquals("[10, 10, 6, 6]", tops.toString());
+    }
+
+    @Test
+    public void reusedTreeShowsOnlyTheNewAdsValuesAndAnotherVersionIsBuiltAnew() throws Exception {
+        String nodes = "{\"type\":\"1\",\"name\":\"t\",\"attrs\":{\"1\":\"${title}\"}},{\"type\":\"1\",\"name\":\"d\",\"attrs\":{\"1\":\"${description}\"}}";
+        service.campaignExtras = ad("bar-card", 3, nodes).put("title", "One").put("description", "First");
+        ActivityController<AdHostActivity> first = show("native-r1");
+        ViewGroup root = root(first);
+        SdkTestSupport.await(() -> "First".contentEquals(((TextView) root.getChildAt(1)).getText()));
+        first.pause().stop().destroy();
+
+        service.campaignExtras = ad("bar-card", 3, nodes).put("title", "Two");
+        ActivityController<AdHostActivity> second = show("native-r2");
+        assertTrue(root(second) == root);
+        SdkTestSupport.await(() -> "Two".contentEquals(((TextView) root.getChildAt(0)).getText()));
+        assertEquals("", ((TextView) root.getChildAt(1)).getText().toString());
+        second.pause().stop().destroy();
+
+        service.campaignExtras = ad("bar-card", 4, nodes + ",{\"type\":\"1\",\"name\":\"n\",\"attrs\":{\"1\":\"New\"}}");
+        assertEquals(3, root(show("native-r3")).getChildCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lormetix.adn.layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import com.lormetix.adn.view.Rect2;
 import com.lormetix.adn.view.ViewNode;
@@ -39,18 +40,26 @@ public class LayoutEngine {
         if (!(node instanceof ParentNode) || !(view instanceof ViewGroup)) {
             return;
         }
-        int w = view.getWidth() > 0 ? view.getWidth() : node.getContext() == null ? 0 : node.getContext().getWidth();
-        int h = view.getHeight() > 0 ? view.getHeight() : node.getContext() == null ? 0 : node.getContext().getHeight();
+        // the container's own box, before it is laid out; the screen for one that fills it
+        ViewGroup.LayoutParams own = view.getLayoutParams();
+        int w = own != null && own.width > 0 ? own.width : view.getWidth() > 0 ? view.getWidth() : node.getContext() == null ? 0 : node.getContext().getWidth();
+        int h = own != null && own.height > 0 ? own.height : view.getHeight() > 0 ? view.getHeight() : node.getContext() == null ? 0 : node.getContext().getHeight();
+        // a scroll view holds its children in its one content view
+        View host = view instanceof ScrollView ? ((ScrollView) view).getChildAt(0) : view;
         for (Object o : ((ParentNode) node).getChildren()) {
             ViewNode child = (ViewNode) o;
             View cv = child.getView();
             Binding box = child.getBinding();
-            if (cv == null || box == null || cv.getParent() != view) {
+            if (cv == null || box == null || cv.getParent() != host) {
                 continue;
             }
+            // widths and lefts against the container's width, heights and tops against its height
             box.setPadding(new Rect2(w, h, w, h));
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size(box.getWidth()), size(box.getHeight()));
-            lp.leftMargin = box.getJustifyContent();
+            int width = box.getWidth();
+            int left = box.getJustifyContent();
+            box.setPadding(new Rect2(h, w, h, w));
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size(width), size(box.getHeight()));
+            lp.leftMargin = left;
             lp.topMargin = box.getFlexShrink();
             cv.setLayoutParams(lp);
             box.markClean();
