@@ -278,6 +278,8 @@ object UnityAdsEngine {
         AppSession.log("Unity Ads: app out of focus; midShow ad's render process gone during its show")
         (page.webViewContainer as ViewerPage).gone = true
         page.scope.cancel()
+        val rebuilt = System.currentTimeMillis() + 10_000
+        while (!midShow.isRecovered && System.currentTimeMillis() < rebuilt) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
         AppSession.log("Unity Ads: app has focus again")
         focus.value = true
         AppSession.log("Unity Ads: midShow ad ${midShow.state.value}, display recoverers watching focus: ${focus.subscriptionCount.value}")
