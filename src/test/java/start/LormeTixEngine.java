@@ -178,7 +178,5 @@ final class LormeTixEngine {
         host.pause().stop().destroy();
         SdkTestSupport.await(() -> screen.audio.mediaPlayer == null);
         AppSession.log("lormetix: sound track released with the screen");
-        AppSession.log("lormetix: template views cached for reuse: "
-                + (com.lormetix.adn.viewcache.TemplateCache.getInstance().shouldFill("card", 1) ? "pool not full" : "pool full"));
     }
 }

@@ -59,6 +59,8 @@ public class MolocoUnityBridgeTest {
 
     @Test
     public void badBidAndBlankPlacementFailTheLoad() {
+        // The game loads after the SDK's init, which sets its context (a bad bid's capture reads the locator).
+        appcontext.ContextProvider.set(androidx.test.core.app.ApplicationProvider.getApplicationContext());
         MolocoUnityInterstitial.load("p2", "{\"seatbid\":[]}", load);
         MolocoUnityInterstitial.load(" ", "{}", load);
         ShadowLooper.idleMainLooper();
