@@ -118,9 +118,9 @@ public final class AdViewRenderer implements rz0, com.moloco.sdk.xenoss.sdkdevki
         // as null until an ad value is set.
         this.result = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(this, context, width, height, null, 10));
-        // A Long.MAX_VALUE timeout keeps the derived state active for the life of scope, whatever
+        // Eager sharing keeps the derived state active for the life of scope, whatever
         // the subscriber count.
-        this.pending = kotlinx.coroutines.flow.FlowKt.stateIn(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.m_2((MutableStateFlow) this.result, 1), scope, kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(Long.MAX_VALUE, Long.MAX_VALUE), null);
+        this.pending = kotlinx.coroutines.flow.FlowKt.stateIn(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.m_2((MutableStateFlow) this.result, 1), scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
     }
 
     /**
