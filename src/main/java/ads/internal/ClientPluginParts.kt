@@ -40,6 +40,7 @@ import io.ktor.util.pipeline.PipelinePhase
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readRemaining
+import java.nio.charset.CharacterCodingException
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlinx.io.readString
@@ -107,7 +108,7 @@ class DefaultResponseValidator(val role: Int, c: Continuation<*>?) : suspend (Ht
         val status = response.status.value
         if (status < 300 || response.call.attributes.contains(validateMark)) return
         response.call.attributes.put(validateMark, Unit)
-        val text = try { response.bodyAsText() } catch (e: Throwable) { "<body failed decoding>" }
+        val text = try { response.bodyAsText() } catch (e: CharacterCodingException) { "<body failed decoding>" }
         throw when (status) {
             in 300..399 -> RedirectResponseException(response, text)
             in 400..499 -> ClientRequestException(response, text)
