@@ -153,7 +153,9 @@ abstract class b_2 : Decoder, CompositeDecoder {
         /** Sets a request's content type. */
         @JvmStatic
         fun a0(builder: request.RequestBuilder, type: http.MediaType) {
-            builder.headers.getOrCreateValues("Content-Type").add(type.value)
+            val contentTypeValues = builder.headers.getOrCreateValues("Content-Type")
+            contentTypeValues.clear()
+            contentTypeValues.add(type.value)
         }
 
         @Composable
