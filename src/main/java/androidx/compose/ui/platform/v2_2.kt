@@ -424,8 +424,7 @@ class v2_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val r = capturedSecond
                 val collector = z2_2(r!!, 2)
                 resumeState = 1
-                call { a1.collect(collector) }
-                suspended
+                if (call { a1.collect(collector) } === suspended) suspended else Unit
             }
             1 -> {
                 Result<Any?>(input).throwOnFailure()
