@@ -22,6 +22,7 @@ import com.moloco.sdk.internal.ilrd.IlrdEventsRepository
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.fullscreen.FullscreenWebviewActivity
 import io.bidmachine.h1_2
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.Callable
@@ -203,14 +204,14 @@ class ContinuationTask private constructor(
 
                     val byteArrayInputStream = ByteArrayInputStream(decodedBytes)
                     val gzipInputStream = GZIPInputStream(byteArrayInputStream, 2048)
-                    val stringBuilder = StringBuilder()
+                    val output = ByteArrayOutputStream()
                     val bytes = ByteArray(2048)
                     var length: Int
                     val unzipped = try {
                         // read returns -1 only at end of stream; a read of zero bytes appends
                         // nothing and the loop continues.
                         while (gzipInputStream.read(bytes).also { length = it } != -1) {
-                            stringBuilder.append(String(bytes, 0, length, Charsets.UTF_8))
+                            output.write(bytes, 0, length)
                         }
                         true
                     } catch (e: Exception) {
@@ -223,7 +224,7 @@ class ContinuationTask private constructor(
                     // Text read before a failure is dropped: only a stream read through to its end
                     // sets the result.
                     if (unzipped) {
-                        built = stringBuilder.toString()
+                        built = String(output.toByteArray(), Charsets.UTF_8)
                         processed = built
                     }
                 } catch (e: Exception) {

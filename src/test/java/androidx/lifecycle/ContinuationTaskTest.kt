@@ -30,6 +30,10 @@ class ContinuationTaskTest {
         val zipped = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write("""{"seatbid":[]}""".toByteArray()) } }
         assertEquals("""{"seatbid":[]}""", fetch(Base64.encodeToString(zipped.toByteArray(), Base64.DEFAULT)))
         assertNull(fetch(Base64.encodeToString("plain".toByteArray(), Base64.DEFAULT)))
+        // a two-byte character across the 2048-byte reads comes back whole
+        val long = "a".repeat(2047) + "é"
+        val zippedLong = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(long.toByteArray()) } }
+        assertEquals(long, fetch(Base64.encodeToString(zippedLong.toByteArray(), Base64.DEFAULT)))
     }
 
     /** The lifecycle scope's registration (role 0): observed while alive, its job cancelled once destroyed. */
