@@ -112,6 +112,7 @@ public final class TypedBuffer implements c01, Continuation, BringToFrontLambda,
                 offset = 128;
                 return;
             case 16:
+                payload = new char[0];
                 return;
             case 19:
                 payload = new LinkedHashMap();
