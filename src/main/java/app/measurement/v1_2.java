@@ -3,6 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 
 import java.util.EnumMap;
+import java.util.Locale;
 import java.util.Map;
 
 import measurement.ConsentCodec;
@@ -38,7 +39,7 @@ public final class v1_2 {
     public static v1_2 d(int source, Bundle bundle) {
         EnumMap<ConsentType, ConsentState> states = new EnumMap<>(ConsentType.class);
         for (ConsentType type : STORED_TYPES) {
-            String value = bundle == null ? null : bundle.getString(type.name().toLowerCase());
+            String value = bundle == null ? null : bundle.getString(type.name().toLowerCase(Locale.ROOT));
             states.put(type, "granted".equals(value) ? ConsentState.GRANTED : "denied".equals(value) ? ConsentState.DENIED : ConsentState.UNINITIALIZED);
         }
         return new v1_2(states, source);

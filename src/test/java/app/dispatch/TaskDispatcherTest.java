@@ -15,6 +15,7 @@ import app.measurement.y1_2;
 
 import com.google.android.gms.internal.measurement.zzdh;
 
+import java.util.Locale;
 import java.util.Map;
 
 import measurement.ConsentState;
@@ -54,6 +55,17 @@ public class TaskDispatcherTest {
         assertEquals("30;G11", prefs.getString("dma_consent_settings", null));
         assertEquals("false", client.events.userProperties.get("allow_personalized_ads"));
         assertTrue(prefs.getBoolean("app_backgrounded", false));
+    }
+
+    @Test
+    public void initConsentIsReadUnderATurkishLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertEquals("G101", startClient().preferences.getPreferences().getString("consent_settings", null));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
