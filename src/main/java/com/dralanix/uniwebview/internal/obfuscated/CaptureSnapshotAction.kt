@@ -40,10 +40,11 @@ class CaptureSnapshotAction(
             val destinationFile = File(cacheDir, s)
             val fos = FileOutputStream(destinationFile)
 
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            fos.use {
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
 
             Logger2.log(LogLevel.INFO, "Capture Snapshot done. File written in: $destinationFile")
 
