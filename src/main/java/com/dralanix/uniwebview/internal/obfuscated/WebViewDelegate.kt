@@ -185,6 +185,7 @@ class WebViewDelegate(
         override fun onPageFinished(view: WebView, url: String) {
             client.onPageFinished()
             dispatcher.dispatch(name, EventType2.PageFinished, CookieRequest("", viewSettings.statusCode.toString(), url, null))
+            viewSettings.statusCode = 200
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
