@@ -72,7 +72,7 @@ class ApkDownloadAction implements ClickAction {
         }
 
         DownloadRequest request = new DownloadRequest.Builder()
-                .setUrl(resolvedPackageName)
+                .setUrl(clickUrl)
                 .setDirectory(cacheDir)
                 .setFileName(fileName)
                 .setSilent(true)
@@ -136,7 +136,7 @@ class ApkDownloadAction implements ClickAction {
     private boolean installApk(ClickContext context, File file, String clickUrl, boolean fromCache) {
         file.getName();
         Context appCtx = SdkManager.getInstance().getAppContext();
-        int fileErrorCode = ApkPackageChecker.checkArchive(appCtx, file, clickUrl);
+        int fileErrorCode = ApkPackageChecker.checkArchive(appCtx, file, packageName);
         if (fileErrorCode != 0) {
             file.delete();
             EventDispatcher.sendEvent(6001804,
