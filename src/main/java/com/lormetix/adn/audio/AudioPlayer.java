@@ -150,14 +150,20 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
             @Override
             public void onError(String path, int reason) {
-                // no-op
+                state = 0;
+                final Throwable t = new Exception("audio download failed: " + reason);
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) listener.onError2(t);
+                    }
+                });
             }
         });
     }
 
     public final void setSourceAndPrepare(String path) {
         try {
-            playRequested.set(false);
             dataSourceSet.set(true);
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepareAsync();
@@ -174,6 +180,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     public final void resetPlayer() {
         dataSourceSet.set(false);
+        prepared.set(false);
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         } else {
@@ -192,6 +199,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnErrorListener(this);
         mediaPlayer.setOnInfoListener(this);
+        mediaPlayer.setLooping(loopCount == -1);
     }
 
     public final boolean isPlayable() {
@@ -224,7 +232,10 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     public void setLoopCount(int loopCount) {
         this.loopCount = loopCount;
-        mediaPlayer.setLooping(this.loopCount == -1);
+        MediaPlayer mp = mediaPlayer;
+        if (mp != null) {
+            mp.setLooping(this.loopCount == -1);
+        }
     }
 
     public int getState() {
@@ -249,7 +260,16 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        return false;
+        state = 0;
+        abandonAudioFocus();
+        final Throwable t = new Exception("MediaPlayer error: " + what + ", " + extra);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onError2(t);
+            }
+        });
+        return true;
     }
 
     @Override
@@ -299,9 +319,9 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             return;
         }
 
-        requestAudioFocus();
         mediaPlayer.start();
         state = 3;
+        requestAudioFocus();
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
