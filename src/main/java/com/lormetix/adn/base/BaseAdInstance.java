@@ -145,6 +145,7 @@ public abstract class BaseAdInstance implements AdLoadCallback {
 
             @Override
             public void onAbort(String reason) {
+              isShowing = false;
               reportShowFailure(log, 6003, reason, 4);
             }
           });
