@@ -57,7 +57,13 @@ public class WebScriptEngine extends ScriptEngine {
     public Object evaluateSync(String script) {
         SyncResult result = new SyncResult();
         try {
-            runOnMainThread(() -> evaluateInto(script,result));
+            runOnMainThread(() -> {
+                try {
+                    evaluateInto(script,result);
+                } catch (Throwable t) {
+                    result.onResult(null, t);
+                }
+            });
         } catch (Throwable t) {
             // A failed handoff completes the result, so await does not hang. SyncResult keeps only
             // the first outcome.
