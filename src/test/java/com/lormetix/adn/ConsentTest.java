@@ -76,6 +76,11 @@ public class ConsentTest {
         TcfConsentReader.getInstance().readPreferences();
         assertEquals("loaded:cr-open-1-0", TestAds.load(app, "open-1"));
 
+        // the CMP withdraws the vendor consent by clearing its preference
+        prefs.edit().remove("IABTCF_VendorConsents").commit();
+        TcfConsentReader.getInstance().readPreferences();
+        assertEquals("failed:6|User Rejected LormeTix SDK", TestAds.load(app, "open-1"));
+
         LormeTixPrivacyConfiguration.setAgeRestrictedUser(true);
         assertEquals("failed:6|Age Restricted", TestAds.load(app, "open-1"));
     }

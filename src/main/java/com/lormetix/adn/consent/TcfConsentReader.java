@@ -23,24 +23,26 @@ public class TcfConsentReader {
     }
 
     /**
-     * A consent flag keeps its previous value when its string is empty or cannot be parsed,
+     * A consent flag is false when its string is empty or cannot be parsed,
      * because the error is swallowed.
      */
     public void readPreferences() {
         this.tcString = this.prefs.getString("IABTCF_TCString", "");
         this.gdprApplies = this.prefs.getInt("IABTCF_gdprApplies", -1);
         this.vendorConsents = this.prefs.getString("IABTCF_VendorConsents", "");
+        this.vendorConsent = false;
         try {
             // Vendor bit at position 1439 of the vendor consent string.
             if (!TextUtils.isEmpty(this.vendorConsents)) {
                 // Strings shorter than 1440 characters throw here, and the catch leaves
-                // vendorConsent unchanged.
+                // vendorConsent false.
                 boolean bl = 1 == Character.getNumericValue(this.vendorConsents.charAt(1439));
                 this.vendorConsent = bl;
             }
         }
         catch (Exception ignored) {}
         String purposeConsentss = this.prefs.getString("IABTCF_PurposeConsents", "");
+        this.purposeConsent = false;
         try {
             if (!TextUtils.isEmpty(purposeConsentss)) {
                 // Only the first character, which is purpose 1, is read.
