@@ -20,9 +20,9 @@ public abstract class ChunkedLogger {
             // The id ties the parts of one message together in the log, and AtomicLong keeps ids
             // unique across threads.
             long msgId = messageCounter.incrementAndGet();
-            // Example: 8000 characters gives 8000 / 3800 + 1 = 3 parts, covering 0–3800, 3800–7600
+            // Example: 8000 characters gives (8000 + 3799) / 3800 = 3 parts, covering 0–3800, 3800–7600
             // and 7600–8000.
-            int totalParts = fullMsg.length() / 3800 + 1;
+            int totalParts = (fullMsg.length() + 3799) / 3800;
             Log.d("gdt_tag_zhc", e_2.l(msgId, "[", "] msg length is ").append(fullMsg.length()).append(", split to ").append(totalParts).append(" parts").toString());
             for (int partIndex = 0; partIndex < totalParts; ++partIndex) {
                 int start = partIndex * 3800;
