@@ -85,7 +85,10 @@ public abstract class EventDispatcher {
                 // Before init the queue has no limit, and every event is held whatever its id.
                 if (state == null) {
                     pendingEvents.add(event);
-                    return;
+                    if (initState.get() == null || !pendingEvents.remove(event)) {
+                        return;
+                    }
+                    state = (Boolean) initState.get();
                 }
 
                 // This is an identity comparison. It works because init stores Boolean.valueOf,
