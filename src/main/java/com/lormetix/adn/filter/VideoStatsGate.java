@@ -52,9 +52,12 @@ public class VideoStatsGate {
         startTimeoutEvents = new LinkedBlockingQueue<>();
         stuckEvents = new LinkedBlockingQueue<>();
         // The persisted queues are loaded first so that the prune below applies to them. The
-        // cutoff uses windowMillis as it is set at that moment.
+        // prune is skipped while windowMillis is not yet set, so restored entries are kept until
+        // loadConfig sets the window and prunes them.
         loadStats();
-        pruneAllExpired();
+        if (windowMillis > 0) {
+            pruneAllExpired();
+        }
     }
 
     /**
@@ -134,6 +137,7 @@ public class VideoStatsGate {
         // Converts a percentage to a fraction: 50 gives 0.5 and 20 gives 0.2.
         this.startTimeoutRateLimit = ConfigReader.getInt("odcvstot", 50) / 100.0;
         this.lagRateLimit = ConfigReader.getInt("odcvltt", 20) / 100.0;
+        pruneAllExpired();
     }
 
     /**
