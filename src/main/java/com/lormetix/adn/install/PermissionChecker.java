@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.lormetix.adn.core.AppContextHolder;
 
@@ -77,6 +78,9 @@ public abstract class PermissionChecker {
         try {
             // canRequestPackageInstalls exists from API 26 on. Any Exception thrown here gives
             // false.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                return false;
+            }
             return context.getPackageManager().canRequestPackageInstalls();
         } catch (Exception e) {
             return false;
