@@ -155,7 +155,8 @@ public final class InterceptRegistry {
 
         @JavascriptInterface
         public String getContent(String url) {
-            return resolveUrl(url) == null ? null : getUrlContent(url);
+            String key = resolveUrl(url);
+            return key == null ? null : getUrlContent(key);
         }
     }
 }
