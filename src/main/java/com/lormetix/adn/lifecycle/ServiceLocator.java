@@ -20,9 +20,9 @@ public abstract class ServiceLocator {
   public static Service2 getService(String key, Class cls) {
     String id = keyFor(key, cls);
     HashMap map = instances;
-    Service2 service = (Service2) map.get(id);
-    if(service == null) {
-      synchronized(cls) {
+    synchronized(map) {
+      Service2 service = (Service2) map.get(id);
+      if(service == null) {
         try {
           service = (Service2) Class.forName(cls.getName().concat("Impl")).newInstance();
         }
@@ -36,17 +36,17 @@ public abstract class ServiceLocator {
         }
         catch(Throwable e) {
         }
-        return service;
       }
+      return service;
     }
-
-    return service;
   }
 
   /**
    * The next getService call with the same key and class creates a fresh instance.
    */
   public static void removeService(String key, Class cls) {
-    instances.remove(ServiceLocator.keyFor(key, cls));
+    synchronized(instances) {
+      instances.remove(ServiceLocator.keyFor(key, cls));
+    }
   }
 }
