@@ -89,10 +89,10 @@ public final class RequestKey {
             value = value.replace("_", "%5F");
         }
         if (!TextUtils.isEmpty(value)) {
-            value = value.replace(",", "%54");
+            value = value.replace(",", "%2C");
         }
         if (!TextUtils.isEmpty(value)) {
-            value = value.replace("&", "%0A");
+            value = value.replace("&", "%26");
         }
         return value;
     }
