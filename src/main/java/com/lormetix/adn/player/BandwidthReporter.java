@@ -48,7 +48,7 @@ public class BandwidthReporter implements PreloadCache.PreloadListener {
         } else {
             videoPlayDuration = cached / bps;
         }
-        int videoPlayDurationSeconds = (int) (videoPlayDuration / 1000L);
+        int videoPlayDurationSeconds = (int) Math.min(videoPlayDuration / 1000L, Integer.MAX_VALUE);
         EventCallback callback = new EventCallback()
                 .put("request_bitrate", requestBitrate)
                 .put("download_bitrate", downloadBitrate)
