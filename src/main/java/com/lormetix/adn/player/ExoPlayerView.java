@@ -200,7 +200,7 @@ public class ExoPlayerView extends TextureView implements PlayerControl, Player.
                 if (!surfaceReady) {
                     // Surface 不可用 => 暂停，等待 surfaceReady 事件恢复
                     if (isPlaying()) {
-                        pause();
+                        wrapper.pause();
                     }
                     firstFrameRenderer.pendingRender = false;
                     firstFrameRenderer.keepRendering = false;
@@ -277,6 +277,7 @@ public class ExoPlayerView extends TextureView implements PlayerControl, Player.
     /** 暂停 */
     @Override
     public void pause() {
+        playRequested = false;
         ExoPlayerWrapper wrapper = player;
         if (wrapper == null) {
             return;
@@ -324,6 +325,7 @@ public class ExoPlayerView extends TextureView implements PlayerControl, Player.
         // error.
         sourceLoaded = true;
         playRequested = false;
+        resetting = false;
         // Any preload of the same path is cancelled before the player loads it.
         PreloadCache.cancel(path);
         boolean linked;
