@@ -52,7 +52,7 @@ public abstract class PlayerPool {
      * Fills only an empty pool. If prewarm is off by the time a player is built, that player is
      * released instead of stored. Errors are ignored.
      */
-    public static void warmPool(Context context) {
+    public static synchronized void warmPool(Context context) {
         ExoPlayer player;
         Deque<ExoPlayer> deque = pool;
         if (deque.isEmpty()) {
