@@ -5,6 +5,7 @@ import android.util.Pair;
 import com.lormetix.adn.config.ConfigReader;
 import com.lormetix.adn.intercept.InterceptRegistry;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -25,6 +26,13 @@ public final class ResourceInterceptor {
     /** (mime type, body) of a cached URL; null loads it from the network. */
     public Pair intercept(String url) {
         InputStream in = InterceptRegistry.getInstance().getNetworkCache().fileCache.open(url);
-        return in == null ? null : InterceptRegistry.getInstance().getCachedResource(url);
+        if (in == null) {
+            return null;
+        }
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
+        return InterceptRegistry.getInstance().getCachedResource(url);
     }
 }
