@@ -106,6 +106,7 @@ public class TouchTracker implements TouchInfoSource {
                 touch.downX = String.valueOf(UnitConverter.toDp(view.getContext(), x));
                 touch.downY = String.valueOf(UnitConverter.toDp(view.getContext(), y));
                 state.downTime = SystemClock.elapsedRealtime();
+                state.upTime = 0;
                 break;
             }
             case MotionEvent.ACTION_UP: {
