@@ -19,13 +19,17 @@ public final class DownloadQueue {
     public static void enqueue(String url, ResultListener listener) {
         EXECUTOR.execute(() -> {
             String resolved = url;
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                conn = (HttpURLConnection) new URL(url).openConnection();
                 conn.setInstanceFollowRedirects(true);
                 conn.getResponseCode();
                 resolved = conn.getURL().toString();
-                conn.disconnect();
             } catch (Exception ignored) {
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             listener.onResult(resolved);
         });
