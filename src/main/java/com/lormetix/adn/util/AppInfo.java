@@ -59,7 +59,7 @@ public abstract class AppInfo {
     public static boolean isDebuggable(Context context) {
         if (context == null) return false;
         ApplicationInfo info = context.getApplicationInfo();
-        return (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+        return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static Bitmap getAppIcon(Context context) {
