@@ -138,8 +138,8 @@ public class AppStateMonitor {
     }
 
     /**
-     * Duplicates are ignored. The change runs through TaskScheduler, immediately while a dispatch
-     * is running and posted otherwise.
+     * Duplicates are ignored. The change is posted through TaskScheduler, so during a dispatch it
+     * applies after the dispatch loop ends.
      */
     public void addListener(ForegroundListener listener) {
         if (listener == null) return;
@@ -151,8 +151,7 @@ public class AppStateMonitor {
             }
         };
 
-        if (dispatching) TaskScheduler.runImmediately(task);
-        else TaskScheduler.post(task);
+        TaskScheduler.post(task);
     }
 
     public void removeListener(ForegroundListener listener) {
@@ -165,8 +164,7 @@ public class AppStateMonitor {
             }
         };
 
-        if (dispatching) TaskScheduler.runImmediately(task);
-        else TaskScheduler.post(task);
+        TaskScheduler.post(task);
     }
 
     public boolean isForeground() {
