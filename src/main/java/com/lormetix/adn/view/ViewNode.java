@@ -306,7 +306,7 @@ public abstract class ViewNode implements NodeEventSink {
                 break;
             case "67":
                 int[] flags = ActionUtils.evaluateLayoutFlags(data, new Rect2(handlerId, x, this.getContext().getWidth(), this.getContext().getHeight()));
-                this.refreshOnFlags(flags);
+                this.refreshForFlags(flags);
                 break;
             case "49": {
                 // scale
@@ -906,6 +906,7 @@ public abstract class ViewNode implements NodeEventSink {
     public void reset() {
         this.monitor.reset();
         this.view = null;
+        this.cameraApplied = false;
         this.layout = null;
         this.values.clear();
         this.state = new LayoutState();
