@@ -119,7 +119,7 @@ public class TemplateCache {
             pools.remove(templateName);
             return true;
         }
-        // Returns false for a full pool even when all of its roots are consumed.
+        // Returns false for a full pool; roots handed out no longer take a slot.
         return pool.isNotFull();
     }
 

@@ -33,9 +33,7 @@ public class ViewRootPool {
     }
 
     public boolean addViewRoot(ViewContext viewRoot) {
-        // Consumed roots still count toward capacity, and only clearViewRoots shrinks the list.
-        // With capacity 3, three adds followed by three acquires leave the pool full but unable to
-        // hand out anything.
+        // Consumed roots are removed by acquireViewRoot, so their slots can be filled again.
         if (viewRoots.size() < capacity) {
             viewRoot.setState(1);
             viewRoots.add(viewRoot);
@@ -74,6 +72,8 @@ public class ViewRootPool {
             ViewContext viewRoot = (ViewContext) it.next();
             if (viewRoot != null && viewRoot.getState() == 1) {
                 viewRoot.setState(2);
+                it.remove();
+                notFull = true;
                 if (AdLogger.enabled) {
                     AdLogger.logFormatted(LOG_TAG, "模板%s_%s的viewRoot「%s」被消费，填充率：%s/%s，", templateName, templateVersion, viewRoot.hashCode(), viewRoots.size(), capacity);
                 }
