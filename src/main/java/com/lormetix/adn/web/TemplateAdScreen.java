@@ -60,6 +60,7 @@ public final class TemplateAdScreen implements ActivityCallbacks {
     public DataContext root;
     public ViewData data;
     public boolean reused;
+    private ViewVisibilityPoller impressionPoller;
 
     TemplateAdScreen(AdResponse2 response, LormeTixAd ad, java.util.function.Consumer<TouchEvent> onClick) {
         this.response = response;
@@ -167,6 +168,7 @@ public final class TemplateAdScreen implements ActivityCallbacks {
             }
         });
         view.addOnAttachStateChangeListener(poller[0]);
+        impressionPoller = poller[0];
         view.getViewTreeObserver().addOnPreDrawListener(new android.view.ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -238,6 +240,16 @@ public final class TemplateAdScreen implements ActivityCallbacks {
         }
         root.dataBus.reset();
         root.eventSink = null;
+        View view = root.getRootNode().getView();
+        if (impressionPoller != null) {
+            view.removeOnAttachStateChangeListener(impressionPoller);
+            if (impressionPoller.callback != null) {
+                impressionPoller.release();
+            }
+        }
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         if (TemplateCache.getInstance().shouldFill(data.name, data.version)) {
             TemplateCache.getInstance().putPool(data.name, data.version, root, CACHE_CAPACITY);
         }
