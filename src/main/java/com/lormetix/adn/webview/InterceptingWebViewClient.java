@@ -34,13 +34,13 @@ public class InterceptingWebViewClient extends BaseWebViewClient {
         String resolvedUrl = com.lormetix.adn.intercept.InterceptRegistry.getInstance().resolveUrl(url.toString());
         // A resolved URL gets its cached response only the first time; later requests fall
         // through.
-        if (!TextUtils.isEmpty(resolvedUrl) && !this.handledUrls.contains(resolvedUrl)) {
+        if (!TextUtils.isEmpty(resolvedUrl) && this.handledUrls.add(resolvedUrl)) {
             Pair cached = com.lormetix.adn.intercept.InterceptRegistry.getInstance().getCachedResource(resolvedUrl);
             if (cached != null) {
-                this.handledUrls.add(resolvedUrl);
                 url.toString();
                 return cached;
             }
+            this.handledUrls.remove(resolvedUrl);
         }
 
         // When enabled, ResourceInterceptor's result is returned as is, even null, and the base
