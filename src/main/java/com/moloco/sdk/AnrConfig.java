@@ -53,7 +53,7 @@ public final class AnrConfig extends com.google.protobuf.GeneratedMessageLite im
             case 1:
                 return null;
             case 2:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\r\0\u0001\u0001\r\r\0\0\0\u0001\u0007\u0002\u0208\u0003\u0007\u0004\u0007\u0005\u1004\0\u0006\u1004\u0001\u0007\u1004\u0002\b\u1004\u0003\t\u1004\u0004\n\u1004\u0005\u000b\u1004\u0006\f\u1004\u0007\r\u1004\b", new Object[]{"bitField0_", "enabled_", "url_", "wmDeliveryDisabled_", "initScanDeliveryDisabled_", "maxStoredReports_", "maxDeliveryAttempts_", "reportTtlDays_", "maxAnrsPerScan_", "maxThreadsPerAnr_", "maxFramesPerStack_", "maxCauseDepth_", "maxAnrTotalFrames_", "maxReportChars_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\r\0\u0001\u0001\r\r\0\0\0\u0001\u1007\0\u0002\u1208\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\u0007\t\u1004\b\n\u1004\t\u000b\u1004\n\f\u1004\u000b\r\u1004\f", new Object[]{"bitField0_", "enabled_", "url_", "wmDeliveryDisabled_", "initScanDeliveryDisabled_", "maxStoredReports_", "maxDeliveryAttempts_", "reportTtlDays_", "maxAnrsPerScan_", "maxThreadsPerAnr_", "maxFramesPerStack_", "maxCauseDepth_", "maxAnrTotalFrames_", "maxReportChars_"});
             case 3:
                 return new AnrConfig();
             case 4:
