@@ -75,6 +75,7 @@ internal class CrashReportDao_Impl(@JvmField val a: RoomDatabase) : CrashReportD
                 a.setTransactionSuccessful()
             } finally {
                 a.endTransaction()
+                statement.close()
             }
         })
     }
