@@ -20,6 +20,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import scheduler.SchedulerImpl
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Delivers one stored crash report (by its row id): posts its JSON through the uploader's HTTP
@@ -54,6 +55,8 @@ class CrashReportDeliverer internal constructor(
                 in 400..499 -> DeliveryResult.Dropped("HTTP $code")
                 else -> DeliveryResult.Retry(null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DeliveryResult.Retry(null)
         }
