@@ -187,8 +187,9 @@ public class MolocoServicesTest {
         NativeAdImpl ad = made[0];
         ad.load("{\"seatbid\":[{\"bid\":[{\"adm\":\"" + adm + "\",\"price\":0.5,\"crid\":\"c9\",\"nurl\":\"https://win\"}]}]}", listener);
         new NativeAdImpl("n2").load("{\"seatbid\":[{\"bid\":[{\"adm\":\"{}\",\"price\":0.5}]}]}", listener);
+        new NativeAdImpl("n4").load("{\"seatbid\":[{\"bid\":[{\"adm\":\"not json\",\"price\":0.5}]}]}", listener);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("loaded c9", "failed AD_LOAD_BID_PARSE_ERROR"), heard);
+        assertEquals(List.of("loaded c9", "failed AD_LOAD_BID_PARSE_ERROR", "failed AD_LOAD_BID_PARSE_ERROR"), heard);
         assertEquals("Play now", ad.getAssets().get("title"));
         assertEquals("Install", ad.getAssets().get("cta"));
         // The asset without an id is left out of the model; the tracker keeps its URL.

@@ -19,6 +19,7 @@ import com.moloco.sdk.publisher.createAdInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -108,6 +109,7 @@ class NativeAdImpl @JvmOverloads constructor(
     }
 
     override fun destroy() {
+        scope.coroutineContext.cancelChildren()
         loaded.value = null
     }
 
@@ -136,7 +138,7 @@ class NativeAdImpl @JvmOverloads constructor(
         @JvmStatic
         @JvmName("prepareAd")
         suspend fun prepareAd(ad: NativeAdImpl, bid: Bid?, metric: MetricEvent?, callback: AdLoadCallback?): Result<Map<String, String>> =
-            if (bid == null) Result.failure(IllegalArgumentException("no bid")) else buildAd(ad, JSONObject(bid.adm), metric, callback)
+            if (bid == null) Result.failure(IllegalArgumentException("no bid")) else runCatching { JSONObject(bid.adm) }.fold({ buildAd(ad, it, metric, callback) }, { Result.failure(it) })
 
         @JvmStatic
         @JvmName("buildAd")
