@@ -11,6 +11,7 @@ import com.moloco.sdk.internal.services.AppInfo
 import com.moloco.sdk.internal.services.DeviceInfo
 import com.moloco.sdk.internal.services.usertracker.UserTracker
 import com.moloco.sdk.publisher.MediationInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -80,6 +81,8 @@ class InitService(private val context: Context, private val requestService: Init
         val metrics = initializeAcm(appKey, recorder)
         return try {
             requestService.requestInit(appKey, mediationInfo, metrics).also { initResponse = it }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             metrics.record(MetricEvent("sdk_init_failed").withTag("reason", e.message ?: e.javaClass.simpleName))
             null
