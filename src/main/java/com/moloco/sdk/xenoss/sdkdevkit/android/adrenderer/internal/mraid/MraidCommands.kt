@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.onEach
  */
 fun forward(bridge: MraidBridgeController, listener: Function1<Any?, Any?>, onClose: Function0<Any?>, mraid: f_2): Job {
     val scope = bridge.host as CoroutineScope
-    mraid.e.f.onEach { listener.invoke(it) }.launchIn(scope)
+    val events = mraid.e.f.onEach { listener.invoke(it) }.launchIn(scope)
     return (bridge.pollConfig as SharedFlow<*>).onEach { command ->
         val name = (command as w_2).a
         listener.invoke("mraid_$name")
         if (name == "open") ads.internal.ActionDispatcher(mraid, 17).invoke(command.params["url"])
         if (name == "close") onClose.invoke()
-    }.launchIn(scope)
+    }.launchIn(scope).also { job -> job.invokeOnCompletion { events.cancel() } }
 }
