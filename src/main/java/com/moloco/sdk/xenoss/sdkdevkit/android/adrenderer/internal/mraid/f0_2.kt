@@ -6,6 +6,7 @@ import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -32,7 +33,7 @@ class f0_2(context: Context, private val callback: (Any?) -> Any?) : WebView(con
     inner class Bridge {
         @JavascriptInterface
         fun call(command: String, params: String?) {
-            val json = if (params.isNullOrEmpty()) JSONObject() else JSONObject(params)
+            val json = try { if (params.isNullOrEmpty()) JSONObject() else JSONObject(params) } catch (e: JSONException) { return }
             val values = json.keys().asSequence().associateWith { json.optString(it) }
             post { callback(w_2(command, values)) }
         }
