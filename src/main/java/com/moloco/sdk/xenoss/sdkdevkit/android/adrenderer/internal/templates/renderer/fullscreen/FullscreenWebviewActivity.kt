@@ -48,6 +48,12 @@ class FullscreenWebviewActivity : Activity() {
         backDispatcher.onBackPressed()
     }
 
+    override fun onDestroy() {
+        webView?.destroy()
+        webView = null
+        super.onDestroy()
+    }
+
     companion object {
         const val EXTRA_MARKUP = "markup"
         const val EXTRA_CLOSE_DELAY = "close_delay_seconds"
