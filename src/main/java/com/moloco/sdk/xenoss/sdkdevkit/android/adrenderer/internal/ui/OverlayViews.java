@@ -32,7 +32,9 @@ public final class OverlayViews {
         FrameLayout overlay = new FrameLayout(context);
         TextView control = new TextView(context);
         overlay.addView(control, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        control.setOnClickListener(v -> onClose.invoke());
+        control.setOnClickListener(v -> {
+            if (CLOSE_TAG.equals(v.getTag())) onClose.invoke();
+        });
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable tick = new Runnable() {
             int left = closeDelaySeconds;
