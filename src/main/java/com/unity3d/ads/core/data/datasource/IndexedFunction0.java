@@ -38,6 +38,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
@@ -113,17 +114,11 @@ public final Object invoke() {
         return "Exception during showing MraidInterstitial in MraidActivity: " + exception;
       }
       case 13: {
-        SerialDescriptor messageFormatter = (SerialDescriptor) target;
-        // The type parameters are private in the served library (the shrunk build had them public).
-        SerialDescriptor[] typeParameters;
-        try {
-          java.lang.reflect.Field field = messageFormatter.getClass().getDeclaredField("typeParametersDescriptors");
-          field.setAccessible(true);
-          typeParameters = (SerialDescriptor[]) field.get(messageFormatter);
-        } catch (ReflectiveOperationException e) {
-          throw new IllegalStateException(e);
-        }
-        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(messageFormatter, typeParameters);
+        PluginGeneratedSerialDescriptor messageFormatter = (PluginGeneratedSerialDescriptor) target;
+        // The served library keeps the type parameters behind its internal getter (public in
+        // bytecode), which the inline-class descriptor inherits.
+        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(messageFormatter,
+            messageFormatter.getTypeParameterDescriptors$kotlinx_serialization_core());
       }
       case 14: {
         Object[] objects = (Object[]) target;
