@@ -16,8 +16,9 @@ abstract class UniversalRequestJob(context: Context, params: WorkerParameters) :
     override fun doWork(): Result {
         val url = inputData.getString(KEY_URL) ?: return Result.failure()
         val payload = inputData.getByteArray(KEY_PAYLOAD) ?: return Result.failure()
+        var connection: HttpURLConnection? = null
         return try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/x-protobuf")
@@ -26,6 +27,7 @@ abstract class UniversalRequestJob(context: Context, params: WorkerParameters) :
             connection.disconnect()
             if (code in 200..299) Result.success() else Result.retry()
         } catch (e: java.io.IOException) {
+            connection?.disconnect()
             Result.retry()
         }
     }
