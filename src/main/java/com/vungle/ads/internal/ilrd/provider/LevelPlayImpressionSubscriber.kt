@@ -33,7 +33,6 @@ internal object LevelPlayImpressionSubscriber : LevelPlayImpressionDataListener 
         // Falls back to an empty string if LevelPlay.b() throws.
         levelPlayVersion = runCatching {
             LevelPlay.b()
-            "9.8.0"
         }.getOrDefault("")
         // A missing or blank config value keeps the current placement, "insights" at first.
         ConfigManager.getIlrdPlacement("levelplay")?.takeIf { it.isNotBlank() }?.let { insightsPlacement = it }
