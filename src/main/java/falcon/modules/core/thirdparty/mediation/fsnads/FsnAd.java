@@ -234,16 +234,18 @@ public class FsnAd extends Application {
         String nextAdUnitId = adUnitId != null ? adUnitId : "";
         int nextSdkMediaAspectRatio = mediaRatio.sdkValue;
 
-        if (state.nativeAd != null && (!nextAdUnitId.equals(state.adUnitId) || state.mediaAspectRatio != nextSdkMediaAspectRatio)) {
-            state.nativeAd.destroy();
-            state.nativeAd = null;
-            state.lastLoadTimeMs = 0L;
-        }
+        mainHandler.post(() -> {
+            if (state.nativeAd != null && (!nextAdUnitId.equals(state.adUnitId) || state.mediaAspectRatio != nextSdkMediaAspectRatio)) {
+                state.nativeAd.destroy();
+                state.nativeAd = null;
+                state.lastLoadTimeMs = 0L;
+            }
 
-        state.adUnitId = nextAdUnitId;
-        state.countDownSec = Math.max(1, countDownSec);
-        state.mediaAspectRatio = nextSdkMediaAspectRatio;
-        state.delayForCountDown = delayForCountDown;
+            state.adUnitId = nextAdUnitId;
+            state.countDownSec = Math.max(1, countDownSec);
+            state.mediaAspectRatio = nextSdkMediaAspectRatio;
+            state.delayForCountDown = delayForCountDown;
+        });
     }
 
     public boolean IsNativeAdReady(int type) {
@@ -271,6 +273,7 @@ public class FsnAd extends Application {
         String resolvedBidFloorCents = (bidFloorCents == null || bidFloorCents.trim().isEmpty())
                 ? null
                 : bidFloorCents.trim();
+        isDestroyed = false;
         mainHandler.post(() -> requestNativeAd(adType, resolvedBidFloorCents, ratio, activity));
     }
 
@@ -364,6 +367,9 @@ public class FsnAd extends Application {
                 return;
             }
 
+            final NativeAd adToShow = state.nativeAd;
+            state.nativeAd = null;
+
             FsnActivity.start(activity, dialogActivity -> {
                 setupFsnActivityWindowForAd(dialogActivity, adType);
 
@@ -371,7 +377,7 @@ public class FsnAd extends Application {
                 state.dialog = dialog;
 
                 dialog.setData(
-                        state.nativeAd,
+                        adToShow,
                         state.countDownSec,
                         state.overlayPositionOpenStore,
                         state.overlayPositionClose,
@@ -382,8 +388,6 @@ public class FsnAd extends Application {
                 dialog.setOnDismissListener(new DismissDispatcher(dialogActivity, dismissCallback));
                 dialog.setDismissCallback(null);
                 dialog.show();
-
-                state.nativeAd = null;
             });
         });
     }

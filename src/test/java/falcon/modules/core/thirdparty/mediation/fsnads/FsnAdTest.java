@@ -207,6 +207,11 @@ public class FsnAdTest {
         fsn.DestroyNativeAd();
         idle(0);
         assertFalse(fsn.IsNativeAdReady(0));
+
+        // a load after the destroy keeps its ad
+        fsn.LoadNativeAd(game, 0, 1);
+        idle(0);
+        assertTrue(fsn.IsNativeAdReady(0));
     }
 
     @Test
@@ -225,6 +230,16 @@ public class FsnAdTest {
         fsn.ShowNativeAd(game, 3, 0, 0, 0, completed::add);
         idle(0);
         assertEquals("Ad is already showing", completed.get(1));
+
+        // a second show before the host activity comes up finds no ad
+        List<String> twice = new ArrayList<>();
+        fsn.InitNative(0, 1, "unit-0", 1, 0);
+        fsn.LoadNativeAd(game, 0, 1);
+        idle(0);
+        fsn.ShowNativeAd(game, 0, 0, 0, 1, twice::add);
+        fsn.ShowNativeAd(game, 0, 0, 0, 1, twice::add);
+        idle(0);
+        assertEquals(List.of("No NATIVE ad available"), twice);
     }
 
     /** Starts the FsnActivity that FsnAd asked for, as Android would, and returns its dialog. */
