@@ -188,7 +188,7 @@ open class MultiRoleDelegate : RenderCallback, EmptyListener, ScreenshotCallback
             IntentUtils.recycle(bitmap)
         }
         if (failHandler.finished.get()) {
-            IntentUtils.recycle(bitmap)
+            IntentUtils.recycle(scaled)
             return
         }
         val renderingFails = failHandler.algorithms.map {
