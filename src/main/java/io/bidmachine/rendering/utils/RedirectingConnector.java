@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -50,6 +51,12 @@ public final class RedirectingConnector {
 
     @NonNull
     public final HttpURLConnection openConnection(@NonNull String endpoint) throws IOException {
+        return openConnection(endpoint, new HashSet<String>());
+    }
+
+    @NonNull
+    private HttpURLConnection openConnection(@NonNull String endpoint, Set<String> visited) throws IOException {
+        visited.add(endpoint);
         URL url = new URL(endpoint);
         HttpURLConnection conn = null;
         try {
@@ -64,7 +71,7 @@ public final class RedirectingConnector {
             }
             int code = BidMachineNetworkBridge.httpUrlConnectionGetResponseCode(conn);
             // Codes 301, 302, 303, 305, 307 and 308 are followed only when Location is non-empty
-            // and valid. Otherwise the redirect response itself is returned.
+            // and valid and was not already visited. Otherwise the redirect response itself is returned.
             switch (code) {
                 case HttpURLConnection.HTTP_MOVED_PERM:
                 case HttpURLConnection.HTTP_MOVED_TEMP:
@@ -75,11 +82,11 @@ public final class RedirectingConnector {
                     String redirectLocation = conn.getHeaderField("Location");
                     if (!TextUtils.isEmpty(redirectLocation)) {
                         int mode = DataUtils.mode;
-                        if (IntentUtils.isValidUrl(redirectLocation)) {
+                        if (IntentUtils.isValidUrl(redirectLocation) && !visited.contains(redirectLocation)) {
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.e_2.B(conn);
                             // The current connection is passed to e_2.B before the next hop is
                             // opened recursively. The last response reached is returned.
-                            return openConnection(redirectLocation);
+                            return openConnection(redirectLocation, visited);
                         }
                     }
                 default:

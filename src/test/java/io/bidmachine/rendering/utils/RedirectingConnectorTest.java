@@ -7,8 +7,10 @@ import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,21 @@ public class RedirectingConnectorTest {
             assertEquals(301, connection.getResponseCode());
             assertEquals("test-agent", server.takeRequest().getHeader("User-Agent"));
             assertEquals(1, server.getRequestCount());
+        }
+        // redirects that lead back to an address already visited: the last redirect is the answer
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    String next = request.getPath().equals("/a") ? "/b" : "/a";
+                    return new MockResponse().setResponseCode(302).setHeader("Location", server.url(next).toString());
+                }
+            });
+            server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+            String url = server.url("/a").toString();
+            HttpURLConnection connection = new RedirectingConnector(url, new HashMap<>(), new HashMap<>(), null, null).openConnection(url);
+            assertEquals(302, connection.getResponseCode());
+            assertEquals(2, server.getRequestCount());
         }
     }
 }
