@@ -3,6 +3,7 @@ package io.bidmachine.util.cache
 import io.bidmachine.util.download.c_2
 import io.bidmachine.util.log.b_2
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -49,6 +50,8 @@ class n_2(private val dir: File, @JvmField val g: Config) {
         val file = download.job.await() as File
         (then as? suspend (Any?) -> Any?)?.invoke(io.bidmachine.util.download.b_2(download.url, file))
         Result.success(file)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }
