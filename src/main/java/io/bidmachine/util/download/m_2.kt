@@ -39,6 +39,9 @@ class m_2 private constructor(
             }
             sink.emit(file)
             ResultBox(file)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            file.delete()
+            throw e
         } catch (e: Exception) {
             file.delete()
             ResultBox(e)
