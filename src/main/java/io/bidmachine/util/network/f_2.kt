@@ -28,13 +28,17 @@ class f_2(
     }
 
     override fun run() {
+        var opened: java.net.HttpURLConnection? = null
         code = try {
             val connection = java.net.URL(a).openConnection() as java.net.HttpURLConnection
+            opened = connection
             connection.requestMethod = if (b == 2) "POST" else "GET"
             for ((key, value) in c) if (key != null && value != null) connection.setRequestProperty(key, value)
             connection.responseCode.also { connection.disconnect() }
         } catch (e: Exception) {
             -1
+        } finally {
+            opened?.disconnect()
         }
         // The callback hears the result, then the end. The parser (ia.b_2) reads no body here, so a
         // success hands on no parsed result; a failure hands on its state.
