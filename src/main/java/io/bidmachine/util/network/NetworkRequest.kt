@@ -20,8 +20,10 @@ class NetworkRequest(
     private val callback: NetworkCallback?,
 ) {
     fun execute(dispatcher: Executor) = dispatcher.execute {
+        var opened: HttpURLConnection? = null
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
+            opened = connection
             connection.requestMethod = if (method == 1) "GET" else "POST"
             connection.instanceFollowRedirects = true
             headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
@@ -31,6 +33,7 @@ class NetworkRequest(
             if (code in 200..399) callback?.onSuccess(if (type == 3) finalUrl else code)
             else callback?.onFail(code)
         } catch (e: Exception) {
+            opened?.disconnect()
             callback?.onFail(e)
         }
     }

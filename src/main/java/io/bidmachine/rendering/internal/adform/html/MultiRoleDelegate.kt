@@ -158,8 +158,12 @@ open class MultiRoleDelegate : RenderCallback, EmptyListener, ScreenshotCallback
     fun processUrl(context: Context, uri: Uri, callback: ClickSuspendFunction) {
         val finalUrl = runCatching {
             val connection = URL(uri.toString()).openConnection() as HttpURLConnection
-            connection.responseCode
-            connection.url.toString().also { connection.disconnect() }
+            try {
+                connection.responseCode
+                connection.url.toString()
+            } finally {
+                connection.disconnect()
+            }
         }.getOrDefault(uri.toString())
         TaskManager.dispatch(IntentUtils.createIntent(context, finalUrl), callback)
     }
