@@ -102,18 +102,18 @@ public class ConsentTest {
         store.saveConsent(true, store.getCmpUrl());
         assertEquals(Integer.valueOf(3), store.getConsentStatus());
 
-        ConsentGate.setAllowedKeys(new JSONArray().put("lormetix_consent"));
+        ConsentGate.setBlockedKeys(new JSONArray().put("lormetix_consent"));
         assertNull(store.getConsentStatus());
     }
 
     @Test
     public void blockListsNameKeysAndEventIds() throws Exception {
-        ConsentGate.setAllowedKeys(new JSONArray().put("screen_width").put("").put(5));
-        assertTrue(ConsentGate.isKeyAllowed("screen_height"));
-        assertFalse(ConsentGate.isKeyAllowed("5"));
-        ConsentGate.setAllowedIntKeys(new JSONArray().put(6000001).put("6000002"));
-        assertTrue(ConsentGate.isIntKeyAllowed(6000001));
-        assertFalse(ConsentGate.isIntKeyAllowed(6000002));
+        ConsentGate.setBlockedKeys(new JSONArray().put("screen_width").put("").put(5));
+        assertTrue(ConsentGate.isKeyBlocked("screen_height"));
+        assertFalse(ConsentGate.isKeyBlocked("5"));
+        ConsentGate.setBlockedEventIds(new JSONArray().put(6000001).put("6000002"));
+        assertTrue(ConsentGate.isEventBlocked(6000001));
+        assertFalse(ConsentGate.isEventBlocked(6000002));
         assertEquals("failed:4|Not Initialized", TestAds.load(app, "open-1"));
     }
 }

@@ -49,7 +49,7 @@ public class EventsTest {
 
     @Test
     public void eventsQueuedUntilStartThenSampledAndSent() throws Exception {
-        ConsentGate.setAllowedIntKeys(new JSONArray().put(6000001));
+        ConsentGate.setBlockedEventIds(new JSONArray().put(6000001));
         AdLogEntry entry = new AdLogEntry().setPlacementId("open-1").setAdType(5);
         EventDispatcher.report(6000000, entry);
         EventDispatcher.report(6000001, entry);

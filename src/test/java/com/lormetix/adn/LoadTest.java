@@ -149,7 +149,7 @@ public class LoadTest {
     @Test
     public void emptyOrFailedAnswersAndBlockedKeysLeavingTheRequest() throws Exception {
         startSdk();
-        ConsentGate.setAllowedKeys(new JSONArray().put("placement_type").put("device_info"));
+        ConsentGate.setBlockedKeys(new JSONArray().put("placement_type").put("device_info"));
         service.adsPerAnswer = 0;
         assertEquals("[failed:1|Ad No Fill]", load("open-2").calls.toString());
         JSONObject body = service.lastAdRequest();

@@ -31,8 +31,8 @@ public final class SdkTestSupport {
         EventDispatcher.pendingEvents.clear();
         // a click an earlier test left waiting on its in-app landing page (never closed there) still counts
         com.lormetix.adn.action.ClickDispatcher.activeClicks.set(0);
-        ConsentGate.setAllowedKeys(new JSONArray());
-        ConsentGate.setAllowedIntKeys(new JSONArray());
+        ConsentGate.setBlockedKeys(new JSONArray());
+        ConsentGate.setBlockedEventIds(new JSONArray());
         ConsentGate.setGranted(true);
         // each test has a new application, with its own default preferences
         TcfConsentReader.getInstance().prefs = null;

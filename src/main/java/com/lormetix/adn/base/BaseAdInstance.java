@@ -167,7 +167,7 @@ public abstract class BaseAdInstance implements AdLoadCallback {
       return false;
     }
 
-    if (ConsentGate.isKeyAllowed("lormetix_consent")) {
+    if (ConsentGate.isKeyBlocked("lormetix_consent")) {
       return false;
     }
 

@@ -160,8 +160,8 @@ public class SdkInitializer {
         }
 
 
-        ConsentGate.setAllowedKeys(result.optJSONArray("info_collect_blacklist"));
-        ConsentGate.setAllowedIntKeys(result.optJSONArray("event_blacklist"));
+        ConsentGate.setBlockedKeys(result.optJSONArray("info_collect_blacklist"));
+        ConsentGate.setBlockedEventIds(result.optJSONArray("event_blacklist"));
 
         Object sendRequestAbility = result.opt("send_request_ability");
         // Only a JSON boolean true grants the ability. A missing or non-boolean value sets it to
@@ -179,8 +179,8 @@ public class SdkInitializer {
     }
 
     public JSONObject getCityInfo() {
-        // This returns null whenever ConsentGate.isKeyAllowed("city_info") is true.
-        if(ConsentGate.isKeyAllowed("city_info")) {
+        // This returns null whenever ConsentGate.isKeyBlocked("city_info") is true.
+        if(ConsentGate.isKeyBlocked("city_info")) {
             return null;
         }
         return cityInfo;

@@ -60,7 +60,7 @@ public class CmpConsentStore {
      * nothing valid stored, 3 for accepted and 4 for refused.
      */
     public Integer getConsentStatus() {
-        if (ConsentGate.isKeyAllowed("lormetix_consent")) {
+        if (ConsentGate.isKeyBlocked("lormetix_consent")) {
             return null;
         }
         if (!this.isCmpEnabled()) {

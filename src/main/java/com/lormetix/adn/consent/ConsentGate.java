@@ -19,24 +19,23 @@ public class ConsentGate {
      * The sets are always replaced as a whole and never changed in place, so readers of the
      * volatile fields see either the old set or the new one.
      */
-    public static volatile Set allowedIntKeys = Collections.EMPTY_SET;
+    public static volatile Set blockedEventIds = Collections.EMPTY_SET;
     public final TcfConsentReader tcfReader = TcfConsentReader.getInstance();
-    public static volatile Set allowedKeys = Collections.EMPTY_SET;
+    public static volatile Set blockedKeys = Collections.EMPTY_SET;
     public static volatile Boolean granted = true;
 
     /**
      * A key present in the set makes the matching getters return null instead of their value.
      */
-    public static boolean isKeyAllowed(String allowedKeys) {
-        boolean isAllowed = ConsentGate.allowedKeys.contains(allowedKeys);
-        return isAllowed;
+    public static boolean isKeyBlocked(String key) {
+        return blockedKeys.contains(key);
     }
 
     /**
      * Null input yields an empty set. Non-string and empty entries are skipped, and either screen
      * dimension adds both.
      */
-    public static void setAllowedKeys(JSONArray jsonArray) {
+    public static void setBlockedKeys(JSONArray jsonArray) {
         HashSet keys = new HashSet();
         if (jsonArray != null) {
             int i = 0;
@@ -58,7 +57,7 @@ public class ConsentGate {
                 ++i;
             }
         }
-        ConsentGate.allowedKeys = keys;
+        ConsentGate.blockedKeys = keys;
     }
 
     public static ConsentGate getInstance() {
@@ -77,9 +76,8 @@ public class ConsentGate {
      * Only entries held as Integer are stored, so a number that opt returns as another type never
      * matches.
      */
-    public static boolean isIntKeyAllowed(int intArray) {
-        boolean isAllowed = allowedIntKeys.contains(intArray);
-        return isAllowed;
+    public static boolean isEventBlocked(int eventId) {
+        return blockedEventIds.contains(eventId);
     }
 
     /**
@@ -103,14 +101,14 @@ public class ConsentGate {
     }
 
     public Integer getManualConfig() {
-        if (ConsentGate.isKeyAllowed("manual_config")) {
+        if (ConsentGate.isKeyBlocked("manual_config")) {
             return null;
         }
         return LormeTixPrivacyConfiguration.getManualConfig();
     }
 
     public Integer getManualConfigSetting() {
-        if (ConsentGate.isKeyAllowed("manual_config_setting")) {
+        if (ConsentGate.isKeyBlocked("manual_config_setting")) {
             return null;
         }
         return LormeTixPrivacyConfiguration.getManualConfigSetting();
@@ -177,7 +175,7 @@ public class ConsentGate {
         listener.onStartComplete();
     }
 
-    public static void setAllowedIntKeys(JSONArray intsJson) {
+    public static void setBlockedEventIds(JSONArray intsJson) {
         HashSet tmp = new HashSet();
         if (intsJson != null) {
             int i = 0;
@@ -189,7 +187,7 @@ public class ConsentGate {
                 ++i;
             }
         }
-        allowedIntKeys = tmp;
+        blockedEventIds = tmp;
     }
 
     public static abstract class Holder {

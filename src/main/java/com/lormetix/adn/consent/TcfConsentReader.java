@@ -55,21 +55,21 @@ public class TcfConsentReader {
     }
 
     public Integer getGdprApplies() {
-        if (ConsentGate.isKeyAllowed("iabtcf_gdpr_applies")) {
+        if (ConsentGate.isKeyBlocked("iabtcf_gdpr_applies")) {
             return null;
         }
         return this.gdprApplies;
     }
 
     public String getGppString() {
-        if (ConsentGate.isKeyAllowed("gpp_str")) {
+        if (ConsentGate.isKeyBlocked("gpp_str")) {
             return null;
         }
         return this.gppString;
     }
 
     public String getTcString() {
-        if (ConsentGate.isKeyAllowed("iabtcf_tcstr")) {
+        if (ConsentGate.isKeyBlocked("iabtcf_tcstr")) {
             return null;
         }
         return this.tcString;

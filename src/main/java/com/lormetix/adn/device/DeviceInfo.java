@@ -12,7 +12,7 @@ public final class DeviceInfo {
     }
 
     public static String getDeviceId() {
-        if (ConsentGate.isKeyAllowed("device_id")) {
+        if (ConsentGate.isKeyBlocked("device_id")) {
             return null;
         }
         Context c = SdkManager.getInstance().getAppContext();

@@ -77,8 +77,8 @@ public abstract class EventDispatcher {
 
     public static void sendEvent(ReportEvent event, boolean queue) {
         if (event != null) {
-            // The event continues only when ConsentGate.isIntKeyAllowed returns false for its id.
-            if (!ConsentGate.isIntKeyAllowed(event.getEventId())) {
+            // The event continues only when ConsentGate.isEventBlocked returns false for its id.
+            if (!ConsentGate.isEventBlocked(event.getEventId())) {
 
                 Boolean state = (Boolean) initState.get();
 

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 /**
  * Builds the JSON body of the SDK's requests. Every key follows one rule: it is written only when
- * ConsentGate.isKeyAllowed returns false for it, so the same check guards both the nested objects
+ * ConsentGate.isKeyBlocked returns false for it, so the same check guards both the nested objects
  * and the individual fields inside them.
  */
 public class RequestBuilder {
@@ -51,40 +51,40 @@ public class RequestBuilder {
      */
     public RequestBuilder(RequestOptions options) {
         Long timestamp = options.includeReqTime ? RemoteConfig.getInstance().getServerTime() : null;
-        if (!ConsentGate.isKeyAllowed("req_time_stamp")) {
+        if (!ConsentGate.isKeyBlocked("req_time_stamp")) {
             builder.put("req_time_stamp", timestamp);
         }
         JSONObject impInfo = options.includeImpInfo ? buildImpInfo(options.adConfig, options.adFormat, options.placement) : null;
-        if (!ConsentGate.isKeyAllowed("imp_info")) {
+        if (!ConsentGate.isKeyBlocked("imp_info")) {
             builder.put("imp_info", impInfo);
         }
         // useCachedInfo picks the lighter variants. user_info drops app_set_id, device_info comes
         // from deviceBaseCache plus local_t, and app_info comes from appSessionCache without
         // support_feature.
         JSONObject userInfo = options.includeUserInfo ? (options.useCachedInfo ? buildUserInfo() : buildUserInfoWithAppSetId()) : null;
-        if (!ConsentGate.isKeyAllowed("user_info")) {
+        if (!ConsentGate.isKeyBlocked("user_info")) {
             builder.put("user_info", userInfo);
         }
         JSONObject deviceInfo = options.includeDeviceInfo ? (options.useCachedInfo ? buildCachedDeviceInfo() : buildDeviceInfo(options)) : null;
-        if (!ConsentGate.isKeyAllowed("device_info")) {
+        if (!ConsentGate.isKeyBlocked("device_info")) {
             builder.put("device_info", deviceInfo);
         }
         JSONObject appInfo = options.includeAppInfo ? (options.useCachedInfo ? getAppInfoWithSession() : buildAppFeatures()) : null;
-        if (!ConsentGate.isKeyAllowed("app_info")) {
+        if (!ConsentGate.isKeyBlocked("app_info")) {
             builder.put("app_info", appInfo);
         }
         JSONObject authorityInfo = options.includeAuthorityInfo ? buildAuthorityInfo() : null;
-        if (!ConsentGate.isKeyAllowed("authority_info")) {
+        if (!ConsentGate.isKeyBlocked("authority_info")) {
             builder.put("authority_info", authorityInfo);
         }
         // The default -1 (any negative) means get_data_type is sent as null. Zero and above are
         // sent as given.
         Integer dataType = options.dataType < 0 ? null : options.dataType;
-        if (!ConsentGate.isKeyAllowed("get_data_type")) {
+        if (!ConsentGate.isKeyBlocked("get_data_type")) {
             builder.put("get_data_type", dataType);
         }
         JSONObject cityInfo = options.includeCityInfo ? SdkInitializer.getInstance().getCityInfo() : null;
-        if (!ConsentGate.isKeyAllowed("city_info")) {
+        if (!ConsentGate.isKeyBlocked("city_info")) {
             builder.put("city_info", cityInfo);
         }
     }
@@ -200,7 +200,7 @@ public class RequestBuilder {
         request.putField("events", eventsArray.toString());
         // This is written straight to the builder rather than through putField, but it uses the
         // same gate check.
-        if (!ConsentGate.isKeyAllowed("report_stage")) {
+        if (!ConsentGate.isKeyBlocked("report_stage")) {
             request.builder.put("report_stage", 1);
         }
 
@@ -273,36 +273,36 @@ public class RequestBuilder {
      * that outer check passes.
      */
     public static JSONObject buildAuthorityInfo() {
-        if (ConsentGate.isKeyAllowed("authority_info")) {
+        if (ConsentGate.isKeyBlocked("authority_info")) {
             return null;
         }
         JsonBuilder builder = new JsonBuilder();
 
         TcfConsentReader iabTcfMgr = TcfConsentReader.getInstance();
         String tcString = iabTcfMgr.getTcString();
-        if (!ConsentGate.isKeyAllowed("iabtcf_tcstr")) {
+        if (!ConsentGate.isKeyBlocked("iabtcf_tcstr")) {
             builder.put("iabtcf_tcstr", tcString);
         }
         String gppString = iabTcfMgr.getGppString();
-        if (!ConsentGate.isKeyAllowed("gpp_str")) {
+        if (!ConsentGate.isKeyBlocked("gpp_str")) {
             builder.put("gpp_str", gppString);
         }
         Integer manualConfig = ConsentGate.getInstance().getManualConfig();
-        if (!ConsentGate.isKeyAllowed("manual_config")) {
+        if (!ConsentGate.isKeyBlocked("manual_config")) {
             builder.put("manual_config", manualConfig);
         }
         // 只有大于 0 时才上报 gdpr_applies
         Integer rawGdprApplies = iabTcfMgr.getGdprApplies();
         Integer gdprApplies = rawGdprApplies != null && rawGdprApplies.intValue() > 0 ? rawGdprApplies : null;
-        if (!ConsentGate.isKeyAllowed("iabtcf_gdpr_applies")) {
+        if (!ConsentGate.isKeyBlocked("iabtcf_gdpr_applies")) {
             builder.put("iabtcf_gdpr_applies", gdprApplies);
         }
         Integer manualConfigSetting = ConsentGate.getInstance().getManualConfigSetting();
-        if (!ConsentGate.isKeyAllowed("manual_config_setting")) {
+        if (!ConsentGate.isKeyBlocked("manual_config_setting")) {
             builder.put("manual_config_setting", manualConfigSetting);
         }
         Integer consent = CmpConsentStore.getInstance().getConsentStatus();
-        if (!ConsentGate.isKeyAllowed("lormetix_consent")) {
+        if (!ConsentGate.isKeyBlocked("lormetix_consent")) {
             builder.put("lormetix_consent", consent);
         }
 
@@ -314,7 +314,7 @@ public class RequestBuilder {
      * never land in deviceInfoCache.
      */
     public static JSONObject buildDeviceInfo(RequestOptions options) {
-        if (ConsentGate.isKeyAllowed("device_info")) {
+        if (ConsentGate.isKeyBlocked("device_info")) {
             return null;
         }
         JsonBuilder builder = new JsonBuilder(copyDeviceInfo());
@@ -334,95 +334,95 @@ public class RequestBuilder {
                 ? (TextUtils.equals("p", orientationStr) ? 1 : 2) 
                 : null;
         String regionCode = DeviceInfoProvider.getRegionCode();
-        if (!ConsentGate.isKeyAllowed("region_code")) {
+        if (!ConsentGate.isKeyBlocked("region_code")) {
             builder.put("region_code", regionCode);
         }
         Integer connectionTypeValue = connectionType != null ? connectionType.getType() : null;
-        if (!ConsentGate.isKeyAllowed("connection_type")) {
+        if (!ConsentGate.isKeyBlocked("connection_type")) {
             builder.put("connection_type", connectionTypeValue);
         }
         String cellNetworkType = NetworkInfo2.getCellNetworkType();
-        if (!ConsentGate.isKeyAllowed("cell_network_type")) {
+        if (!ConsentGate.isKeyBlocked("cell_network_type")) {
             builder.put("cell_network_type", cellNetworkType);
         }
         String carrier = adRequester != null ? adRequester.getCarrier() : null;
-        if (!ConsentGate.isKeyAllowed("carrier")) {
+        if (!ConsentGate.isKeyBlocked("carrier")) {
             builder.put("carrier", carrier);
         }
         Long memorySize = DeviceInfoProvider.getMemorySize();
-        if (!ConsentGate.isKeyAllowed("memory_size_bytes")) {
+        if (!ConsentGate.isKeyBlocked("memory_size_bytes")) {
             builder.put("memory_size_bytes", memorySize);
         }
-        if (!ConsentGate.isKeyAllowed("orientation")) {
+        if (!ConsentGate.isKeyBlocked("orientation")) {
             builder.put("orientation", orientationParam);
         }
         Boolean airplaneMode = DeviceInfoProvider.isAirplaneMode();
-        if (!ConsentGate.isKeyAllowed("is_airplane_mode")) {
+        if (!ConsentGate.isKeyBlocked("is_airplane_mode")) {
             builder.put("is_airplane_mode", airplaneMode);
         }
         Float batteryPercent = DeviceInfoProvider.getBatteryPercent();
-        if (!ConsentGate.isKeyAllowed("battery_remaining_pct")) {
+        if (!ConsentGate.isKeyBlocked("battery_remaining_pct")) {
             builder.put("battery_remaining_pct", batteryPercent);
         }
         Boolean darkMode = DeviceInfoProvider.isDarkMode();
-        if (!ConsentGate.isKeyAllowed("is_dark_mode")) {
+        if (!ConsentGate.isKeyBlocked("is_dark_mode")) {
             builder.put("is_dark_mode", darkMode);
         }
         Float fontSize = DeviceInfoProvider.getFontSize();
-        if (!ConsentGate.isKeyAllowed("font_size")) {
+        if (!ConsentGate.isKeyBlocked("font_size")) {
             builder.put("font_size", fontSize);
         }
         Boolean charging = DeviceInfoProvider.isCharging();
-        if (!ConsentGate.isKeyAllowed("is_charging")) {
+        if (!ConsentGate.isKeyBlocked("is_charging")) {
             builder.put("is_charging", charging);
         }
         Boolean screenOff = DeviceInfoProvider.isScreenOff();
-        if (!ConsentGate.isKeyAllowed("is_screen_off")) {
+        if (!ConsentGate.isKeyBlocked("is_screen_off")) {
             builder.put("is_screen_off", screenOff);
         }
         // Cleared by retry and unique-info requests. The full constructor always includes it.
         Integer supportFeature = options.includeSupportFeature ? DeviceInfoProvider.getSupportFeature() : null;
-        if (!ConsentGate.isKeyAllowed("support_feature")) {
+        if (!ConsentGate.isKeyBlocked("support_feature")) {
             builder.put("support_feature", supportFeature);
         }
         Boolean lowPowerMode = DeviceInfoProvider.isLowPowerMode();
-        if (!ConsentGate.isKeyAllowed("is_low_power_mode")) {
+        if (!ConsentGate.isKeyBlocked("is_low_power_mode")) {
             builder.put("is_low_power_mode", lowPowerMode);
         }
         Integer screenBright = DeviceInfoProvider.getScreenBrightness();
-        if (!ConsentGate.isKeyAllowed("screen_bright")) {
+        if (!ConsentGate.isKeyBlocked("screen_bright")) {
             builder.put("screen_bright", screenBright);
         }
         Long runningTime = adConfig != null ? adConfig.getRunningTime() : null;
-        if (!ConsentGate.isKeyAllowed("app_running_time")) {
+        if (!ConsentGate.isKeyBlocked("app_running_time")) {
             builder.put("app_running_time", runningTime);
         }
         String localT = DeviceInfoProvider.getLocalTime();
         // An empty local time is left out here, even when the key passes the gate.
-        if (!TextUtils.isEmpty(localT) && !ConsentGate.isKeyAllowed("local_t")) {
+        if (!TextUtils.isEmpty(localT) && !ConsentGate.isKeyBlocked("local_t")) {
             builder.put("local_t", localT);
         }
         // The token is fetched only for requests that enable it, so other requests never call the
         // provider.
         if (options.includeTuringToken) {
             String token = TuringTokenProvider.getInstance().getToken();
-            if (!ConsentGate.isKeyAllowed("turing_device_token")) {
+            if (!ConsentGate.isKeyBlocked("turing_device_token")) {
                 builder.put("turing_device_token", token);
             }
         }
         // A null or zero-length array leaves unique_info out.
         if (options.uniqueInfo != null && options.uniqueInfo.length() > 0) {
-            if (!ConsentGate.isKeyAllowed("unique_info")) {
+            if (!ConsentGate.isKeyBlocked("unique_info")) {
                 builder.put("unique_info", options.uniqueInfo);
             }
         }
         StoreChecker sc = StoreChecker.getInstance();
         int gpInstalled = sc.getPlayStoreStatus();
-        if (!ConsentGate.isKeyAllowed("gp_installed")) {
+        if (!ConsentGate.isKeyBlocked("gp_installed")) {
             builder.put("gp_installed", gpInstalled);
         }
         int thirdStoreInstalled = sc.getThirdStoreStatus();
-        if (!ConsentGate.isKeyAllowed("third_store_installed")) {
+        if (!ConsentGate.isKeyBlocked("third_store_installed")) {
             builder.put("third_store_installed", thirdStoreInstalled);
         }
 
@@ -434,7 +434,7 @@ public class RequestBuilder {
      * 包含：brand, os_type, os_version, device_type, android_api_level, model, kernel_version 等
      */
     public static JSONObject buildDeviceInfoBase() {
-        if (ConsentGate.isKeyAllowed("device_info")) {
+        if (ConsentGate.isKeyBlocked("device_info")) {
             return null;
         }
         Pair<Integer, Integer> wh = DeviceInfoProvider.getScreenSize();
@@ -456,111 +456,111 @@ public class RequestBuilder {
         JsonBuilder builder = new JsonBuilder();
 
         String userAgent = DeviceInfoProvider.getUserAgent();
-        if (!ConsentGate.isKeyAllowed("user_agent")) {
+        if (!ConsentGate.isKeyBlocked("user_agent")) {
             builder.put("user_agent", userAgent);
         }
         String manufacturer = DeviceInfoProvider.getManufacturer();
-        if (!ConsentGate.isKeyAllowed("manufacturer")) {
+        if (!ConsentGate.isKeyBlocked("manufacturer")) {
             builder.put("manufacturer", manufacturer);
         }
         String brand = DeviceInfoProvider.getBrand();
-        if (!ConsentGate.isKeyAllowed("brand")) {
+        if (!ConsentGate.isKeyBlocked("brand")) {
             builder.put("brand", brand);
         }
         String language = DeviceInfoProvider.getLanguage();
-        if (!ConsentGate.isKeyAllowed("language")) {
+        if (!ConsentGate.isKeyBlocked("language")) {
             builder.put("language", language);
         }
         String timeZone = DeviceInfoProvider.getTimeZone();
-        if (!ConsentGate.isKeyAllowed("time_zone")) {
+        if (!ConsentGate.isKeyBlocked("time_zone")) {
             builder.put("time_zone", timeZone);
         }
         Integer utcRawOffset = DeviceInfoProvider.getUtcRawOffset();
-        if (!ConsentGate.isKeyAllowed("utc_raw_offset")) {
+        if (!ConsentGate.isKeyBlocked("utc_raw_offset")) {
             builder.put("utc_raw_offset", utcRawOffset);
         }
         Integer osType = DeviceInfoProvider.getOsType();
-        if (!ConsentGate.isKeyAllowed("os_type")) {
+        if (!ConsentGate.isKeyBlocked("os_type")) {
             builder.put("os_type", osType);
         }
         String osVersion = DeviceInfoProvider.getOsVersion();
-        if (!ConsentGate.isKeyAllowed("os_version")) {
+        if (!ConsentGate.isKeyBlocked("os_version")) {
             builder.put("os_version", osVersion);
         }
         Integer deviceType = DeviceInfoProvider.getDeviceType();
-        if (!ConsentGate.isKeyAllowed("device_type")) {
+        if (!ConsentGate.isKeyBlocked("device_type")) {
             builder.put("device_type", deviceType);
         }
         Integer apiLevel = DeviceInfoProvider.getApiLevel();
-        if (!ConsentGate.isKeyAllowed("android_api_level")) {
+        if (!ConsentGate.isKeyBlocked("android_api_level")) {
             builder.put("android_api_level", apiLevel);
         }
         String model = DeviceInfoProvider.getModel();
-        if (!ConsentGate.isKeyAllowed("model")) {
+        if (!ConsentGate.isKeyBlocked("model")) {
             builder.put("model", model);
         }
         String buildFingerprint = DeviceInfoProvider.getBuildFingerprint();
-        if (!ConsentGate.isKeyAllowed("build_fingerprint")) {
+        if (!ConsentGate.isKeyBlocked("build_fingerprint")) {
             builder.put("build_fingerprint", buildFingerprint);
         }
         String buildProduct = DeviceInfoProvider.getBuildProduct();
-        if (!ConsentGate.isKeyAllowed("build_product")) {
+        if (!ConsentGate.isKeyBlocked("build_product")) {
             builder.put("build_product", buildProduct);
         }
         Long updateTime = DeviceInfoProvider.getUpdateTime();
-        if (!ConsentGate.isKeyAllowed("update_time")) {
+        if (!ConsentGate.isKeyBlocked("update_time")) {
             builder.put("update_time", updateTime);
         }
-        if (!ConsentGate.isKeyAllowed("screen_width")) {
+        if (!ConsentGate.isKeyBlocked("screen_width")) {
             builder.put("screen_width", width);
         }
-        if (!ConsentGate.isKeyAllowed("screen_height")) {
+        if (!ConsentGate.isKeyBlocked("screen_height")) {
             builder.put("screen_height", height);
         }
         Boolean supportH265 = DeviceInfoProvider.isH265Supported();
-        if (!ConsentGate.isKeyAllowed("is_support_h265")) {
+        if (!ConsentGate.isKeyBlocked("is_support_h265")) {
             builder.put("is_support_h265", supportH265);
         }
         Long freeDiskSize = DeviceInfoProvider.getFreeDiskSize();
-        if (!ConsentGate.isKeyAllowed("remain_disk_size")) {
+        if (!ConsentGate.isKeyBlocked("remain_disk_size")) {
             builder.put("remain_disk_size", freeDiskSize);
         }
         Long diskSize = DeviceInfoProvider.getDiskSize();
-        if (!ConsentGate.isKeyAllowed("disk_size_bytes")) {
+        if (!ConsentGate.isKeyBlocked("disk_size_bytes")) {
             builder.put("disk_size_bytes", diskSize);
         }
         Integer dpi = adRequester.getDpi();
-        if (!ConsentGate.isKeyAllowed("dpi")) {
+        if (!ConsentGate.isKeyBlocked("dpi")) {
             builder.put("dpi", dpi);
         }
         Double scaleValue = scale != null ? scale.doubleValue() : null;
-        if (!ConsentGate.isKeyAllowed("scale")) {
+        if (!ConsentGate.isKeyBlocked("scale")) {
             builder.put("scale", scaleValue);
         }
         String kernelVersion = DeviceInfoProvider.getKernelVersion();
-        if (!ConsentGate.isKeyAllowed("kernel_version")) {
+        if (!ConsentGate.isKeyBlocked("kernel_version")) {
             builder.put("kernel_version", kernelVersion);
         }
         Integer cpuNum = DeviceInfoProvider.getCpuCount();
-        if (!ConsentGate.isKeyAllowed("cpu_num")) {
+        if (!ConsentGate.isKeyBlocked("cpu_num")) {
             builder.put("cpu_num", cpuNum);
         }
         String romVersion = DeviceInfoProvider.getRomVersion();
-        if (!ConsentGate.isKeyAllowed("rom_version")) {
+        if (!ConsentGate.isKeyBlocked("rom_version")) {
             builder.put("rom_version", romVersion);
         }
         // Cached with the rest of the base, so this is the open count at the time the cache was
         // first built.
         Integer appOpenCount = SdkManager.getInstance().getAdConfig().getOpenCount();
-        if (!ConsentGate.isKeyAllowed("app_open_cnt")) {
+        if (!ConsentGate.isKeyBlocked("app_open_cnt")) {
             builder.put("app_open_cnt", appOpenCount);
         }
         Long bootTime = DeviceInfoProvider.getBootTime();
-        if (!ConsentGate.isKeyAllowed("boot_time")) {
+        if (!ConsentGate.isKeyBlocked("boot_time")) {
             builder.put("boot_time", bootTime);
         }
         String bootId = DeviceInfoProvider.getBootId();
-        if (!ConsentGate.isKeyAllowed("boot_id")) {
+        if (!ConsentGate.isKeyBlocked("boot_id")) {
             builder.put("boot_id", bootId);
         }
 
@@ -573,7 +573,7 @@ public class RequestBuilder {
     public static JSONObject buildCachedDeviceInfo() {
         // The outer gate is checked on every call. The fields inside deviceBaseCache follow the
         // gate state at the moment the cache was first built.
-        if (ConsentGate.isKeyAllowed("device_info")) {
+        if (ConsentGate.isKeyBlocked("device_info")) {
             return null;
         }
         // The field is read once into a local so that a concurrent writer cannot swap it
@@ -583,31 +583,31 @@ public class RequestBuilder {
         if (baseCache == null) {
             JsonBuilder baseBuilder = new JsonBuilder();
             String brand = DeviceInfoProvider.getBrand();
-            if (!ConsentGate.isKeyAllowed("brand")) {
+            if (!ConsentGate.isKeyBlocked("brand")) {
                 baseBuilder.put("brand", brand);
             }
             Integer osType = DeviceInfoProvider.getOsType();
-            if (!ConsentGate.isKeyAllowed("os_type")) {
+            if (!ConsentGate.isKeyBlocked("os_type")) {
                 baseBuilder.put("os_type", osType);
             }
             String osVersion = DeviceInfoProvider.getOsVersion();
-            if (!ConsentGate.isKeyAllowed("os_version")) {
+            if (!ConsentGate.isKeyBlocked("os_version")) {
                 baseBuilder.put("os_version", osVersion);
             }
             Integer deviceType = DeviceInfoProvider.getDeviceType();
-            if (!ConsentGate.isKeyAllowed("device_type")) {
+            if (!ConsentGate.isKeyBlocked("device_type")) {
                 baseBuilder.put("device_type", deviceType);
             }
             Integer apiLevel = DeviceInfoProvider.getApiLevel();
-            if (!ConsentGate.isKeyAllowed("android_api_level")) {
+            if (!ConsentGate.isKeyBlocked("android_api_level")) {
                 baseBuilder.put("android_api_level", apiLevel);
             }
             String model = DeviceInfoProvider.getModel();
-            if (!ConsentGate.isKeyAllowed("model")) {
+            if (!ConsentGate.isKeyBlocked("model")) {
                 baseBuilder.put("model", model);
             }
             String kernelVersion = DeviceInfoProvider.getKernelVersion();
-            if (!ConsentGate.isKeyAllowed("kernel_version")) {
+            if (!ConsentGate.isKeyBlocked("kernel_version")) {
                 baseBuilder.put("kernel_version", kernelVersion);
             }
             baseCache = baseBuilder.build();
@@ -619,7 +619,7 @@ public class RequestBuilder {
         JsonBuilder builder = new JsonBuilder(deviceInfo);
 
         String localT = DeviceInfoProvider.getLocalTime();
-        if (!ConsentGate.isKeyAllowed("local_t")) {
+        if (!ConsentGate.isKeyBlocked("local_t")) {
             builder.put("local_t", localT);
         }
 
@@ -641,7 +641,7 @@ public class RequestBuilder {
      * null or empty.
      */
     public static JSONObject buildImpInfo(AdConfig adConfig, LormeTixAdFormat adFormat, String placement) {
-        if (ConsentGate.isKeyAllowed("imp_info")) {
+        if (ConsentGate.isKeyBlocked("imp_info")) {
             return null;
         }
         if (adFormat == null || TextUtils.isEmpty(placement)) {
@@ -652,14 +652,14 @@ public class RequestBuilder {
         Integer adCount = AdRequestFields.getAdCount(placement, adFormat);
         JsonBuilder builder = new JsonBuilder();
         String placementId = AdRequestFields.getPlacementId(placement);
-        if (!ConsentGate.isKeyAllowed("placement_id")) {
+        if (!ConsentGate.isKeyBlocked("placement_id")) {
             builder.put("placement_id", placementId);
         }
-        if (!ConsentGate.isKeyAllowed("ad_count")) {
+        if (!ConsentGate.isKeyBlocked("ad_count")) {
             builder.put("ad_count", adCount);
         }
         Integer placementType = AdRequestFields.getPlacementType(adFormat);
-        if (!ConsentGate.isKeyAllowed("placement_type")) {
+        if (!ConsentGate.isKeyBlocked("placement_type")) {
             builder.put("placement_type", placementType);
         }
 
@@ -668,26 +668,26 @@ public class RequestBuilder {
         if (adConfig != null) {
             String extraInfo = AdRequestFields.getExtraInfo(adConfig);
             String token = AdRequestFields.getToken(adConfig);
-            if (!ConsentGate.isKeyAllowed("token")) {
+            if (!ConsentGate.isKeyBlocked("token")) {
                 builder.put("token", token);
             }
-            if (!ConsentGate.isKeyAllowed("dev_ext_info")) {
+            if (!ConsentGate.isKeyBlocked("dev_ext_info")) {
                 builder.put("dev_ext_info", extraInfo);
             }
             String mediationSource = AdRequestFields.getMediationSource(adConfig);
-            if (!ConsentGate.isKeyAllowed("display_manager")) {
+            if (!ConsentGate.isKeyBlocked("display_manager")) {
                 builder.put("display_manager", mediationSource);
             }
             String mediationAdUnitId = AdRequestFields.getMediationAdUnitId(adConfig);
-            if (!ConsentGate.isKeyAllowed("mediation_adunit_id")) {
+            if (!ConsentGate.isKeyBlocked("mediation_adunit_id")) {
                 builder.put("mediation_adunit_id", mediationAdUnitId);
             }
             String mediationTraceId = AdRequestFields.getMediationTraceId(adConfig);
-            if (!ConsentGate.isKeyAllowed("mediation_trace_id")) {
+            if (!ConsentGate.isKeyBlocked("mediation_trace_id")) {
                 builder.put("mediation_trace_id", mediationTraceId);
             }
             Double bidFloor = AdRequestFields.getBidFloor(adConfig);
-            if (!ConsentGate.isKeyAllowed("bidfloor")) {
+            if (!ConsentGate.isKeyBlocked("bidfloor")) {
                 builder.put("bidfloor", bidFloor);
             }
         }
@@ -695,12 +695,12 @@ public class RequestBuilder {
     }
 
     public static JSONObject buildUserInfo() {
-        if (ConsentGate.isKeyAllowed("user_info")) {
+        if (ConsentGate.isKeyBlocked("user_info")) {
             return null;
         }
         JsonBuilder builder = new JsonBuilder();
         String gaid = AdvertisingIds.getGaid();
-        if (!ConsentGate.isKeyAllowed("gaid")) {
+        if (!ConsentGate.isKeyBlocked("gaid")) {
             builder.put("gaid", gaid);
         }
         return builder.build();
@@ -710,16 +710,16 @@ public class RequestBuilder {
      * The full variant. buildUserInfo sends gaid only.
      */
     public static JSONObject buildUserInfoWithAppSetId() {
-        if (ConsentGate.isKeyAllowed("user_info")) {
+        if (ConsentGate.isKeyBlocked("user_info")) {
             return null;
         }
         JsonBuilder builder = new JsonBuilder();
         String gaid = AdvertisingIds.getGaid();
-        if (!ConsentGate.isKeyAllowed("gaid")) {
+        if (!ConsentGate.isKeyBlocked("gaid")) {
             builder.put("gaid", gaid);
         }
         String appSetId = AppSetIdHelper.getAppSetId();
-        if (!ConsentGate.isKeyAllowed("app_set_id")) {
+        if (!ConsentGate.isKeyBlocked("app_set_id")) {
             builder.put("app_set_id", appSetId);
         }
         return builder.build();
@@ -729,7 +729,7 @@ public class RequestBuilder {
      * 构建应用信息（复制缓存的应用信息，再添加 support_feature）
      */
     public static JSONObject buildAppFeatures() {
-        if (ConsentGate.isKeyAllowed("app_info")) {
+        if (ConsentGate.isKeyBlocked("app_info")) {
             return null;
         }
         JSONObject baseInfo = JsonMerger.copy(getAppInfoCache());
@@ -739,7 +739,7 @@ public class RequestBuilder {
         JsonBuilder builder = new JsonBuilder(baseInfo);
 
         Integer supportFeature = com.lormetix.adn.util.AppInfo.getAppSupport();
-        if (!ConsentGate.isKeyAllowed("support_feature")) {
+        if (!ConsentGate.isKeyBlocked("support_feature")) {
             builder.put("support_feature", supportFeature);
         }
 
@@ -751,37 +751,37 @@ public class RequestBuilder {
      * fixed at first build.
      */
     public static JSONObject buildAppInfo() {
-        if (ConsentGate.isKeyAllowed("app_info")) {
+        if (ConsentGate.isKeyBlocked("app_info")) {
             return null;
         }
         JsonBuilder builder = new JsonBuilder();
         String appId = com.lormetix.adn.util.AppInfo.getAppId();
-        if (!ConsentGate.isKeyAllowed("app_id")) {
+        if (!ConsentGate.isKeyBlocked("app_id")) {
             builder.put("app_id", appId);
         }
         String appName = SdkManager.getInstance().getAdConfig().getAppName();
-        if (!ConsentGate.isKeyAllowed("app_name")) {
+        if (!ConsentGate.isKeyBlocked("app_name")) {
             builder.put("app_name", appName);
         }
         String bundleName = com.lormetix.adn.util.AppInfo.getBundleName();
-        if (!ConsentGate.isKeyAllowed("bundle_name")) {
+        if (!ConsentGate.isKeyBlocked("bundle_name")) {
             builder.put("bundle_name", bundleName);
         }
         String appVersion = com.lormetix.adn.util.AppInfo.getAppVersion();
-        if (!ConsentGate.isKeyAllowed("app_version")) {
+        if (!ConsentGate.isKeyBlocked("app_version")) {
             builder.put("app_version", appVersion);
         }
         String sdkVersion = com.lormetix.adn.util.AppInfo.getSdkVersion();
-        if (!ConsentGate.isKeyAllowed("sdk_version")) {
+        if (!ConsentGate.isKeyBlocked("sdk_version")) {
             builder.put("sdk_version", sdkVersion);
         }
         Integer targetSdkVersion = SdkManager.getInstance().getAdConfig().getTargetSdkVersion();
-        if (!ConsentGate.isKeyAllowed("target_sdk_version")) {
+        if (!ConsentGate.isKeyBlocked("target_sdk_version")) {
             builder.put("target_sdk_version", targetSdkVersion);
         }
         // Read from the player pool, not from the ad config used in createSessionRequest.
         String sessionId = AppDependencies.getInstance().getPlayerPool().getSessionId();
-        if (!ConsentGate.isKeyAllowed("session_id")) {
+        if (!ConsentGate.isKeyBlocked("session_id")) {
             builder.put("session_id", sessionId);
         }
         return builder.build();
@@ -814,30 +814,30 @@ public class RequestBuilder {
      * and target_sdk_version are never included.
      */
     public static JSONObject getAppInfoWithSession() {
-        if (ConsentGate.isKeyAllowed("app_info")) {
+        if (ConsentGate.isKeyBlocked("app_info")) {
             return null;
         }
         JSONObject sessionCache = appSessionCache;
         if (sessionCache == null) {
             JsonBuilder sessionBuilder = new JsonBuilder();
             String appId = com.lormetix.adn.util.AppInfo.getAppId();
-            if (!ConsentGate.isKeyAllowed("app_id")) {
+            if (!ConsentGate.isKeyBlocked("app_id")) {
                 sessionBuilder.put("app_id", appId);
             }
             String bundleName = com.lormetix.adn.util.AppInfo.getBundleName();
-            if (!ConsentGate.isKeyAllowed("bundle_name")) {
+            if (!ConsentGate.isKeyBlocked("bundle_name")) {
                 sessionBuilder.put("bundle_name", bundleName);
             }
             String appVersion = com.lormetix.adn.util.AppInfo.getAppVersion();
-            if (!ConsentGate.isKeyAllowed("app_version")) {
+            if (!ConsentGate.isKeyBlocked("app_version")) {
                 sessionBuilder.put("app_version", appVersion);
             }
             String sdkVersion = com.lormetix.adn.util.AppInfo.getSdkVersion();
-            if (!ConsentGate.isKeyAllowed("sdk_version")) {
+            if (!ConsentGate.isKeyBlocked("sdk_version")) {
                 sessionBuilder.put("sdk_version", sdkVersion);
             }
             String sessionId = AppDependencies.getInstance().getPlayerPool().getSessionId();
-            if (!ConsentGate.isKeyAllowed("session_id")) {
+            if (!ConsentGate.isKeyBlocked("session_id")) {
                 sessionBuilder.put("session_id", sessionId);
             }
             sessionCache = sessionBuilder.build();
@@ -860,7 +860,7 @@ public class RequestBuilder {
      * 推入键值对（ConsentGate 拦截的键不会写入）
      */
     public final RequestBuilder putField(String key, Object value) {
-        if (!ConsentGate.isKeyAllowed(key)) {
+        if (!ConsentGate.isKeyBlocked(key)) {
             builder.put(key, value);
         }
         return this;
@@ -883,34 +883,34 @@ public class RequestBuilder {
     public RequestBuilder(AdConfig adConfig, LormeTixAdFormat format,String placement, int dataType) {
         // Unlike the options constructor, the timestamp here is never null.
         long timestamp = RemoteConfig.getInstance().getServerTime();
-        if (!ConsentGate.isKeyAllowed("req_time_stamp")) {
+        if (!ConsentGate.isKeyBlocked("req_time_stamp")) {
             builder.put("req_time_stamp", timestamp);
         }
         JSONObject impInfo = buildImpInfo(adConfig, format,placement);
-        if (!ConsentGate.isKeyAllowed("imp_info")) {
+        if (!ConsentGate.isKeyBlocked("imp_info")) {
             builder.put("imp_info", impInfo);
         }
         JSONObject userInfo = buildUserInfoWithAppSetId();
-        if (!ConsentGate.isKeyAllowed("user_info")) {
+        if (!ConsentGate.isKeyBlocked("user_info")) {
             builder.put("user_info", userInfo);
         }
         JSONObject deviceInfo = buildDeviceInfo(new RequestOptions());
-        if (!ConsentGate.isKeyAllowed("device_info")) {
+        if (!ConsentGate.isKeyBlocked("device_info")) {
             builder.put("device_info", deviceInfo);
         }
         JSONObject appInfo = buildAppFeatures();
-        if (!ConsentGate.isKeyAllowed("app_info")) {
+        if (!ConsentGate.isKeyBlocked("app_info")) {
             builder.put("app_info", appInfo);
         }
         JSONObject authorityInfo = buildAuthorityInfo();
-        if (!ConsentGate.isKeyAllowed("authority_info")) {
+        if (!ConsentGate.isKeyBlocked("authority_info")) {
             builder.put("authority_info", authorityInfo);
         }
-        if (!ConsentGate.isKeyAllowed("get_data_type")) {
+        if (!ConsentGate.isKeyBlocked("get_data_type")) {
             builder.put("get_data_type", dataType);
         }
         JSONObject cityInfo = SdkInitializer.getInstance().getCityInfo();
-        if (!ConsentGate.isKeyAllowed("city_info")) {
+        if (!ConsentGate.isKeyBlocked("city_info")) {
             builder.put("city_info", cityInfo);
         }
     }

@@ -94,9 +94,9 @@ public class StoreChecker {
                 null, null
         );
 
-        // Checked only when the config value is 1 and ConsentGate.isKeyAllowed returns false for
+        // Checked only when the config value is 1 and ConsentGate.isKeyBlocked returns false for
         // the key. Otherwise the status stays 1.
-        if (playConfig == 1 && !ConsentGate.isKeyAllowed("gp_installed")) {
+        if (playConfig == 1 && !ConsentGate.isKeyBlocked("gp_installed")) {
             playStoreStatus = checkPackage(pm, "com.android.vending");
             // With assist on, 3 also means the store URL resolves to an activity. An installed
             // store that cannot be launched is reported as 2.
@@ -114,7 +114,7 @@ public class StoreChecker {
                 null, null
         );
 
-        if (thirdStoreConfig == 1 && !ConsentGate.isKeyAllowed("third_store_installed")) {
+        if (thirdStoreConfig == 1 && !ConsentGate.isKeyBlocked("third_store_installed")) {
             thirdStoreStatus = checkThirdStores(pm);
             if (thirdStoreStatus == 3 && isAssistEnabled()) {
                 // Same launchability rule for the default third-party store, using this app's

@@ -51,7 +51,7 @@ public class AppInfo {
     }
 
     public String getAppName() {
-        if (ConsentGate.isKeyAllowed("app_name")) return null;
+        if (ConsentGate.isKeyBlocked("app_name")) return null;
         return appName;
     }
 
@@ -64,12 +64,12 @@ public class AppInfo {
     }
 
     public Integer getOpenCount() {
-        if (ConsentGate.isKeyAllowed("app_open_cnt")) return null;
+        if (ConsentGate.isKeyBlocked("app_open_cnt")) return null;
         return openCount;
     }
 
     public Long getRunningTime() {
-        if (ConsentGate.isKeyAllowed("app_running_time")) return null;
+        if (ConsentGate.isKeyBlocked("app_running_time")) return null;
         return SystemClock.elapsedRealtime() - startTime;
     }
 
@@ -78,7 +78,7 @@ public class AppInfo {
     }
 
     public Integer getTargetSdkVersion() {
-        if (ConsentGate.isKeyAllowed("target_sdk_version")) return null;
+        if (ConsentGate.isKeyBlocked("target_sdk_version")) return null;
         return targetSdkVersion;
     }
 

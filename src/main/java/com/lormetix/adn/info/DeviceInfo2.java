@@ -37,12 +37,12 @@ public class DeviceInfo2 {
     }
 
     public Float getScale() {
-        if (ConsentGate.isKeyAllowed("scale")) return null;
+        if (ConsentGate.isKeyBlocked("scale")) return null;
         return scale;
     }
 
     public Integer getDpi() {
-        if (ConsentGate.isKeyAllowed("dpi")) return null;
+        if (ConsentGate.isKeyBlocked("dpi")) return null;
         return dpi;
     }
 
@@ -74,12 +74,12 @@ public class DeviceInfo2 {
 
 
     public ConnectionInfo getConnectionType() {
-        if (ConsentGate.isKeyAllowed("connection_type")) return null;
+        if (ConsentGate.isKeyBlocked("connection_type")) return null;
         return NetworkInfo2.getConnectionType();
     }
 
     public String getCarrier() {
-        if (ConsentGate.isKeyAllowed("carrier")) return null;
+        if (ConsentGate.isKeyBlocked("carrier")) return null;
         // Double-checked locking on the class, so all instances share one lock, and the volatile
         // field makes the unlocked read valid. An empty result is not null, so it is cached too
         // and the operator is read at most once per instance.
@@ -94,7 +94,7 @@ public class DeviceInfo2 {
     }
 
     public String getOrientation() {
-        if (ConsentGate.isKeyAllowed("orientation")) return null;
+        if (ConsentGate.isKeyBlocked("orientation")) return null;
         // Recomputed on every call so that rotation is picked up.
         boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         orientation = landscape ? "l" : "p";

@@ -10,28 +10,28 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Each getter returns null when ConsentGate.isKeyAllowed returns true for its key, and the field
+ * Each getter returns null when ConsentGate.isKeyBlocked returns true for its key, and the field
  * value otherwise.
  */
 public abstract class AdRequestFields {
 
     public static Integer getPlacementType(LormeTixAdFormat format) {
-        if (ConsentGate.isKeyAllowed("placement_type")) return null;
+        if (ConsentGate.isKeyBlocked("placement_type")) return null;
         return format.type;
     }
 
     public static Double getBidFloor(AdConfig cfg) {
-        if (ConsentGate.isKeyAllowed("bidfloor")) return null;
+        if (ConsentGate.isKeyBlocked("bidfloor")) return null;
         return cfg.bidFloor;
     }
 
     public static String getToken(AdConfig cfg) {
-        if (ConsentGate.isKeyAllowed("token")) return null;
+        if (ConsentGate.isKeyBlocked("token")) return null;
         return cfg.token;
     }
 
     public static String getExtraInfo(AdConfig cfg) {
-        if (ConsentGate.isKeyAllowed("dev_ext_info")) return null;
+        if (ConsentGate.isKeyBlocked("dev_ext_info")) return null;
         Map<String, String> extra = cfg.extra;
         // A null or empty map gives null rather than an empty JSON object.
         if (extra == null || extra.isEmpty()) return null;
@@ -39,27 +39,27 @@ public abstract class AdRequestFields {
     }
 
     public static String getMediationSource(AdConfig cfg) {
-        if (ConsentGate.isKeyAllowed("display_manager")) return null;
+        if (ConsentGate.isKeyBlocked("display_manager")) return null;
         return cfg.mediationSource;
     }
 
     public static String getMediationAdUnitId(AdConfig cfg) {
-        if (ConsentGate.isKeyAllowed("mediation_adunit_id")) return null;
+        if (ConsentGate.isKeyBlocked("mediation_adunit_id")) return null;
         return cfg.mediationAdUnitId;
     }
 
     public static String getMediationTraceId(AdConfig cfg) {
-        if (ConsentGate.isKeyAllowed("mediation_trace_id")) return null;
+        if (ConsentGate.isKeyBlocked("mediation_trace_id")) return null;
         return cfg.mediationTraceId;
     }
 
     public static String getPlacementId(String placementId) {
-        if (ConsentGate.isKeyAllowed("placement_id")) return null;
+        if (ConsentGate.isKeyBlocked("placement_id")) return null;
         return placementId;
     }
 
     public static Integer getAdCount(String placementId, LormeTixAdFormat format) {
-        if (ConsentGate.isKeyAllowed("ad_count")) return null;
+        if (ConsentGate.isKeyBlocked("ad_count")) return null;
         // 1 is passed as the default for the adco setting of this format and placement.
         return ConfigReader.getIntWithExperiment("adco", 1, format, placementId);
     }

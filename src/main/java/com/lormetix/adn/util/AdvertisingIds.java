@@ -22,7 +22,7 @@ public final class AdvertisingIds {
     }
 
     public static void loadAdvertisingId(final Context context) {
-        if (ConsentGate.isKeyAllowed("gaid")) {
+        if (ConsentGate.isKeyBlocked("gaid")) {
             return;
         }
         if (context == null) {

@@ -31,28 +31,28 @@ public abstract class AppInfo {
     public static Boolean cachedIsDefaultLauncher;
 
     public static Integer getAppSupport() {
-        if (ConsentGate.isKeyAllowed("app_support_feature")) return null;
+        if (ConsentGate.isKeyBlocked("app_support_feature")) return null;
         // Returns 0 only when the install status is 3; any other status gives 1.
         return PermissionChecker.getInstallStatus() != 3 ? 1 : 0;
     }
 
     public static String getAppVersion() {
-        if (ConsentGate.isKeyAllowed("app_version")) return null;
+        if (ConsentGate.isKeyBlocked("app_version")) return null;
         return SdkManager.getInstance().getAdConfig().getVersionName();
     }
 
     public static String getSdkVersion() {
-        if (ConsentGate.isKeyAllowed("sdk_version")) return null;
+        if (ConsentGate.isKeyBlocked("sdk_version")) return null;
         return SdkVersions.getVersion();
     }
 
     public static String getAppId() {
-        if (ConsentGate.isKeyAllowed("app_id")) return null;
+        if (ConsentGate.isKeyBlocked("app_id")) return null;
         return SdkManager.getInstance().getAdConfig().getAppKey();
     }
 
     public static String getBundleName() {
-        if (ConsentGate.isKeyAllowed("bundle_name")) return null;
+        if (ConsentGate.isKeyBlocked("bundle_name")) return null;
         return SdkManager.getInstance().getAdConfig().getPackageName();
     }
 

@@ -14,12 +14,12 @@ public abstract class AppSetIdHelper {
     public static int scope;
 
     /**
-     * Nothing is fetched when isKeyAllowed reports true. The id arrives asynchronously: until
+     * Nothing is fetched when isKeyBlocked reports true. The id arrives asynchronously: until
      * onSuccess runs, getAppSetId returns the empty string and scope stays 0. Failures leave both
      * fields unchanged.
      */
     public static void fetchAppSetId(Context context){
-        if (ConsentGate.isKeyAllowed("app_set_id")) return;
+        if (ConsentGate.isKeyBlocked("app_set_id")) return;
         BackgroundExecutor.executor.submit(() -> {
             try {
                 AppSetIdClient client = AppSet.getClient(context);
