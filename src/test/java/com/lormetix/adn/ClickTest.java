@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1's rules: click routes, deeplinks, rejected clicks. */
+/** Click routes, deeplinks, rejected clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickTest {
     private final AdServiceStandIn service = new AdServiceStandIn();

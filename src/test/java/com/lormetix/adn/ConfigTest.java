@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: settings by placement, format and app from the server's config, with defaults. */
+/** Settings by placement, format and app from the server's config, with defaults. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest {
     private final AdServiceStandIn service = new AdServiceStandIn();

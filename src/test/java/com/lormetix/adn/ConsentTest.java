@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: consent from the TCF/GPP preferences, the CMP store and the server's block lists. */
+/** Consent from the TCF/GPP preferences, the CMP store and the server's block lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     private final AdServiceStandIn service = new AdServiceStandIn();

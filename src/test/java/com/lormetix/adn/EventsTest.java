@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 4: events wait for the start, are sampled and sent to the report endpoint. */
+/** Events wait for the start, are sampled and sent to the report endpoint. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     private final AdServiceStandIn service = new AdServiceStandIn();

@@ -30,7 +30,7 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 5: an app-open ad loads from the ad service through AdRequester to the listener. */
+/** An app-open ad loads from the ad service through AdRequester to the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadTest {
     private final AdServiceStandIn service = new AdServiceStandIn();

@@ -32,7 +32,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Job 6: the bidder token through the facade; session and trace store; app and device info. */
+/** The bidder token through the facade; session and trace store; app and device info. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkInfoTest {
     private final AdServiceStandIn service = new AdServiceStandIn();

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 9: a loaded app-open ad shown full screen by the SDK's web renderer in its host activity. */
+/** A loaded app-open ad shown full screen by the SDK's web renderer in its host activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowTest {
     private final AdServiceStandIn service = new AdServiceStandIn();

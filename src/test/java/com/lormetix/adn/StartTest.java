@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1: the mediation adapter's host starts the SDK through LormeTixInitManager. */
+/** The mediation adapter's host starts the SDK through LormeTixInitManager. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final AdServiceStandIn service = new AdServiceStandIn();
