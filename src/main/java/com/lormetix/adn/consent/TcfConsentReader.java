@@ -36,18 +36,16 @@ public class TcfConsentReader {
             if (!TextUtils.isEmpty(this.vendorConsents)) {
                 // Strings shorter than 1440 characters throw here, and the catch leaves
                 // vendorConsent false.
-                boolean bl = 1 == Character.getNumericValue(this.vendorConsents.charAt(1439));
-                this.vendorConsent = bl;
+                this.vendorConsent = 1 == Character.getNumericValue(this.vendorConsents.charAt(1439));
             }
         }
         catch (Exception ignored) {}
-        String purposeConsentss = this.prefs.getString("IABTCF_PurposeConsents", "");
+        String purposeConsents = this.prefs.getString("IABTCF_PurposeConsents", "");
         this.purposeConsent = false;
         try {
-            if (!TextUtils.isEmpty(purposeConsentss)) {
+            if (!TextUtils.isEmpty(purposeConsents)) {
                 // Only the first character, which is purpose 1, is read.
-                boolean bl = 1 == Character.getNumericValue(purposeConsentss.charAt(0));
-                this.purposeConsent = bl;
+                this.purposeConsent = 1 == Character.getNumericValue(purposeConsents.charAt(0));
             }
         }
         catch (Exception ignored) {}

@@ -34,7 +34,7 @@ class f_2(
             opened = connection
             connection.requestMethod = if (b == 2) "POST" else "GET"
             for ((key, value) in c) if (key != null && value != null) connection.setRequestProperty(key, value)
-            connection.responseCode.also { connection.disconnect() }
+            connection.responseCode
         } catch (e: Exception) {
             -1
         } finally {
