@@ -43,7 +43,7 @@ public abstract class BaseAdInstance implements AdLoadCallback {
   public long loadedAtMillis = 0;
   public Ad2 loadedAd;
 
-  public final AdRequester adConfigHolder;
+  public final AdRequester adRequester;
 
   public BaseAdInstance(
       Context context,
@@ -57,7 +57,7 @@ public abstract class BaseAdInstance implements AdLoadCallback {
     this.listener = listener;
     this.requiresConsent = requiresConsent;
 
-    adConfigHolder = AdRequester.create(placementId);
+    adRequester = AdRequester.create(placementId);
   }
 
   /**
@@ -205,7 +205,7 @@ public abstract class BaseAdInstance implements AdLoadCallback {
   }
 
   public void load(AdConfig config) {
-    adConfigHolder.requestAd(config, format, this);
+    adRequester.requestAd(config, format, this);
   }
 
   @Override

@@ -319,14 +319,14 @@ public class RequestBuilder {
         }
         JsonBuilder builder = new JsonBuilder(copyDeviceInfo());
 
-        DeviceInfo2 adRequester = SdkManager.getInstance().getAdRequester();
+        DeviceInfo2 device = SdkManager.getInstance().getDeviceInfo();
         AppInfo adConfig = SdkManager.getInstance().getAdConfig();
 
-        ConnectionInfo connectionType = adRequester != null
-                ? adRequester.getConnectionType()
+        ConnectionInfo connectionType = device != null
+                ? device.getConnectionType()
                 : null;
-        String orientationStr = adRequester != null
-                ? adRequester.getOrientation()
+        String orientationStr = device != null
+                ? device.getOrientation()
                 : null;
         // "p" maps to 1 and any other non-null orientation maps to 2. No orientation string gives
         // null.
@@ -345,7 +345,7 @@ public class RequestBuilder {
         if (!ConsentGate.isKeyBlocked("cell_network_type")) {
             builder.put("cell_network_type", cellNetworkType);
         }
-        String carrier = adRequester != null ? adRequester.getCarrier() : null;
+        String carrier = device != null ? device.getCarrier() : null;
         if (!ConsentGate.isKeyBlocked("carrier")) {
             builder.put("carrier", carrier);
         }
@@ -448,10 +448,10 @@ public class RequestBuilder {
             height = bigW ? wh.first : wh.second;
             width = bigW ? wh.second : wh.first;
         }
-        DeviceInfo2 adRequester = SdkManager.getInstance().getAdRequester();
+        DeviceInfo2 device = SdkManager.getInstance().getDeviceInfo();
         // The requester is dereferenced here and at the dpi lookup without a null check, unlike in
         // buildDeviceInfo.
-        Float scale = adRequester.getScale();
+        Float scale = device.getScale();
 
         JsonBuilder builder = new JsonBuilder();
 
@@ -529,7 +529,7 @@ public class RequestBuilder {
         if (!ConsentGate.isKeyBlocked("disk_size_bytes")) {
             builder.put("disk_size_bytes", diskSize);
         }
-        Integer dpi = adRequester.getDpi();
+        Integer dpi = device.getDpi();
         if (!ConsentGate.isKeyBlocked("dpi")) {
             builder.put("dpi", dpi);
         }

@@ -25,7 +25,7 @@ public class SdkManager {
 
     public volatile AppInfo adConfig;
 
-    public volatile DeviceInfo2 adRequester;
+    public volatile DeviceInfo2 deviceInfo;
 
     // Application Context，避免持有 Activity。
     public volatile Context appContext;
@@ -52,7 +52,7 @@ public class SdkManager {
     public final void init(final Context ctx, String appId, boolean prod) {
         appContext = ctx.getApplicationContext();
         adConfig = new AppInfo(appId, ctx, DebugFlags.forContext(ctx), prod);
-        adRequester = new DeviceInfo2(appContext);
+        deviceInfo = new DeviceInfo2(appContext);
         eventStore = new EventStore(appId, ctx, DebugFlags.forContext(ctx));
 
         registerComponents();
@@ -70,8 +70,8 @@ public class SdkManager {
     /**
      * 返回共享的 {@link DeviceInfo2} 实例。
      */
-    public DeviceInfo2 getAdRequester() {
-        return adRequester;
+    public DeviceInfo2 getDeviceInfo() {
+        return deviceInfo;
     }
 
     public final void registerComponents() {
@@ -94,8 +94,8 @@ public class SdkManager {
      * 刷新设备信息。
      */
     public void release() {
-        // Only refreshes device info. adRequester is null until init has run.
-        adRequester.refresh();
+        // Only refreshes device info. deviceInfo is null until init has run.
+        deviceInfo.refresh();
     }
 
     public AppInfo getAdConfig() {
