@@ -10,11 +10,11 @@ import java.io.File;
 public abstract class ApkPackageChecker {
 
     /**
-     * Returns RESULT_SUCCESS when the archive parses and ctx is empty or equals its package name,
-     * and RESULT_MISMATCH for a different package. A missing or empty file, an unparsable archive
-     * or any exception gives RESULT_NULL.
+     * Returns RESULT_SUCCESS when the archive parses and expectedPackage is empty or equals its
+     * package name, and RESULT_MISMATCH for a different package. A missing or empty file, an
+     * unparsable archive or any exception gives RESULT_NULL.
      */
-    public static int checkArchive(Context context, File apkFile, String ctx) {
+    public static int checkArchive(Context context, File apkFile, String expectedPackage) {
         if (context == null || apkFile == null || !apkFile.exists() || apkFile.length() == 0) {
             return RESULT_NULL;
         }
@@ -23,7 +23,7 @@ public abstract class ApkPackageChecker {
             PackageManager pm = context.getPackageManager();
             PackageInfo packageInfo = pm.getPackageArchiveInfo(apkFile.getAbsolutePath(), 0);
             if (packageInfo != null && packageInfo.packageName != null) {
-                if (TextUtils.isEmpty(ctx) || TextUtils.equals(packageInfo.packageName, ctx)) {
+                if (TextUtils.isEmpty(expectedPackage) || TextUtils.equals(packageInfo.packageName, expectedPackage)) {
                     return RESULT_SUCCESS;
                 }
                 return RESULT_MISMATCH;
