@@ -150,14 +150,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
             @Override
             public void onError(String path, int reason) {
-                state = 0;
-                final Throwable t = new Exception("audio download failed: " + reason);
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) listener.onError2(t);
-                    }
-                });
+                fail(new Exception("audio download failed: " + reason));
             }
         });
     }
@@ -167,15 +160,20 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             dataSourceSet.set(true);
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepareAsync();
-        } catch (final Throwable t) {
-            state = 0;
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (listener != null) listener.onError2(t);
-                }
-            });
+        } catch (Throwable t) {
+            fail(t);
         }
+    }
+
+    /** Back to idle; the listener hears the error on the main thread. */
+    private void fail(final Throwable t) {
+        state = 0;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onError2(t);
+            }
+        });
     }
 
     public final void resetPlayer() {
@@ -260,15 +258,8 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        state = 0;
         abandonAudioFocus();
-        final Throwable t = new Exception("MediaPlayer error: " + what + ", " + extra);
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) listener.onError2(t);
-            }
-        });
+        fail(new Exception("MediaPlayer error: " + what + ", " + extra));
         return true;
     }
 
