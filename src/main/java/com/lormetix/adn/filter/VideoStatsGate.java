@@ -51,13 +51,8 @@ public class VideoStatsGate {
         playEvents = new LinkedBlockingQueue<>();
         startTimeoutEvents = new LinkedBlockingQueue<>();
         stuckEvents = new LinkedBlockingQueue<>();
-        // The persisted queues are loaded first so that the prune below applies to them. The
-        // prune is skipped while windowMillis is not yet set, so restored entries are kept until
-        // loadConfig sets the window and prunes them.
+        // Restored entries are kept until loadConfig sets the window and prunes them.
         loadStats();
-        if (windowMillis > 0) {
-            pruneAllExpired();
-        }
     }
 
     /**

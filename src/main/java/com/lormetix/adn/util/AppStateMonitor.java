@@ -37,7 +37,6 @@ public class AppStateMonitor {
     }
 
     public Context appContext;
-    public volatile boolean dispatching;
     /**
      * hashCode of the last started or resumed activity. 0 means none is visible, so the next start
      * or resume counts as a foreground transition.
@@ -191,9 +190,7 @@ public class AppStateMonitor {
                 Iterator<ForegroundListener> it = listeners.iterator();
                 while (it.hasNext()) {
                     ForegroundListener listener = it.next();
-                    dispatching = true;
                     if (listener.onBackground()) it.remove();
-                    dispatching = false;
                 }
             }
         });
@@ -207,9 +204,7 @@ public class AppStateMonitor {
                 Iterator<ForegroundListener> it = listeners.iterator();
                 while (it.hasNext()) {
                     ForegroundListener listener = it.next();
-                    dispatching = true;
                     if (listener.onForeground()) it.remove();
-                    dispatching = false;
                 }
             }
         });
