@@ -193,9 +193,9 @@ class ContinuationTask private constructor(
             }
             9 -> {
                 MolocoLogger.debug("Base64GzippedBidProcessor", "Starting bid response pre-process with base64 decode and gunzip")
-                // Yields the unzipped text, or null when either base64 decoding or gunzip fails;
-                // the raw input string is never returned.
-                var processed: Any? = null
+                // Yields the unzipped text, or the input as it came when base64 decoding or gunzip
+                // fails, so a plain response passes through.
+                var processed: Any? = receiver
                 var built: String? = null
                 val string = receiver as String
                 try {

@@ -24,12 +24,15 @@ class ContinuationTaskTest {
     private suspend fun fetch(text: String): Any? =
         withContext(Dispatchers.IO, ContinuationTask(SdkUtils(0), text, null, 9) as suspend CoroutineScope.() -> Any?)
 
-    /** The bid response pre-process (role 9): base64 + gzip gives the text; anything else gives null. */
+    /** The bid response pre-process (role 9): base64 + gzip gives the text; anything else passes through. */
     @Test
-    fun bidResponsePreProcessUnzipsOrGivesNull() = runBlocking {
+    fun bidResponsePreProcessUnzipsOrPassesThrough() = runBlocking {
         val zipped = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write("""{"seatbid":[]}""".toByteArray()) } }
         assertEquals("""{"seatbid":[]}""", fetch(Base64.encodeToString(zipped.toByteArray(), Base64.DEFAULT)))
-        assertNull(fetch(Base64.encodeToString("plain".toByteArray(), Base64.DEFAULT)))
+        // a response that is not gzipped, or not base64, passes through as it came
+        val plain = Base64.encodeToString("plain".toByteArray(), Base64.DEFAULT)
+        assertEquals(plain, fetch(plain))
+        assertEquals("""{"seatbid":[]}""", fetch("""{"seatbid":[]}"""))
         // a two-byte character across the 2048-byte reads comes back whole
         val long = "a".repeat(2047) + "é"
         val zippedLong = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(long.toByteArray()) } }

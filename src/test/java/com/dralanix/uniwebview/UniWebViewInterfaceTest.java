@@ -122,6 +122,10 @@ public class UniWebViewInterfaceTest {
         UniWebViewInterface.destroy("v");
         assertNull(holder.getContainer().getParent());
         assertFalse(WebViewManager.containers.containsKey("v"));
+        // the destroyed view no longer follows the keyboard on the activity's layouts
+        holder.getLayout().setPadding(0, 0, 0, 5);
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(5, holder.getLayout().getPaddingBottom());
     }
 
     @Test

@@ -19,9 +19,10 @@ object MraidCalendarEventParser {
         )
     }
 
+    /** Epoch millis, or W3C time with or without seconds ("2026-12-20T10:00:30-05:00"). */
     private fun date(text: String): Date? = text.takeIf { it.isNotEmpty() }?.let {
-        it.toLongOrNull()?.let(::Date) ?: runCatching {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.US).parse(it)
-        }.getOrNull()
+        it.toLongOrNull()?.let(::Date) ?: listOf("yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mmX").firstNotNullOfOrNull { pattern ->
+            runCatching { SimpleDateFormat(pattern, Locale.US).parse(it) }.getOrNull()
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.CalendarContract;
 
 import io.bidmachine.rendering.RenderingParameters;
 import io.bidmachine.rendering.internal.controller.AdController;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An ad's click: a bmlink deeplink opens its primary url's app (or, failing, preloads its fallback tracking url); a web url is followed to where it lands, then opened. */
+/** An ad's click: a bmlink deeplink opens its primary url's app (or, failing, preloads its fallback tracking url); a web url is followed to where it lands, then opened; a calendar link offers its event to the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickLaunchTest {
     static final class Quiet implements AdController.Listener {
@@ -75,5 +76,20 @@ public class ClickLaunchTest {
             ShadowLooper.idleMainLooper();
             assertEquals("/fallback", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         }
+    }
+
+    @Test
+    public void calendarLinkOffersItsW3cTimedEvent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdController ad = new AdController(activity, new AdController.AdData("cfg", null),
+                new RenderingParameters("<html></html>", false), new Quiet());
+        ad.show(activity, "banner");
+        ad.click("calendar://add?eventJson=" + android.net.Uri.encode(
+                "{\"description\":\"Sale\",\"start\":\"2026-12-20T10:00:30-05:00\",\"end\":\"2026-12-20T11:00-05:00\"}"));
+        ShadowLooper.idleMainLooper();
+        Intent insert = shadowOf(activity.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(1797778830000L, insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(1797782400000L, insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
     }
 }

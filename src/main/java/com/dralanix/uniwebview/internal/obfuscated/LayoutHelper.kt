@@ -13,6 +13,11 @@ class LayoutHelper(private val layout: View, activity: Activity) : ViewTreeObser
         root.viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 
+    /** Stops following the keyboard: its view is going away. */
+    fun remove() {
+        root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    }
+
     override fun onGlobalLayout() {
         val visible = Rect()
         root.getWindowVisibleDisplayFrame(visible)

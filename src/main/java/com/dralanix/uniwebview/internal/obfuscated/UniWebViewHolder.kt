@@ -214,6 +214,7 @@ class UniWebViewHolder(
 
     /** Takes the view off the screen and out of the manager. */
     fun destroy() {
+        layoutHelper?.remove()
         (container.parent as? ViewGroup)?.removeView(container)
         webView.destroy()
         WebViewManager.containers.remove(name)

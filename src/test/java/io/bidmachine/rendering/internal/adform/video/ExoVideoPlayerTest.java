@@ -2,11 +2,13 @@ package io.bidmachine.rendering.internal.adform.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -30,7 +32,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The video ad's player over the served media3: a local WAV file prepared and played to its end; its end dismisses the ad. */
+/** The video ad's player over the served media3: a local WAV file prepared and played to its end, its audio focus given back; its end dismisses the ad. */
 @RunWith(RobolectricTestRunner.class)
 public class ExoVideoPlayerTest {
     static final class Recorder implements VideoPlayerCallback.Listener {
@@ -77,6 +79,9 @@ public class ExoVideoPlayerTest {
         player.setVolume(0.5f);
         player.play();
         idleUntil(recorder.events, "completed");
+        // the audio focus taken for the sound is given back once the video has ended
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        assertNotNull(org.robolectric.Shadows.shadowOf(audio).getLastAbandonedAudioFocusRequest());
         player.release();
         assertEquals(List.of("ready", "volume 0.5", "started", "progress"), recorder.events.subList(0, 4));
         assertTrue(recorder.events.toString(), recorder.events.contains("completed"));
