@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Click routes, deeplinks, rejected clicks. */
+/** Click routes, deeplinks and the click report, rejected clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickTest {
     private final AdServiceStandIn service = new AdServiceStandIn();
@@ -89,6 +89,8 @@ public class ClickTest {
         assertEquals("lormapp://open/1", shadowOf(app).getNextStartedActivity().getDataString());
         SdkTestSupport.await(() -> ClickDispatcher.activeClicks.get() == 0);
         assertTrue(ReportTracker.opened.containsKey("trace-open-4"));
+        // the click report reaches the service's report host
+        SdkTestSupport.await(() -> service.bodies.stream().anyMatch(b -> b.has("sdk_click_id")));
         // the landing page is not opened once the app has taken the click
         assertNull(shadowOf(app).getNextStartedActivity());
     }

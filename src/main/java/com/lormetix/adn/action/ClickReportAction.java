@@ -82,8 +82,8 @@ class ClickReportAction implements ClickAction {
   }
 
   private String getUrl(ClickContext context) {
-    // The report URL is taken from placementId.
-    return context.placementId;
+    // The report goes to the ad service's report host.
+    return com.lormetix.adn.device.DeviceInfo2.getReportUrl();
   }
 
   @Override
