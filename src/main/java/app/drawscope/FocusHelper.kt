@@ -5,10 +5,13 @@ class FocusHelper(private val canvas: android.graphics.Canvas) {
     fun drawContext(): DrawContext = DrawContext(DrawCanvas(canvas))
 
     companion object {
-        /** Draws the path in the scope; style null is a fill, flags the blend mode. */
+        /**
+         * Draws the path in the scope; style null is a fill. flags marks the arguments left at their
+         * defaults (4 alpha: fully opaque, 8 style, 16 colour filter, 32 blend mode).
+         */
         @JvmStatic
         fun drawPath(scope: app.layout.LayoutDrawScope, path: app.graphics.ShapePath, brush: app.graphics.PaintBrush, alpha: Float, style: Any?, flags: Int) {
-            scope.drawPath(path, brush, alpha)
+            scope.drawPath(path, brush, if (flags and 4 != 0) 1f else alpha)
         }
     }
 }

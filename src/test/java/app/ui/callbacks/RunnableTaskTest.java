@@ -11,8 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** DispatchRunnable case 23 hands the MRAID view's pending url to the view's point handler through RunnableTask kind 12. */
+/** DispatchRunnable case 23 hands the MRAID view's pending url to the view's point handler through RunnableTask kind 12; kind 20 draws its path over the content. */
+@RunWith(RobolectricTestRunner.class)
 public class RunnableTaskTest {
     @Test
     public void pendingUrlReachesThePointHandlerWithNoPoint() {
@@ -31,5 +34,23 @@ public class RunnableTaskTest {
         assertEquals(view, seen.get(0));
         assertEquals("https://ads.example/landing", seen.get(1));
         assertNull(seen.get(2));
+    }
+
+    @Test
+    public void pathIsDrawnOverTheContentAtTheDefaultAlpha() {
+        List<Object> drawn = new ArrayList<>();
+        app.layout.LayoutDrawScope scope = new app.layout.LayoutDrawScope() {
+            @Override
+            public void drawContent() {
+                drawn.add("content");
+            }
+
+            @Override
+            public void drawPath(app.graphics.ShapePath path, app.graphics.PaintBrush brush, float alpha) {
+                drawn.add(alpha);
+            }
+        };
+        new RunnableTask(20, new app.graphics.ShapePath(new android.graphics.Path()), new app.graphics.PaintBrush(0xFF0000FF)).invoke(scope);
+        assertEquals(List.of("content", 1f), drawn);
     }
 }

@@ -19,9 +19,9 @@ object MraidCalendarEventParser {
         )
     }
 
-    /** Epoch millis, or W3C time with or without seconds ("2026-12-20T10:00:30-05:00"). */
+    /** Epoch millis, or W3C time with or without seconds ("2026-12-20T10:00:30-05:00"), or an offset without colon ("-0500"). */
     private fun date(text: String): Date? = text.takeIf { it.isNotEmpty() }?.let {
-        it.toLongOrNull()?.let(::Date) ?: listOf("yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mmX").firstNotNullOfOrNull { pattern ->
+        it.toLongOrNull()?.let(::Date) ?: listOf("yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mmXXX", "yyyy-MM-dd'T'HH:mmZ").firstNotNullOfOrNull { pattern ->
             runCatching { SimpleDateFormat(pattern, Locale.US).parse(it) }.getOrNull()
         }
     }

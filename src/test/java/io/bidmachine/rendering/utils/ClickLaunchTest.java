@@ -85,11 +85,11 @@ public class ClickLaunchTest {
                 new RenderingParameters("<html></html>", false), new Quiet());
         ad.show(activity, "banner");
         ad.click("calendar://add?eventJson=" + android.net.Uri.encode(
-                "{\"description\":\"Sale\",\"start\":\"2026-12-20T10:00:30-05:00\",\"end\":\"2026-12-20T11:00-05:00\"}"));
+                "{\"description\":\"Sale\",\"start\":\"2026-12-20T10:00:30-05:00\",\"end\":\"2026-12-20T21:00+05:30\"}"));
         ShadowLooper.idleMainLooper();
         Intent insert = shadowOf(activity.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_INSERT, insert.getAction());
         assertEquals(1797778830000L, insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
-        assertEquals(1797782400000L, insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+        assertEquals(1797780600000L, insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
     }
 }
