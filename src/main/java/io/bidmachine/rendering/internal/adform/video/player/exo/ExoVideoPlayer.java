@@ -1,8 +1,6 @@
 package io.bidmachine.rendering.internal.adform.video.player.exo;
 
 import android.content.Context;
-import android.media.AudioFocusRequest;
-import android.media.AudioManager;
 import android.net.Uri;
 import android.view.Surface;
 import android.view.View;
@@ -15,7 +13,6 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import com.google.android.gms.internal.ads.z5_2;
 import com.google.common.collect.ImmutableList;
 
 import io.bidmachine.rendering.internal.adform.video.player.BaseVideoPlayer;
@@ -98,17 +95,7 @@ public final class ExoVideoPlayer extends BaseVideoPlayer {
     public final void release() {
         // Cleared first, so errors raised during teardown reach no callback.
         this.callback = null;
-        z5_2 audioFocus = this.audioFocus;
-        ((AtomicBoolean) audioFocus.d).set(false);
-        AudioManager audioManager = (AudioManager) audioFocus.b;
-        // Give up audio focus only if it is currently held.
-        if (audioManager != null && ((AtomicBoolean) audioFocus.c).compareAndSet(true, false)) {
-            // Abandoning focus may throw. It is ignored so the rest of the release still runs.
-            try {
-                audioManager.abandonAudioFocusRequest((AudioFocusRequest) ((kotlin.Lazy) audioFocus.f).getValue());
-            } catch (Throwable unused) {
-            }
-        }
+        abandonAudioFocus();
         ProgressTask progressTask = this.progressTask;
         // The task is deactivated, cancelled if possible and unposted before the player goes away,
         // so no progress tick reads a released player.
